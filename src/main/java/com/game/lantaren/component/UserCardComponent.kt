@@ -36,10 +36,10 @@ class UserCardComponent(activity: LantaRenActivity,
                 // missing info gives empty avatar and name.
                 userList.add(LantaRenUser(userId, info?.user?.avatar.orEmpty(), info?.user?.name.orEmpty(),
                         -1, userId == passport.myUid))
-                // The gift id falls back to -1 when info is null.
+                // The gift id comes from the event's second argument.
                 QuadeLioContainer.createAndShow(
                         activity.supportFragmentManager,
-                        info?.flowerGiftId ?: -1L,
+                        flowerGiftId.toLong(),
                         true,
                         RoomFromType.VOICE_ROOM.value,
                         passport.roomId,
