@@ -194,8 +194,10 @@ class VoiceGameArea(
 
         // A server game counts only with a success head and non-zero game and room ids; otherwise
         // the pendant passes only when it carries a non-zero userSingleGameId.
+        val serverOk =
+            it.rspHeadEntity?.isSuccess == true && it.gameId != null && it.gameId != 0 && it.gameRoomId != null && it.gameRoomId != 0L
         val pass =
-            if (it.rspHeadEntity?.isSuccess == true && it.gameId != null && it.gameId != 0 && it.gameRoomId != null && it.gameRoomId != 0L) {
+            if (serverOk) {
                 true
             } else it.userSingleGameId != null && it.userSingleGameId != 0
         if (!pass) {
@@ -207,10 +209,10 @@ class VoiceGameArea(
         //加入服务器下发的游戏
         with(it) {
             val tempGameId = gameId
-            if (tempGameId != null && tempGameId > 0) {
+            if (serverOk && tempGameId != null && tempGameId > 0) {
                 // Earlier server entries are dropped and local ones kept, so this path leaves one
-                // server game at most. The local entry below is appended without removing existing
-                // local ones.
+                // server game at most. The local entry below is appended without removing other
+                // local ones, and skipped when the same local game is already listed.
                 games.retainAll { game -> game.isLocal }
                 games.add(
                     VoiceGameBean(
@@ -227,7 +229,7 @@ class VoiceGameArea(
         //加入本地游戏
         with(it) {
             val tempUserSingleGameId = userSingleGameId
-            if (tempUserSingleGameId != null && tempUserSingleGameId > 0) {
+            if (tempUserSingleGameId != null && tempUserSingleGameId > 0 && games.none { game -> game.isLocal && game.gameId == tempUserSingleGameId }) {
                 games.add(VoiceGameBean(tempUserSingleGameId, true, null, null, null, null))
             }
         }
