@@ -49,6 +49,7 @@ class VoteArea(
         val voteTimerInfo = TimeActivityInfo(startTime, endTime)
         // voteTimer is replaced on each start. The first refresh shows the remaining time right
         // away instead of waiting for a tick.
+        voteTimer?.stopCountdown()
         voteTimer = TimeActivityItemTimer(tvTimer, voteTimerInfo, ::onCountdownFinished).apply {
             refreshRemainTime(voteTimerInfo.getRemainTime())
         }
@@ -108,7 +109,7 @@ class VoteArea(
             viewModel.roomVoteInfo2Flow
                 .collect { result ->
                     result.onSuccess { voteInfo ->
-                        if (activity.isActivityAlive()) {
+                        if (activity.isActivityAlive() && !activity.supportFragmentManager.isStateSaved) {
                             val role = LantaRenState.getUserRoleOf(passport)
                             val voteFragment = VoteFragment.newInstance(
                                 voteInfo,
