@@ -98,6 +98,7 @@ class AuctionContentSubComponent(
     }
 
     override fun onDestroy() {
+        setScaleAnimation(false)
         super.onDestroy()
     }
 
