@@ -206,7 +206,9 @@ class AuctionMainComponent(
                 .setIdentity(viewModel.getIdentity())
                 .setStatus(PTAuctionStatus.kPTAuctionDefault)
                 .build()
-            viewModel.requestChangeStatus(req)?.run {
+            val rsp = viewModel.requestChangeStatus(req)
+            if (rsp == null) winnerDialog.dismiss()
+            rsp?.run {
                 rspHead.handleResponse(
                     onSuccess = {
                         onRequestSucceeded()
