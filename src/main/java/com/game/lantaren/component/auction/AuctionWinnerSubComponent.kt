@@ -247,6 +247,8 @@ class AuctionWinnerSubComponent(
             rotateAnimSet?.start()
 
             // 延迟100ms后展示获奖动效
+            animBinding.root.removeCallbacks(flyAwayAction)
+            animBinding.root.removeCallbacks(showLightAction)
             animBinding.root.postDelayed(showLightAction, 100L)
 
             // 图标缩放回弹一下
