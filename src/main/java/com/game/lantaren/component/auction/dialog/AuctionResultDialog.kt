@@ -50,6 +50,7 @@ class AuctionResultDialog : BaseDialogFragment() {
     private val auctionViewModel by activityViewModels<AuctionViewModel>()
     private var successBinding: AuctionSuccessBinding? = null
     private var defeatBinding: AuctionDefeatBinding? = null
+    private var outcomeAnnounced = false
 
     /**
      * This returns 0 because onCreateView inflates the layout, chosen by the result.
@@ -65,6 +66,12 @@ class AuctionResultDialog : BaseDialogFragment() {
         // which shows the defeat layout.
         val pb = arguments?.getParcelable<ProtobufSerializableBean<*>>("data")?.pb
         auctionResult = pb as PartyAuction.PTAuctionResult?
+        outcomeAnnounced = savedInstanceState?.getBoolean("outcomeAnnounced") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("outcomeAnnounced", outcomeAnnounced)
     }
 
     override fun onCreateView(
@@ -88,33 +95,38 @@ class AuctionResultDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each branch also posts a room message and plays a sound, and this runs on every view
-        // creation, so a recreated view repeats both.
+        // Each branch also posts a room message and plays a sound, only on the first view
+        // creation, so a recreated view repeats neither.
         if (hasWinner()) {
             val successBinding = successBinding!!
             bindSuccessView(successBinding)
-            sendOutcomeMessage(
-                auctionResult
-            )
-            soundPlayer.playSound(
-                activity,
-                "auctionSuccessSound",
-                R.raw.auction_success,
-                1.0f,
-                false
-            )
+            if (!outcomeAnnounced) {
+                sendOutcomeMessage(
+                    auctionResult
+                )
+                soundPlayer.playSound(
+                    activity,
+                    "auctionSuccessSound",
+                    R.raw.auction_success,
+                    1.0f,
+                    false
+                )
+            }
         } else {
             val defeatBinding = defeatBinding!!
             bindDefeatView(defeatBinding)
-            sendTextMessage(DisplayUtils.getString2(R.string.immi_auction_defeat_msg))
-            soundPlayer.playSound(
-                activity,
-                "auctionDefeatSound",
-                R.raw.auction_defeat,
-                1.0f,
-                false
-            )
+            if (!outcomeAnnounced) {
+                sendTextMessage(DisplayUtils.getString2(R.string.immi_auction_defeat_msg))
+                soundPlayer.playSound(
+                    activity,
+                    "auctionDefeatSound",
+                    R.raw.auction_defeat,
+                    1.0f,
+                    false
+                )
+            }
         }
+        outcomeAnnounced = true
     }
 
     override fun onStart() {
