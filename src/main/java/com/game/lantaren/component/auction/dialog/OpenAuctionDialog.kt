@@ -97,8 +97,14 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
             SocketExceptionHandler.handleSocketError(e)
             auctionPagerViewModelDelegate.isLoading.value = false
         }) {
-            val ptSh = auctionViewModel ?: return@launch
-            val result = ptSh.requestConfigData() ?: return@launch
+            val ptSh = auctionViewModel ?: run {
+                auctionPagerViewModelDelegate.isLoading.value = false
+                return@launch
+            }
+            val result = ptSh.requestConfigData() ?: run {
+                auctionPagerViewModelDelegate.isLoading.value = false
+                return@launch
+            }
             result.rspHead.handleResponse(onError = { _, _ ->
                 Log.d("OpenAuctionSetting", "requestData: fail")
                 auctionPagerViewModelDelegate.isLoading.value = false
@@ -132,8 +138,14 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                 .setDuration(auctionPagerViewModelDelegate.getSelectedDuration())
                 .setMode(auctionPagerViewModelDelegate.getAuctionMode().number)
                 .build()
-            val ptSh = auctionViewModel ?: return@launch
-            val result = ptSh.requestChangeStatus(reqMsg) ?: return@launch
+            val ptSh = auctionViewModel ?: run {
+                auctionPagerViewModelDelegate.isLoading.value = false
+                return@launch
+            }
+            val result = ptSh.requestChangeStatus(reqMsg) ?: run {
+                auctionPagerViewModelDelegate.isLoading.value = false
+                return@launch
+            }
             result.rspHead.handleResponse(onError = { _, _ ->
                 Log.d("OpenAuctionSetting", "requestData: fail")
                 auctionPagerViewModelDelegate.isLoading.value = false
@@ -300,7 +312,10 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                     .setIdentity(auctionViewModel.getIdentity())
                     .setStatus(PTAuctionStatus.kPTAuctionDefault)
                     .build()
-                val result = auctionViewModel.requestChangeStatus(reqMsg) ?: return@launch
+                val result = auctionViewModel.requestChangeStatus(reqMsg) ?: run {
+                    dialog.dismiss()
+                    return@launch
+                }
                 result.rspHead.handleResponse(onError = { _, _ ->
                     Log.d("OpenAuctionSetting", "requestData: fail")
                     dialog.dismiss()
