@@ -281,9 +281,9 @@ fun SettingSuctionDialogView(
 
                         PTAuctionMode.kPTAuctionModeRelation -> {
                             // 关系竞拍：提交所选方案的内容，需为合法 JSON
-                            if (selectedIndex.value >= 0) {
+                            if (selectedIndex.value >= 0 && minPriceValue.value.isNotEmpty()) {
                                 // Any exception while reading or checking the chosen contents is
-                                // caught, so the dialog stays open with no message.
+                                // caught, so the dialog stays open and shows a message.
                                 try {
                                     viewModel.getAuctionConfig()
                                         ?.getAuctionContents(selectedIndex.value)
@@ -295,6 +295,7 @@ fun SettingSuctionDialogView(
                                             }
                                         }
                                 } catch (e: Exception) {
+                                    ToastUtil.showToast("data formatting error")
                                 }
                             }
                         }
