@@ -132,7 +132,7 @@ object VoiceGameOpenController {
     ) {
         // When parsing yields a value, its game id, ticket prices and coin flag go to
         // checkAndEnterGame. The error is logged only when there is no value.
-        val pkData = PTGameData.parseFrom(gameData)
+        val pkData = runCatching { PTGameData.parseFrom(gameData) }.getOrNull()
         pkData?.let {
             checkAndEnterGame(activity, it.gameId, gameRoomId, role, it.ticketPricesList, it.isCoinGame)
             return
@@ -144,7 +144,7 @@ object VoiceGameOpenController {
     }
 
     fun tryOpenLocalGameFromServer(activity: FragmentActivity, gameData: ByteString?) {
-        val pkData = PTGameData.parseFrom(gameData)
+        val pkData = runCatching { PTGameData.parseFrom(gameData) }.getOrNull()
         pkData?.let {
             tryOpenGame(activity, it.gameId, needCheckOpen = true)
             return
