@@ -289,22 +289,25 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
                 }
             }
         } else {
-            // This is an else-if chain, so when several payloads reach one bind, only the first
-            // match in this order is applied. Reordering changes which update wins.
+            // The voice payloads share one bind; every other payload present in one bind is
+            // applied, in this order.
             if (payloads.contains(PAYLOAD_MUTE)) {
                 bindVoiceStatus(binding.idGameUserVoiceStatusView, item)
             } else if (payloads.contains(PAYLOAD_SILENT)) {
                 bindVoiceStatus(binding.idGameUserVoiceStatusView, item)
             } else if (payloads.contains(PAYLOAD_VOICE)) {
                 bindVoiceStatus(binding.idGameUserVoiceStatusView, item)
-            } else if (payloads.contains(PAYLOAD_HEADFRAME)) {
+            }
+            if (payloads.contains(PAYLOAD_HEADFRAME)) {
                 bindHeadframe(binding.idHeadframeImg, item)
-            } else if (payloads.contains(PAYLOAD_NAMEPLATE)) {
+            }
+            if (payloads.contains(PAYLOAD_NAMEPLATE)) {
                 binding.gameUserNameplateLayoutView.setNameplateInfo(
                     item.gameUserInfo,
                     DisplayUtils.getColor(R.color.color_c6bce4), item.blocked
                 )
-            } else if (payloads.contains(PAYLOAD_LOCK)) {
+            }
+            if (payloads.contains(PAYLOAD_LOCK)) {
                 // Only the icon changes here; its visibility stays as the last full bind left it.
                 binding.userEmptyStatusImg.load(
                     if (item.isLockSeat) {
@@ -313,9 +316,11 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
                         R.drawable.xxiv
                     }
                 )
-            } else if (payloads.contains(PAYLOAD_BLOCK)) {
+            }
+            if (payloads.contains(PAYLOAD_BLOCK)) {
                 bindAvatar(item.blocked, item.gameUserInfo, binding)
-            } else if (payloads.contains(PAYLOAD_COIN_LAYOUT)) {
+            }
+            if (payloads.contains(PAYLOAD_COIN_LAYOUT)) {
                 bindCoinBet(binding, item)
             }
         }
