@@ -187,6 +187,7 @@ class MikeScoreView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             binding.pkImageMvp.makeGone()
             binding.pkImageIcon.setImageResource(R.drawable.svg_seat_pk_score)
+            binding.pkImageIcon.visibility = View.VISIBLE
             binding.pkScoreText.setTextColor(DisplayUtils.getColor(R.color.white))
             (binding.pkScoreText).setAnimationDuration(500)
             (binding.pkScoreText).setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
