@@ -226,6 +226,9 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         // effect views are hidden.
         if (pkBinding == null || data.pkBean == null) {
             binding.scoreView.bindSeat(data, null, null)
+            // Outside PK the ring has no background (iv_ring sets none in voice_seat.xml), so any
+            // red, blue or neutral PK border left from an earlier bind is cleared.
+            binding.borderImage.setBackgroundResource(0)
             pkBinding?.buttonSupport?.let { it.makeGone() }
             pkBinding?.pkPagViewEffectLeft?.let { it.makeGone() }
             pkBinding?.pkPagViewEffectRight?.let { it.makeGone() }
