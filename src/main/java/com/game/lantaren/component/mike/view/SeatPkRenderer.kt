@@ -32,8 +32,10 @@ class SeatPkRenderer(
                 else -> "assets://pag/superpk/pk_super_group_effect_4.pag"
             }
         if (role == 0) {
-            // Role 0 mirrors the effect horizontally. Nothing here sets scaleX back to 1.
+            // Role 0 mirrors the effect horizontally. Other roles set scaleX back to 1.
             effectView.scaleX = -1f
+        } else {
+            effectView.scaleX = 1f
         }
         effectView.setPath(effectFile)
         // A repeat count of -1 loops the PAG effect without end.
@@ -207,6 +209,8 @@ class SeatPkRenderer(
             }
         } else {
             binding.scoreView.bindSeat(seatBean, null, null)
+            // Clears a red, blue or light PK border left from an earlier bind of this view.
+            binding.borderImage.setBackgroundResource(0)
             pkBinding?.root?.makeGone()
         }
 
