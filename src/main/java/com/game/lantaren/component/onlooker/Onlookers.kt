@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import app.profile.card.UserProfileBottomDialog
 
@@ -202,13 +203,15 @@ class Onlookers(
     private fun subscribeMessage() {
         activity.lifecycleScope.launch(Dispatchers.Main + SubscribeExceptionHandler()) {
             isActive = true
-            pendingRank?.let {
-                rankFlow.tryEmit(it)
-            }
             // Changes that arrive within one second of each other collapse into the last one.
             // Debounce and trimming run on Default, and binding runs on Main. The empty catch ends
             // the flow quietly on an upstream error.
             rankFlow
+                .onSubscription {
+                    pendingRank?.let {
+                        emit(it)
+                    }
+                }
                 .debounce(1_000.milliseconds)
                 .map {
                     // keep at most 20 onlookers
