@@ -54,6 +54,7 @@ class ProbabilityGiftComponent(
         inflated
     }
     private var mSoundPool: SoundPool? = null
+    private var pagListener: PAGView.PAGViewListener? = null
     private var soundIdMap = SparseArray<Int>()
     /**
      * Image layer indices for the units, tens, hundreds and thousands digits of the win multiple.
@@ -248,7 +249,8 @@ class ProbabilityGiftComponent(
         binding.pagImageView.setComposition(pagFile)
         // Plays once; onAnimationEnd then drives the next queued win.
         binding.pagImageView.setRepeatCount(1)
-        binding.pagImageView.addListener(object : PAGView.PAGViewListener {
+        pagListener?.let { binding.pagImageView.removeListener(it) }
+        pagListener = object : PAGView.PAGViewListener {
             override fun onAnimationStart(view: PAGView?) {}
 
             override fun onAnimationEnd(view: PAGView?) {
@@ -261,7 +263,7 @@ class ProbabilityGiftComponent(
             override fun onAnimationRepeat(view: PAGView?) {}
 
             override fun onAnimationUpdate(view: PAGView?) {}
-        })
+        }.also { binding.pagImageView.addListener(it) }
         binding.pagImageView.play()
         binding.pagImageView.show()
         playWinSound(rateType)
@@ -473,6 +475,9 @@ class ProbabilityGiftComponent(
         Log.d(logTag, "onDestroy")
         // Cancels a pending next-play so no animation starts after destroy.
         MainHandler.handler.removeCallbacks(postNextPlayRunnable)
+        mSoundPool?.release()
+        mSoundPool = null
+        soundIdMap.clear()
     }
 
     override fun getActivity(): LantaRenActivity {
