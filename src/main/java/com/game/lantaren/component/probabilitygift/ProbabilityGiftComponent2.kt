@@ -126,6 +126,16 @@ class ProbabilityGiftComponent2(
 
     override fun onCreate() {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Queued multiplier and sound messages are dropped first, so none builds a new SoundPool
+        // after this one is released.
+        handler.removeCallbacksAndMessages(null)
+        soundPool?.release()
+        soundPool = null
+        soundIds.clear()
+    }
+
     private fun setupBinding(view: LayoutProbabilityGiftBinding) {
         bindClickListeners(view)
         // Five seconds, matching the 5000ms countdown timer that resetTimers restarts on every
@@ -311,6 +321,8 @@ class ProbabilityGiftComponent2(
      */
     private fun resetState() {
         timesQueue.clear()
+        timesAnimPlaying = false
+        pendingClicks = 0
         pendingWinTimesList.clear()
         totalWinTimes = 0
         comboCount = 1
