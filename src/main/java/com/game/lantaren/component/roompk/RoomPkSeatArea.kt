@@ -292,6 +292,7 @@ class RoomPkSeatArea(
     override fun onCreate() {
         super.onCreate()
         EventCenter.getInstance().addListener(this, EventCenter.LINK_VOICE_UPDATE)
+        EventCenter.getInstance().addListener(this, EventCenter.ZEGO_STREAM_UPDATE)
         // 初始化麦位数据 (6个空位置)
         val list = ArrayList<MikeSeatBean>()
         for (i in 0..5) {
@@ -363,6 +364,7 @@ class RoomPkSeatArea(
     override fun onDestroy() {
         super.onDestroy()
         EventCenter.getInstance().removeListener(this, EventCenter.LINK_VOICE_UPDATE)
+        EventCenter.getInstance().removeListener(this, EventCenter.ZEGO_STREAM_UPDATE)
     }
 
     override fun onEvent(type: Int, vararg args: Any?) {
