@@ -37,9 +37,9 @@ suspend fun RoomPkViewModel.requestRoomPkSupportList(
         if (response.rspHead.code == 0) {
             val supporterList = response.rankUsersList.mapIndexed { index, data ->
                 PKSupporterBean().apply {
-                    // Rank is the 1-based index within this response only; startPosition is not
-                    // added to it.
-                    rank = index + 1
+                    // Rank is the 1-based index offset by startPosition, so it continues across
+                    // pages.
+                    rank = startPosition + index + 1
                     avatar = data.user.uinfo.avatar
                     name = data.user.uinfo.nickname
                     flowerValue = data.score
