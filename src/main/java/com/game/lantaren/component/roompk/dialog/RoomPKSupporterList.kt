@@ -48,6 +48,7 @@ class RoomPKSupporterList(
     private var footerView: View? = null
     private var callback: PkSupporterListPanel.CloseCallback? = null
     private var nextPage = 0
+    private var pendingLoadMore: Runnable? = null
     val viewModel: RoomPkViewModel by activity.viewModels()
     private var emptyText: TextView? = null
     private var joinState = 0
@@ -115,14 +116,16 @@ class RoomPKSupporterList(
     }
 
     override fun onDestroy() {
+        binding.supportText.removeCallbacks(pendingLoadMore)
         adapter.setList(null)
         loadJob?.cancel()
     }
 
     override fun onLoadMore() {
-        // Fires 2000 ms after the load-more trigger. nextPage is read when it fires, so a refresh
-        // in between resets it to 0 first.
-        binding.supportText.postDelayed({
+        // Fires 2000 ms after the load-more trigger. nextPage is read when it fires, and a refresh
+        // in between cancels it.
+        binding.supportText.removeCallbacks(pendingLoadMore)
+        val task = Runnable {
             if (armyType == 0) {
                 viewModel.requestRoomPkSupportList(
                     passport.roomId,
@@ -138,12 +141,15 @@ class RoomPKSupporterList(
                     LoadEvent.EVENT_LOAD_MORE
                 )
             }
-        }, 2000)
+        }
+        pendingLoadMore = task
+        binding.supportText.postDelayed(task, 2000)
     }
 
     override fun onRefresh() {
         // A refresh always restarts from the first page. The next page number then comes from the
         // server response.
+        binding.supportText.removeCallbacks(pendingLoadMore)
         nextPage = 0
         if (armyType == 0) {
             viewModel.requestRoomPkSupportList(
@@ -193,11 +199,11 @@ class RoomPKSupporterList(
                     }
                 }
             } else if (result.event == LoadEvent.EVENT_LOAD_MORE) { // 上拉加载
+                result.list?.let { adapter.addData(it) }
                 // 已无下一页
                 if (nextPage == -1) {
-                    // This check runs before the last page is added. With 48 items shown and 5
-                    // arriving, the footer is skipped. footerCount == 0 keeps it from being added
-                    // twice.
+                    // This check runs after the last page is added. footerCount == 0 keeps it
+                    // from being added twice.
                     if (adapter.data.size >= 50 && binding.refreshLayout.recyclerView.footerCount == 0) {
                         binding.refreshLayout.recyclerView.addFooterView(footerView)
                     }
@@ -205,8 +211,7 @@ class RoomPKSupporterList(
                 } else {
                     binding.refreshLayout.resetLoad()
                 }
-                // The items are appended on the last page too, after the end state is set.
-                result.list?.let { adapter.addData(it) }
+                // The items are appended on the last page too, before the end state is set.
             }
         } else { //code!=0
             binding.refreshLayout.finishRefresh()
