@@ -224,6 +224,7 @@ class SuperWinnerComponent(
                 // status is not changed here.
                 LantaRenLogger.errorWithTag("SuperWinnerComponent", "kick out  status 开始执行")
                 //房主踢人模式
+                voiceBinding.roomContent.superWinnerLayout.superWinnerIcon.removeCallbacks(kickOutRunnable)
                 voiceBinding.roomContent.superWinnerLayout.superWinnerIcon.postDelayed(kickOutRunnable, 4000L)
             }
 
