@@ -16,6 +16,7 @@ import com.game.lantaren.ui.widget.RecoverableImageView
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -78,6 +79,8 @@ class MasterRoleAction(
 
     private var masterPanel: RoomMenuComponent? = null
 
+    private var settingJob: Job? = null
+
     override fun onDestroy() {
         masterPanel?.onDestroy()
     }
@@ -95,7 +98,8 @@ class MasterRoleAction(
         binding.roomSettingButton.setOnClickListener(::onRoomSettingClick)
 
         // Errors from the settings flow are ignored
-        activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        settingJob?.cancel()
+        settingJob = activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // Emitted values are not read; each emission only re-reads the red-point preference.
             // Collection is tied to the activity's lifecycleScope, so onDestroy here does not stop
             // it.
