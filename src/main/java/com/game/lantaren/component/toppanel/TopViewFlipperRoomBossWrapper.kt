@@ -35,7 +35,7 @@ class TopViewFlipperRoomBossWrapper(
 
     private fun renderBoss(item: RoomContributionListBean.RoomBoss) {
         binding.avatar.load(item.avatar, isCircle = true)
-        // When the boss has no url, no click handler is attached here.
+        // When the boss has no url, any earlier click handler is removed.
         item.url?.let { url ->
             binding.root.setOnClickListener {
                 // The half-screen page opens only when checkWebView passes; otherwise the tap does
@@ -44,7 +44,7 @@ class TopViewFlipperRoomBossWrapper(
                     HalfWebViewActivity.start(activity, url, passport.roomId, 0.7f)
                 }
             }
-        }
+        } ?: binding.root.setOnClickListener(null)
     }
 
     fun getRoot3(): ConstraintLayout = binding.root
