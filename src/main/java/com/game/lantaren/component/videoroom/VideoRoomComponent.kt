@@ -210,6 +210,7 @@ class VideoRoomComponent(
 
     private fun hideVideoRoom() {
         isVideoRoomShowing = false
+        isWebViewReady = false
         videoBinding?.root?.makeGone()
         setContentVisible(false)
 
@@ -262,6 +263,7 @@ class VideoRoomComponent(
         pendingPassThrough?.let {
             translatePassThrough(it)
         }
+        pendingPassThrough = null
 
         translateStatusAfterResume()
     }
