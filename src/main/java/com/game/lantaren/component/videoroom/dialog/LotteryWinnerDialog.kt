@@ -137,6 +137,8 @@ class LotteryWinnerDialog : BaseBindingDialogFragment<ProfileCardBinding4>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Kept across configuration changes so the dismiss callback stays with the visible dialog.
+        retainInstance = true
         passport = arguments?.getParcelable("lantaRenPassport")
         // Read from arguments so the values survive recreation from saved state.
         giftInfo = arguments?.getParcelable("lotteryGift")
