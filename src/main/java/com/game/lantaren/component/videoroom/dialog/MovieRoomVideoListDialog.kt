@@ -228,8 +228,10 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
                     is VideoActionViewModel.AddVideoPermissionResult.Success -> {
                         binding.groupPermission.show()
                         // A missing bean or flag is treated as not allowed.
+                        binding.switchPermission.setOnCheckedChangeListener(null)
                         binding.switchPermission.isChecked =
                             result.userAddVideoPermissionBean?.allowMicoUserAddVideos ?: false
+                        bindPermissionSwitch()
                     }
                 }
             }
@@ -242,7 +244,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
     private fun setupItemChildClick() {
         movieVideoListAdapter.apply {
             addChildClickViewIds(R.id.tv_video_top, R.id.tv_video_delete)
-            setOnItemClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
         }
