@@ -96,8 +96,8 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
         setupWebViewClient()
         setupWebChromeClient()
         injectHistoryHook()
-        // Settings, clients and the history hook are set first, so this first load already goes
-        // through them.
+        // Settings and clients are set first, so this first load already goes through them. The
+        // history hook is installed again on every loaded page.
         binding.webView.loadUrl(this.url)
         bindClickListeners()
         observeAddVideoFlow()
@@ -128,7 +128,7 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
 
     private fun injectHistoryHook() {
         // 通过 URL 修改触发 shouldOverrideUrlLoading
-        val js = "(function() { var originalPushState = history.pushState; history.pushState = function(state) { originalPushState.apply(history, arguments); var newUrl = location.href; window.location.href = newUrl; }); })()"
+        val js = "(function() { var originalPushState = history.pushState; history.pushState = function(state) { originalPushState.apply(history, arguments); var newUrl = location.href; window.location.href = newUrl; }; })()"
 
         binding.webView.evaluateJavascript(js, null)
     }
@@ -201,6 +201,7 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
         binding.webView.webViewClient = object : BaseWebViewClient() {
             override fun onPageLoadResult(view: WebView?, isSuccess: Boolean) {
                 TestLog.errorWithTag("jdoe", "onPageFinished : url," + this@MovieRoomYouTuBeDialog.url)
+                injectHistoryHook()
             }
 
             // Every link, including in-page navigation forced by the history hook, is loaded in
