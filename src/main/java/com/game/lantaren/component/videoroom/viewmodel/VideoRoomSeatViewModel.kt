@@ -23,7 +23,6 @@ import com.squareup.otto.Subscribe
 import cz.msebera.android.httpclient.util.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.onEach
 import proto.party.PartyMsg.PTNtyEmotion
 
 /**
@@ -54,11 +53,14 @@ class VideoRoomSeatViewModel(
         MutableSharedFlow<VideoRoomSeatState>(0, 1000)
 
     /**
-     * seatState changes only here, when a collector receives a value. Every emit copies the last
-     * received state, so two emits in a row both start from the same base.
+     * seatState is set on every emit, before the value reaches a collector, so each emit copies
+     * the latest state, including a seat list rebuilt just before.
      */
-    val seatStateFlow: Flow<VideoRoomSeatState> = _seatStateFlow.onEach {
-        seatState = it
+    val seatStateFlow: Flow<VideoRoomSeatState> = _seatStateFlow
+
+    private fun emitSeatState(state: VideoRoomSeatState) {
+        seatState = state
+        _seatStateFlow.tryEmit(state)
     }
 
     private var joinChatGuideIndex = -1
@@ -215,7 +217,7 @@ class VideoRoomSeatViewModel(
                         //更新水波紋状态
                         seatBean.showWaterAnim = newShowWaterAnim
                         //更新指定坑位的ui
-                        _seatStateFlow.tryEmit(
+                        emitSeatState(
                             seatState.copy(
                                 effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
                                 showWaterAnimIndex = index
@@ -245,7 +247,7 @@ class VideoRoomSeatViewModel(
                     //当前麦位停止推流
                     seatBean.showWaterAnim = false
                     //更新当前状态
-                    _seatStateFlow.tryEmit(
+                    emitSeatState(
                         seatState.copy(
                             effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
                             showWaterAnimIndex = index
@@ -319,7 +321,7 @@ class VideoRoomSeatViewModel(
     }
 
     private fun updateMikeAction() {
-        _seatStateFlow.tryEmit(seatState.copy(effect = VideoRoomSeatEffect.UPDATE_MIKE_ACTION))
+        emitSeatState(seatState.copy(effect = VideoRoomSeatEffect.UPDATE_MIKE_ACTION))
     }
 
     private fun updateSlotData() {
@@ -344,7 +346,7 @@ class VideoRoomSeatViewModel(
                                 .mapIndexed { index, bean -> "bean.$index : ${bean.isShowJoinChatGuide}" }}"
                 )
             }
-            _seatStateFlow.tryEmit(
+            emitSeatState(
                 seatState.copy(
                     effect = VideoRoomSeatEffect.UPDATE_SEAT_BEAN,
                     seatBeanList = it, mikeTheme = passport.roomTheme
@@ -366,14 +368,14 @@ class VideoRoomSeatViewModel(
                     seatBean.showWaterAnim =
                         (!blocked && !seatBean.silent && !seatBean.micOff)
                     //绘制静音图标
-                    _seatStateFlow.tryEmit(
+                    emitSeatState(
                         seatState.copy(
                             effect = VideoRoomSeatEffect.SILENT,
                             silentIndex = index
                         )
                     )
                     //绘制水波纹
-                    _seatStateFlow.tryEmit(
+                    emitSeatState(
                         seatState.copy(
                             effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
                             showWaterAnimIndex = index
@@ -414,7 +416,7 @@ class VideoRoomSeatViewModel(
             if (mikeSeatBean.uid == event.data.uid) {
                 mikeSeatBean.silent = event.silent
                 //绘制静音图标
-                _seatStateFlow.tryEmit(
+                emitSeatState(
                     seatState.copy(
                         effect = VideoRoomSeatEffect.SILENT,
                         silentIndex = index
@@ -454,7 +456,7 @@ class VideoRoomSeatViewModel(
                             randomFid = emotionData.result.toString(),
                             randomShowTime = emotionData.resultShowTime
                         )
-                        _seatStateFlow.tryEmit(
+                        emitSeatState(
                             seatState.copy(
                                 effect = VideoRoomSeatEffect.SHOW_EMOTION,
                                 showEmotionIndex = index
