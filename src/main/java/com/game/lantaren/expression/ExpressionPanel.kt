@@ -87,6 +87,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
                     }
                 }
             } else {
+                binding.loadingView.visibility = View.GONE
                 binding.errorView.visibility = View.VISIBLE
             }
         }
