@@ -28,7 +28,7 @@ class FeedbackAdapter : RecyclerView.Adapter<FeedbackAdapter.FeedbackViewHolder>
     }
 
     override fun onBindViewHolder(holder: FeedbackViewHolder, position: Int) {
-        val item = items[holder.bindingAdapterPosition]
+        val item = items[position]
         holder.descriptionView.text = item.description
     }
 
