@@ -179,7 +179,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
             VoiceMsgType.PTNtyTypeSuperWinnerModuleChange -> {
                 val superWinnerModuleBean = passport?.enterRsp?.superWinnerModuleBean
                 val data = entity.content as ByteString
-                val model = LantaRenModelConvert.toSuperWinnerModule(null, data)
+                val model = LantaRenModelConvert.toSuperWinnerModule(superWinnerModuleBean, data)
                 passport?.enterRsp?.superWinnerModuleBean = model
             }
             //清屏
