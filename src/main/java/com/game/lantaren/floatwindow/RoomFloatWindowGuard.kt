@@ -10,23 +10,28 @@ object RoomFloatWindowGuard {
      * - 出现异常时同样重置房间状态并执行 confirmClick
      */
     fun runAfterClose(activity: Activity, confirmClick: () -> Unit) {
-        // If confirmClick throws inside the try, the catch resets the room state and calls
-        // confirmClick a second time.
+        // If confirmClick throws inside the try, the catch resets the room state and does not
+        // call confirmClick a second time.
+        var confirmStarted = false
         try {
             if (FloatWindowManager.isFloatWindowShowing()) {
                 // closeFloatWindow already resets the room state through closeResource, so this
                 // branch needs no separate reset.
                 FloatWindowManager.closeFloatWindow()   // ✅ 只在真的有小窗时才调用
+                confirmStarted = true
                 confirmClick()
             } else {
                 // With no window, closeResource never runs, so the room state is reset here before
                 // continuing.
                 LantaRenState.reset()
+                confirmStarted = true
                 confirmClick()
             }
         } catch (e: Throwable) {
             LantaRenState.reset()
-            confirmClick()
+            if (!confirmStarted) {
+                confirmClick()
+            }
         }
     }
     /**
