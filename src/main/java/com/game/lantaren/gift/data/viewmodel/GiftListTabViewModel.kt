@@ -97,8 +97,8 @@ class GiftListTabViewModel : ViewModel() {
     /**
      * 用于通知当前选中位置的礼物列表
      */
-    val giftListFlow = gifTabListPosition.map { (parentPosition, subPosition, _) ->
-        getGiftList(parentPosition, subPosition, getGiftTabList()) ?: emptyList()
+    val giftListFlow = combine(gifTabListPosition, giftResultMutable) { (parentPosition, subPosition, _), giftResult ->
+        getGiftList(parentPosition, subPosition, giftResult?.giftTabList) ?: emptyList()
     }.distinctUntilChanged().stateInViewModelScope(initialValue = emptyList())
 
     init {
@@ -109,14 +109,40 @@ class GiftListTabViewModel : ViewModel() {
     private fun isGroupFolded(groupId: Int): Boolean {
         // An unknown groupId defaults to not expanded, so it counts as folded and will be
         // requested.
-        val (_, isExpanded) = groupIdIndexMap.get(groupId, -1 to false)
+        val (_, isExpanded) = synchronized(groupIdIndexMap) { groupIdIndexMap.get(groupId, -1 to false) }
         return !isExpanded
     }
 
     /** 安全获取组Index */
     private fun getGroupIndex(groupId: Int): Int {
-        val (index, _) = groupIdIndexMap.get(groupId, 0 to false)
+        val (index, _) = synchronized(groupIdIndexMap) { groupIdIndexMap.get(groupId, 0 to false) }
         return index
+    }
+
+    /** 将展开分组与背包分组合并到当前列表 */
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun mergeExpandedGiftResult(expandJson: String?, backPackJson: String?): GiftResult? {
+        val currentTabList = getGiftTabList()
+        if (currentTabList.isNullOrEmpty()) return mergeGiftResult(expandJson, backPackJson)
+        val newTabList = currentTabList.toMutableList()
+        val parsed = listOf(expandJson, backPackJson).map { json ->
+            json?.let {
+                try {
+                    JsonUtils.getGson().fromJson<GiftResult>(it, typeOf<GiftResult>().javaType)
+                } catch (requestError: Exception) {
+                    AppLog.errorWithThrowable("[GiftListViewModel]gson format fail with json: $it", requestError)
+                    null
+                }
+            }
+        }
+        val expandResult = parsed[0] ?: return null
+        parsed.forEach { result ->
+            result?.giftTabList?.forEach { tab ->
+                val index = synchronized(groupIdIndexMap) { groupIdIndexMap.get(tab.groupId)?.first }
+                if (index != null) newTabList[index] = tab
+            }
+        }
+        return expandResult.copy(giftTabList = newTabList)
     }
 
     /**
@@ -158,9 +184,10 @@ class GiftListTabViewModel : ViewModel() {
             if (newTabList.isNotEmpty()) {
                 // 用背包分组替换基础列表中相同groupId的分组
                 backpackTabList.forEach { tab ->
+                    // A backpack groupId missing from the base list is skipped, so it never
+                    // replaces another base tab.
+                    if (synchronized(groupIdIndexMap) { groupIdIndexMap.indexOfKey(tab.groupId) } < 0) return@forEach
                     val index = getGroupIndex(tab.groupId)
-                    // A backpack groupId missing from the base list falls back to index 0 in
-                    // getGroupIndex, so that backpack tab overwrites the first base tab.
                     newTabList[index] = tab
                     AppLog.warn(
                         "[GiftListViewModel]mergeGiftResult update index = $index, " +
@@ -206,12 +233,15 @@ class GiftListTabViewModel : ViewModel() {
     private fun buildGroupIndexMap(giftResult: GiftResult?) {
         // A null result keeps the existing maps and expansion state.
         if (giftResult == null) return
-        // Rebuilding marks every group folded again. positionGroupIdMap is overwritten per index
-        // but not cleared, so positions beyond a shorter new list keep their earlier groupIds.
-        groupIdIndexMap.clear()
-        giftResult.giftTabList?.forEachIndexed { index, giftTab ->
-            groupIdIndexMap.put(giftTab.groupId, index to false)
-            positionGroupIdMap.put(index, giftTab.groupId)
+        // Rebuilding marks every group folded again. positionGroupIdMap is cleared too, so
+        // positions beyond a shorter new list keep no earlier groupIds.
+        synchronized(groupIdIndexMap) {
+            groupIdIndexMap.clear()
+            positionGroupIdMap.clear()
+            giftResult.giftTabList?.forEachIndexed { index, giftTab ->
+                groupIdIndexMap.put(giftTab.groupId, index to false)
+                positionGroupIdMap.put(index, giftTab.groupId)
+            }
         }
         AppLog.info(
             "[GiftListViewModel]buildMapGroupIndex groupIdIndexMap = $groupIdIndexMap, " +
@@ -259,7 +289,7 @@ class GiftListTabViewModel : ViewModel() {
         // SparseIntArray.indexOfValue returns a slot index, not a key. It equals the position only
         // because buildGroupIndexMap stores keys 0..n-1 in order: with keys 0, 1, 2, slot 1 holds
         // key 1. It returns -1 when no position holds the groupId.
-        return positionGroupIdMap.indexOfValue(groupId)
+        return synchronized(groupIdIndexMap) { positionGroupIdMap.indexOfValue(groupId) }
     }
 
     /**
@@ -282,7 +312,7 @@ class GiftListTabViewModel : ViewModel() {
      */
     fun getGroupIdOfPosition(position: Int): Int {
         // This returns -1 for a position never recorded.
-        return positionGroupIdMap.get(position, -1)
+        return synchronized(groupIdIndexMap) { positionGroupIdMap.get(position, -1) }
     }
 
     /**
@@ -330,12 +360,14 @@ class GiftListTabViewModel : ViewModel() {
                 giftTab
             }
         }
-        // This only sets subTabIndex on the gifts in the rebuilt list. The rebuilt result is not
-        // emitted to giftResultMutable here.
-        assignSubTabIndexes(giftResult.copy(giftTabList = newTabList))
+        // This sets subTabIndex on the gifts in the rebuilt list, which is then emitted to
+        // giftResultMutable.
+        val newGiftResult = giftResult.copy(giftTabList = newTabList)
+        assignSubTabIndexes(newGiftResult)
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             AppLog.info("[GiftListViewModel]replaceGiftWithPosition, error: ${throwable.message}")
         }) {
+            giftResultMutable.emit(newGiftResult)
             AppLog.info("[GiftListViewModel]replaceGiftWithPosition, gift = $gift")
         }
     }
@@ -346,10 +378,12 @@ class GiftListTabViewModel : ViewModel() {
     fun resetGroupExpandState() {
         // put on an existing key replaces the value without moving slots, so keyAt/valueAt stay
         // aligned for the whole loop.
-        for (i in 0 until groupIdIndexMap.size()) {
-            val groupId = groupIdIndexMap.keyAt(i)
-            val pair = groupIdIndexMap.valueAt(i)
-            groupIdIndexMap.put(groupId, pair.copy(second = false))
+        synchronized(groupIdIndexMap) {
+            for (i in 0 until groupIdIndexMap.size()) {
+                val groupId = groupIdIndexMap.keyAt(i)
+                val pair = groupIdIndexMap.valueAt(i)
+                groupIdIndexMap.put(groupId, pair.copy(second = false))
+            }
         }
     }
 
@@ -427,11 +461,12 @@ class GiftListTabViewModel : ViewModel() {
             // 异步加载默认礼物
             val defaultGiftDeferred = async(Dispatchers.IO) { loadDefaultGiftJson() }
             launch(Dispatchers.Default) {
-                val giftResult = mergeGiftResult(defaultGiftDeferred.await(), null)
+                val defaultJson = defaultGiftDeferred.await()
+                if (giftResultMutable.value != null) return@launch
+                val giftResult = mergeGiftResult(defaultJson, null)
                 if (giftResult != null) {
                     assignSubTabIndexes(giftResult)
-                    giftResultMutable.emit(giftResult)
-                    preloadGiftResource(giftResult)
+                    if (giftResultMutable.compareAndSet(null, giftResult)) preloadGiftResource(giftResult)
                 }
             }
         }
@@ -497,11 +532,13 @@ class GiftListTabViewModel : ViewModel() {
             } + Dispatchers.Default) {
                 val baseRequest = requestExpandGiftListJson(roomType, roomId, isExpandedList)
                 val backpackRequest = requestGiftBackpackListJson(roomType, roomId, isNeedSelectBackpackGift)
-                val giftResult = mergeGiftResult(baseRequest.first, backpackRequest.first)
+                val giftResult = mergeExpandedGiftResult(baseRequest.first, backpackRequest.first)
                 if (giftResult != null) {
                     // 标记分组为已展开
-                    groupIdList.forEach { groupId ->
-                        groupIdIndexMap.get(groupId)?.let { groupIdIndexMap.put(groupId, it.copy(second = true)) }
+                    synchronized(groupIdIndexMap) {
+                        groupIdList.forEach { groupId ->
+                            groupIdIndexMap.get(groupId)?.let { groupIdIndexMap.put(groupId, it.copy(second = true)) }
+                        }
                     }
                     assignSubTabIndexes(giftResult)
                     giftResultMutable.emit(giftResult)
