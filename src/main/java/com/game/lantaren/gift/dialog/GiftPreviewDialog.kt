@@ -47,6 +47,12 @@ class GiftPreviewDialog : BaseBindingDialogFragment<DialogGiftPreviewBinding>() 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogGiftPreviewBinding.inflate(inflater, container, false)
 
+    override fun onDestroyView() {
+        videoPlayer?.releasePlayer()
+        videoPlayer = null
+        super.onDestroyView()
+    }
+
     override fun initView(view: View) {
         val tvAction = binding.tvAction
         //动作按钮默认隐藏
@@ -169,6 +175,7 @@ class GiftPreviewDialog : BaseBindingDialogFragment<DialogGiftPreviewBinding>() 
             // Playback starts only while the player area is hidden, so a cache callback that
             // arrives during playback does not restart it. Any earlier player is released before a
             // new one is built.
+            if (fragment.view == null) return
             if (fragment.binding.flPlayer.visibility == View.GONE) {
                 fragment.binding.flPlayer.show()
                 fragment.videoPlayer?.releasePlayer()
