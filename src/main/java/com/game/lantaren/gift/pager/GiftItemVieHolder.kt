@@ -164,6 +164,8 @@ data class GiftItemVieHolder(
         gift.sponsorList
             ?.takeIf { it.isNotEmpty() }
             ?.take(2)?.let { sponsorList ->
+                itemBinding.sponsorAvatarFirst.visibility = View.GONE
+                itemBinding.sponsorAvatarSecond.visibility = View.GONE
                 when (gift.giftType) {
                     GiftType.MULTIPLE_TITLE_GIFT_TYPE.value -> {
                         sponsorList.getOrNull(0)?.let {
