@@ -174,6 +174,10 @@ class GiftPagerListFragment : Fragment() {
                     listTabViewModel.giftResultFlow
                         .debounce(200)
                         .collectLatest {
+                            hasResourceData = false
+                            hasGift = false
+                            hasSelectedItem = false
+                            targetSubPosition = -1
                             it?.giftTabList?.get(listTabViewModel.getParentPositionState().value)?.giftSubTabList?.forEachIndexed { index, giftSubTab ->
                                 if (giftSubTab.tabType == 1) {
                                     val giftActivityList = giftSubTab.giftActivityList
