@@ -52,6 +52,7 @@ class UpgradeGiftController(
     private var visibilityAnimator: ValueAnimator? = null
     private var slideAnimator: ValueAnimator? = null
     private val activity by lazy { findActivity() }
+    private val upgradeGiftTouchListener = UpgradeGiftTouchListener()
 
     fun onGiftSelected(gift: Gift) {
         val giftId = gift.giftId
@@ -162,6 +163,9 @@ class UpgradeGiftController(
         // of animating.
         if (!isUpgradeGiftVisible || (visibilityAnimator?.isRunning == true)) {
             AppLog.info("[UpgradeGiftController] hideUpgradeGift: already hidden, skip.")
+            visibilityAnimator?.cancel()
+            isUpgradeGiftVisible = false
+            isAnimating = false
             binding.root.apply {
                 visibility = View.GONE
                 alpha = 0f
@@ -244,7 +248,8 @@ class UpgradeGiftController(
             }
         }
 
-        binding.upgradeRecyclerView.addOnItemTouchListener(UpgradeGiftTouchListener())
+        binding.upgradeRecyclerView.removeOnItemTouchListener(upgradeGiftTouchListener)
+        binding.upgradeRecyclerView.addOnItemTouchListener(upgradeGiftTouchListener)
         adapter.setGifts(containerGift.toMutableList())
         binding.upgradeRecyclerView.adapter = adapter
         // The first item flagged containerItemSelected becomes the current level. If none is
