@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.ui.binding.QuadeLioBinding
 import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
@@ -110,7 +111,13 @@ private fun updateGiftBanner(panel: QuadeLioContainer, selectGiftItemBean: Gift?
             )
 
             if (CommonUtils.isNotEmpty(gift.banPic)) {
-                panel.bannerViewModel.getBannerBitmap(gift.banPic ?: "").observe(panel) {
+                val bitmapData = panel.bannerViewModel.getBannerBitmap(gift.banPic ?: "")
+                bitmapData.observe(panel, object : Observer<Bitmap?> {
+                override fun onChanged(it: Bitmap?) {
+                    // The load posts once, a bitmap or null on failure, so the observer is removed
+                    // on its first value.
+                    bitmapData.removeObserver(this)
+                    if (panel.panelViewModel.selectedGiftState.value != gift) return
                     // A null or recycled bitmap hides both image layouts.
                     if (it != null && !it.isRecycled) {
                         try {
@@ -144,6 +151,7 @@ private fun updateGiftBanner(panel: QuadeLioContainer, selectGiftItemBean: Gift?
                         setVisibleGone(panel.binding.activityBinding.largeBannerLayout, false)
                     }
                 }
+                })
                 // Returns early, because the layouts are set asynchronously by the observer above.
                 return
             }
@@ -205,7 +213,9 @@ fun QuadeLioContainer.initActivityBanner() {
                     bannerAdapter.value.updateDatas(dataList, true)
                     // 检查当前选中礼物是否是概率礼物，如果是则不显示 activityBanner
                     val selectedGift = panelViewModel.selectedGiftState.value
-                    if (selectedGift != null && selectedGift.giftType == GiftType.PROBABILITY_GIFT_TYPE.value) {
+                    if (selectedGift != null && selectedGift.giftType == GiftType.PROBABILITY_GIFT_TYPE.value
+                        && (panelViewModel.fromType == RoomFromType.VOICE_ROOM || panelViewModel.fromType == RoomFromType.IM_MODULE)
+                    ) {
                         binding.activityBinding.activityBanner.makeGone()
                     } else {
                         binding.activityBinding.activityBanner.show()
