@@ -125,7 +125,7 @@ object GiftUserSelector {
                                 LantaRenGiftUser(true, LantaRenUser(it.userInfo.uid, it.userInfo.avatar ?: "", it.userInfo.displayName ?: "", -1, false))
                             )
                             // A null result from the manager adds no recent receivers.
-                            addAll(GroupRecentGiftReceiverManager.getRecentReceivers(container.panelViewModel.toUid)
+                            addAll(GroupRecentGiftReceiverManager.getRecentReceivers(NewGroupMessageService.getInstance().getCurrentConvId())
                                 ?.map { LantaRenGiftUser(false, LantaRenUser(it.uid, it.avatar ?: "", it.displayName ?: "", -1, false)) }.orEmpty()
                             )
                         }
