@@ -53,7 +53,10 @@ class LantaRenGiftDownloadHandler(
         // Verify MD5; interact gifts that come without one skip the check
         if (CodeUtils.fileMd5(File(filePath)).equals(downloadBean.md5, ignoreCase = true)
             || (downloadBean.interactGift && CommonUtils.isEmpty(downloadBean.md5))) {
-            unpackResource(File(filePath))
+            if (runCatching { unpackResource(File(filePath)) }.isFailure) {
+                onError()
+                return
+            }
             downloadBean.updateDownloadUI = true
             val result =
                 Result(tag, true, 0, 100, false, downloadBean)
@@ -76,6 +79,7 @@ class LantaRenGiftDownloadHandler(
 
     private fun unpackResource(zipFile: File) {
         if (CommonUtils.isNull(downloadBean) || CommonUtils.isNull(zipFile) || !zipFile.exists()) return
+        var unpackDir: File? = null
         try {
             zipFile.let { file ->
                 val destDir = if (downloadBean.interactGift) {
@@ -83,6 +87,7 @@ class LantaRenGiftDownloadHandler(
                 } else {
                     File(GiftResourcePaths.getLantaRenGiftPath(), downloadBean.getEffectFileDir())
                 }
+                unpackDir = destDir
                 if (destDir.exists()) {
                     LocalCacheCleaner.deletePath(destDir.absolutePath)
                 }
@@ -96,6 +101,10 @@ class LantaRenGiftDownloadHandler(
             }
         } catch (e: Throwable) {
             AppLog.error(e)
+            // A partly unpacked folder would later pass isFileExist and block a new download, so
+            // it is removed before the failure is reported.
+            unpackDir?.let { dir -> runCatching { LocalCacheCleaner.deletePath(dir.absolutePath) } }
+            throw e
         }
     }
 
