@@ -146,6 +146,7 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
 
         val rootPath = if (downLoadBean.interactGift) ZipCacheDirs.getGiftZipDir() else ZipCacheDirs.getLantaRenGiftZipDir()
         if (CommonUtils.isEmpty(rootPath)) {
+            reportStartFailure(downLoadBean)
             return
         }
 
@@ -155,15 +156,16 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
         if (CommonUtils.isNotNull(destZip)) {
             try {
                 val url = downLoadBean.resourceZipPath
-                val handler = LantaRenGiftDownloadHandler("DEFAULT_NET_TAG", downLoadBean,
-                    destZip.absolutePath, callbacks.remove(downLoadBean.toString()))
                 val request = DownloadType.addHeader(MultipartUtils.buildGetRequest(url), DownloadType.GIFT_ANIM)
                 if (request != null) {
+                    val handler = LantaRenGiftDownloadHandler("DEFAULT_NET_TAG", downLoadBean,
+                        destZip.absolutePath, callbacks.remove(downLoadBean.toString()))
                     val call = RetrofitFactory.singleRequestHttpClient(url, handler).newCall(request)
                     DownloadMonitor.onDownloadStarted(url)
                     call.enqueue(handler)
                     return
                 }
+                reportStartFailure(downLoadBean)
             } catch (e: Throwable) {
                 AppLog.error(e)
                 lock.withLock {
@@ -172,6 +174,26 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
                 }
             }
         }
+    }
+
+    /**
+     * A download that cannot start is reported as failed, like a failed download, and the queue
+     * moves on to the next task.
+     */
+    private fun reportStartFailure(downLoadBean: LantaRenGiftDownloadBean) {
+        val callback = callbacks.remove(downLoadBean.toString())
+        downLoadBean.updateDownloadUI = true
+        val result = LantaRenGiftDownloadHandler.Result(
+            "", false, -1, -1,
+            isProgressUpdate = false, lantaRenGiftDownloadBean = downLoadBean
+        )
+        BusUtils.post(result)
+        callback?.let { cb ->
+            MainHandler.handler.post {
+                cb.onFailure(result)
+            }
+        }
+        scheduleNext()
     }
 
     fun scheduleNext() {
