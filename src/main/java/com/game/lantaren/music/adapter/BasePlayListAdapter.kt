@@ -43,7 +43,7 @@ abstract class BasePlayListAdapter: BaseQuickAdapter<SongDBEntity,DelegateViewHo
                 binding.line.show()
             } else {
                 //歌手名为空白时,不显示歌手名和分割线
-                if (item.singerName?.isBlank() == true) {
+                if (item.singerName.isNullOrBlank()) {
                     binding.tvSingerName.makeGone()
                     binding.line.makeGone()
                 } else {
