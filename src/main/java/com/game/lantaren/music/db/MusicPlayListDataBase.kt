@@ -45,11 +45,14 @@ abstract class MusicPlayListDataBase : RoomDatabase() {
         }
 
         /**
-         * This only drops the cached reference, so the next getDatabase builds against whatever
+         * This closes and drops the cached database, so the next getDatabase builds against whatever
          * uid is current then.
          */
         fun clearInstance(){
-            setInstance(null)
+            synchronized(MusicPlayListDataBase::class.java) {
+                getInstance()?.close()
+                setInstance(null)
+            }
         }
 
         /**
