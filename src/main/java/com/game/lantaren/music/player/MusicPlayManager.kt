@@ -30,6 +30,11 @@ object MusicPlayManager {
      */
     private var currentIndex: Int = -1
 
+    /**
+     * Songs passed over in a row because their file is missing.
+     */
+    private var missingFileSkips: Int = 0
+
     val currentSong: SongDBEntity?
         get() {
             // Covers both "nothing selected" and an index left past the end after the list shrank.
@@ -156,11 +161,15 @@ object MusicPlayManager {
             if (song.extra == "1" || song.extra == "2") {
                 //extra 为 1 或 2 时按文件路径播放，否则按媒体库 id 播放
                 if (FileUtils2.isFileExists(path)) {
+                    missingFileSkips = 0
                     mediaService.play(path)
-                } else {
+                } else if (++missingFileSkips < playList.size) {
                     // A missing file skips ahead, so that song is passed over instead of stopping
                     // playback.
                     playNext()
+                } else {
+                    // Every song has been passed over; nothing is played.
+                    missingFileSkips = 0
                 }
             } else {
                 // Other songs are opened through their MediaStore audio URI built from songId.
@@ -168,6 +177,7 @@ object MusicPlayManager {
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                     song.songId
                 )
+                missingFileSkips = 0
                 mediaService.play(uri.toString())
 
             }
@@ -246,7 +256,7 @@ object MusicPlayManager {
             it <= 200
         } ?: 200
 
-        volume = value
+        volume = v
         mediaService.setVolume(v)
     }
 
