@@ -199,6 +199,7 @@ class SearchResultWrapper(
                     adapter.setList(data.listData?.toMutableList())
                 } else {
                     // æ˜¾ç¤ºç©ºçŠ¶æ€
+                    adapter.setList(null)
                     showEmptyStatus()
                 }
                 
