@@ -11,9 +11,12 @@ import com.wuzhu.rx.downloader.DownloadTask
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object MusicDownLoadManager {
     private val downloadTasks = ConcurrentHashMap<String, DownloadTask>()
@@ -68,6 +71,7 @@ object MusicDownLoadManager {
                 return@launch
             }
             DownloadTask().apply {
+                val eventLock = Mutex()
                 setClient(
                     RetrofitFactory.downloadHttpClient(
                         null,
@@ -79,14 +83,14 @@ object MusicDownLoadManager {
                 setMd5(mD5)
                 stateObservable.subscribe {
                     // Each state change gets its own coroutine so the Rx callback never blocks on
-                    // a suspending emit. Separate coroutines do not guarantee that events reach
-                    // collectors in the order the states arrived.
+                    // a suspending emit. A shared lock, taken in arrival order, keeps events
+                    // reaching collectors in the order the states arrived.
                     GlobalScope.launch(CoroutineExceptionHandler { _, exception ->
                         TopTopLog.debugWithTag(
                             "music",
                             "down load exception,$exception"
                         )
-                    }) {
+                    }, CoroutineStart.UNDISPATCHED) { eventLock.withLock {
                         // State codes other than the six below are ignored.
                         when (it.state) {
                             // PREPARE
@@ -219,7 +223,7 @@ object MusicDownLoadManager {
                                 )
                             }
                         }
-                    }
+                    } }
                 }
                 // Progress ticks go only to downloadEvents. MusicPlayListManager is updated from
                 // state changes alone.
@@ -229,7 +233,7 @@ object MusicDownLoadManager {
                             "music",
                             "down load progress exception,$exception"
                         )
-                    }) {
+                    }, CoroutineStart.UNDISPATCHED) { eventLock.withLock {
                         // The state is derived from progress. For example, 42.5 gives 600 and 100
                         // gives 2000, so a 100% tick may arrive before or after the real SUCCESS
                         // state.
@@ -247,12 +251,15 @@ object MusicDownLoadManager {
                             )
                         )
                         TestLog.debugWithTag("music", "$songName:progress ${it.progress}")
-                    }
+                    } }
+                }
+                // The task is registered before start(), so it is already visible to
+                // isDownloading while start() runs.
+                if (downloadTasks.putIfAbsent(mD5, this) != null) {
+                    TestLog.debugWithTag("music", "已经开始下载了,songName：${songName}")
+                    return@launch
                 }
                 start()
-                // The task is registered only after start(), so it is not yet visible to
-                // isDownloading while start() runs.
-                downloadTasks[mD5] = this
             }
         }
     }
