@@ -106,17 +106,19 @@ object MusicPlayListManager {
      * 插入歌曲信息到数据库
      */
     fun addSong(songDBEntity: SongDBEntity, source: Int, needPlay: Boolean = false) {
-        // No dispatcher is given, so apart from the IO insert this runs on GlobalScope's default
-        // dispatcher.
+        // No dispatcher is given, so apart from the IO insert and the player update on the main
+        // thread this runs on GlobalScope's default dispatcher.
         GlobalScope.launch(AddSongExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {
                 MusicPlayListDaoWrapper.insert(songDBEntity)
             }
             // The song is put at the front of the player list whatever the insert returned.
-            if (MusicPlayManager.isLoaded() && !MusicUtils.blocked) {
-                MusicPlayManager.insertSongAtFront(songDBEntity)
-                // A song tapped to play starts from the front, where it now stands.
-                if (needPlay) withContext(Dispatchers.Main) { MusicPlayManager.playAt(0) }
+            withContext(Dispatchers.Main) {
+                if (MusicPlayManager.isLoaded() && !MusicUtils.blocked) {
+                    MusicPlayManager.insertSongAtFront(songDBEntity)
+                    // A song tapped to play starts from the front, where it now stands.
+                    if (needPlay) MusicPlayManager.playAt(0)
+                }
             }
             //result不为-1
             if (result != -1L) {
@@ -228,10 +230,12 @@ object MusicPlayListManager {
                 MusicPlayListDaoWrapper.updateDownLoad(url, md5, progress, downLoadState)
             }
         }
-        // The player gets the raw downLoadState, not the mapped 2000, and it gets it before the
-        // database write above has run.
-        if (MusicPlayManager.isLoaded() && !MusicUtils.blocked) {
-            MusicPlayManager.updateDownloadProgress(url, md5, progress, downLoadState)
+        // The player gets the raw downLoadState, not the mapped 2000. Its list is only touched on
+        // the main thread, where addSong also inserts into it.
+        GlobalScope.launch(Dispatchers.Main + UpdateDownLoadProgressExceptionHandler()) {
+            if (MusicPlayManager.isLoaded() && !MusicUtils.blocked) {
+                MusicPlayManager.updateDownloadProgress(url, md5, progress, downLoadState)
+            }
         }
     }
 }
