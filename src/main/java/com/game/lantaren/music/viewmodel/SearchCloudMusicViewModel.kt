@@ -41,6 +41,7 @@ class SearchCloudMusicViewModel(application: Application) : AndroidViewModel(app
             remoteListEntity.event = event
             val listBean = SearchMusicListBean()
             listBean.event = event
+            listBean.nextCursor = remoteListEntity.nextCursor
             val songs = ArrayList<SongDBEntity>()
             remoteListEntity.list?.forEach {
                 songs.add(SongDBEntity().apply {
