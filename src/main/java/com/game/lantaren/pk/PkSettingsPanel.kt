@@ -52,9 +52,9 @@ class PkSettingsPanel(
     
     companion object {
         private fun createRandom(): Random {
-            // The fixed seed of 100 means every new panel draws the same sequence of random
-            // punishment picks.
-            return Random(100)
+            // A time-based seed gives each new panel its own sequence of random punishment
+            // picks.
+            return Random(System.nanoTime())
         }
         
         private fun createDurationAdapter(): PkDurationListAdapter {
@@ -98,6 +98,7 @@ class PkSettingsPanel(
         private fun onPunishmentClick(wrapper: PkSettingsPanel, v: View) {
             PkDialogs.showInputPanel(wrapper.activity) { text ->
                 wrapper.binding.tvPunishment.setText(text)
+                wrapper.updateStartButton()
             }
         }
 
@@ -205,16 +206,17 @@ class PkSettingsPanel(
                 .build()
             // On success the chosen punishment and duration are saved for next time and the panel
             // closes. On failure the server prompt is shown and the panel stays open.
-            SocketMessageManager.sendRequest(SocketRequestModel(3491, pkStatusReq.toByteArray()))?.let {
-                PbCommon.CommonRsp.parseFrom(it)?.rspHead?.let { rspHead ->
-                    if (rspHead.isSuccessful) {
-                        PkSettingsStore.savePkSettings(punishment, wrapper.durationAdapter.getSelectedDuration())
-                        wrapper.close2()
-                    } else {
-                        ApiErrorHelper.showErrorMessage(rspHead.code, rspHead.prompt)
-                        LoadingDialog.hide(wrapper.loadingDialog)
-                    }
-                }
+            val rspHead = SocketMessageManager.sendRequest(SocketRequestModel(3491, pkStatusReq.toByteArray()))?.let {
+                PbCommon.CommonRsp.parseFrom(it)?.rspHead
+            }
+            if (rspHead == null) {
+                LoadingDialog.hide(wrapper.loadingDialog)
+            } else if (rspHead.isSuccessful) {
+                PkSettingsStore.savePkSettings(punishment, wrapper.durationAdapter.getSelectedDuration())
+                wrapper.close2()
+            } else {
+                ApiErrorHelper.showErrorMessage(rspHead.code, rspHead.prompt)
+                LoadingDialog.hide(wrapper.loadingDialog)
             }
         }
     }
