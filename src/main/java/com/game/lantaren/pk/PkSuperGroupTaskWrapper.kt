@@ -434,7 +434,7 @@ class PkSuperGroupTaskWrapper(
                         }
 
                         4 -> {
-                            TestLog.debugWithTag("PkSuperGroupTaskWrapper", "红方限时任务状态，进行中,加成：${pkModuleBean.blueSuperGroupPkTaskProgressInfo?.addition ?: 0} ,倒计时：${pkModuleBean.blueSuperGroupPkTaskProgressInfo?.durationTime ?: 0L}")
+                            TestLog.debugWithTag("PkSuperGroupTaskWrapper", "红方限时任务状态，进行中,加成：${pkModuleBean.redSuperGroupPkTaskProgressInfo?.addition ?: 0} ,倒计时：${pkModuleBean.redSuperGroupPkTaskProgressInfo?.durationTime ?: 0L}")
                             pkBinding?.redLevel?.root?.let { makeGone(it) }
                             pkBinding?.redTask?.root?.let { makeGone(it) }
                             pkBinding?.redBuffer?.let { ff ->
@@ -460,7 +460,7 @@ class PkSuperGroupTaskWrapper(
                                 val startTime = (passport.enterRsp?.serverLocalDiffTimeMS
                                     ?: 0L) + System.currentTimeMillis()
                                 pkModuleBean.redSuperGroupPkTaskProgressInfo?.let { progressInfo ->
-                                    if (redTaskStatus != 3) {
+                                    if (redTaskStatus != 4) {
                                         redCountdown.stopTimer()
                                     }
                                     val diff =
@@ -662,7 +662,7 @@ class PkSuperGroupTaskWrapper(
                                 val startTime = (passport.enterRsp?.serverLocalDiffTimeMS
                                     ?: 0L) + System.currentTimeMillis()
                                 pkModuleBean.blueSuperGroupPkTaskProgressInfo?.let { progressInfo ->
-                                    if (blueTaskStatus != 3) {
+                                    if (blueTaskStatus != 4) {
                                         blueCountdown.stopTimer()
                                     }
                                     val diff =
