@@ -176,6 +176,8 @@ class PkSupporterListPanel(
                 val hasMore = (result.list?.size ?: 0) >= 10
                 if ((binding.swipeRefresh.recyclerView.footerCount == 0) && hasMore) {
                     binding.swipeRefresh.recyclerView.addFooterView(footerView)
+                } else if ((binding.swipeRefresh.recyclerView.footerCount > 0) && !hasMore) {
+                    binding.swipeRefresh.recyclerView.removeFooterView(footerView)
                 }
 
                 // With supporters present, only viewers of someone else's seat see the button, as
@@ -185,6 +187,9 @@ class PkSupporterListPanel(
                 binding.inviteButton.setText(R.string.string_support)
             } else {
                 binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                if (binding.swipeRefresh.recyclerView.footerCount > 0) {
+                    binding.swipeRefresh.recyclerView.removeFooterView(footerView)
+                }
                 // With no supporters the button always shows: Invite for the seat's owner, Support
                 // for everyone else.
                 ViewVisibleUtils.setVisibleGone(binding.inviteButton, true)
