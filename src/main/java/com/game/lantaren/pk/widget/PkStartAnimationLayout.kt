@@ -12,6 +12,23 @@ class PkStartAnimationLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     val binding = PkStartAnimationBinding.inflate(LayoutInflater.from(context), this)
 
+    private val startAnimationListener = object : PAGView.PAGViewListener {
+        override fun onAnimationStart(p0: PAGView) = Unit
+
+        override fun onAnimationEnd(p0: PAGView) {
+            hideAnimation()
+        }
+
+        override fun onAnimationCancel(p0: PAGView) {
+            hideAnimation()
+        }
+
+        override fun onAnimationRepeat(p0: PAGView) = Unit
+
+        override fun onAnimationUpdate(p0: PAGView) = Unit
+
+    }
+
     /**
      * 开始播放动画
      */
@@ -23,22 +40,8 @@ class PkStartAnimationLayout @JvmOverloads constructor(
         binding.startAnimationView.setPath("assets://pag/superpk/pk_super_group_start_animation.pag")
         // A repeat count of 1 plays the start animation once.
         binding.startAnimationView.setRepeatCount(1)
-        binding.startAnimationView.addListener(object : PAGView.PAGViewListener {
-            override fun onAnimationStart(p0: PAGView) = Unit
-
-            override fun onAnimationEnd(p0: PAGView) {
-                hideAnimation()
-            }
-
-            override fun onAnimationCancel(p0: PAGView) {
-                hideAnimation()
-            }
-
-            override fun onAnimationRepeat(p0: PAGView) = Unit
-
-            override fun onAnimationUpdate(p0: PAGView) = Unit
-
-        })
+        binding.startAnimationView.removeListener(startAnimationListener)
+        binding.startAnimationView.addListener(startAnimationListener)
         binding.startAnimationView.play()
     }
 
