@@ -56,6 +56,7 @@ class PkStatusContainerLayout @JvmOverloads constructor(
      * every second.
      */
     private var isCountDownAnimating = false
+    private var countDownListener: PAGView.PAGViewListener? = null
     init {
         setupView()
     }
@@ -269,9 +270,9 @@ class PkStatusContainerLayout @JvmOverloads constructor(
             binding.superPkRedArmyLevelTaskGroup.show()
             binding.superPkBlueArmyLevelTaskGroup.show()
             binding.redLevelText.text = "LV${pkModuleBean.redSuperGroupLevelData?.level ?: 0}"
-            binding.redAdditionText.text ="+" + "${pkModuleBean.redSuperGroupLevelData?.totalAddition}%"
+            binding.redAdditionText.text ="+" + "${pkModuleBean.redSuperGroupLevelData?.totalAddition ?: 0}%"
             binding.blueLevelText.text ="LV${pkModuleBean.blueSuperGroupLevelData?.level ?: 0}"
-            binding.blueAdditionText.text ="+" + "${pkModuleBean.blueSuperGroupLevelData?.totalAddition ?: null}%"
+            binding.blueAdditionText.text ="+" + "${pkModuleBean.blueSuperGroupLevelData?.totalAddition ?: 0}%"
         } else {
             binding.superPkRedArmyLevelTaskGroup.makeGone()
             binding.superPkBlueArmyLevelTaskGroup.makeGone()
@@ -312,6 +313,7 @@ class PkStatusContainerLayout @JvmOverloads constructor(
                 binding.pkGoingLayout.visibility = View.GONE
                 binding.pageViewCountDown.visibility = View.VISIBLE
                 if (!isCountDownAnimating) {
+                    countDownListener?.let { binding.pageViewCountDown.removeListener(it) }
                     binding.pageViewCountDown.addListener(object : PAGView.PAGViewListener {
                         override fun onAnimationStart(pagView: PAGView?) {
                             isCountDownAnimating = true
@@ -333,10 +335,10 @@ class PkStatusContainerLayout @JvmOverloads constructor(
                             isCountDownAnimating = false
                         }
 
-                    })
+                    }.also { countDownListener = it })
                     binding.pageViewCountDown.setPath("assets://pag/superpk/pk_count_down.pag")
                     binding.pageViewCountDown.show()
-                    binding.pageViewCountDown.progress = (second / 10) * 1.0
+                    binding.pageViewCountDown.progress = (10 - second) / 10.0
                     binding.pageViewCountDown.setRepeatCount(1)
                     binding.pageViewCountDown.play()
                 }
