@@ -77,6 +77,11 @@ class PlayVideoActivity : AppCompatActivity() {
         this.binding.playerView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        player?.prepare()
+    }
+
     override fun onStop() {
         super.onStop()
         // Playback stops when the screen is hidden, but the player is kept until onDestroy.
