@@ -45,6 +45,7 @@ import com.telnono.gamelib.utils.ViewVisibility
 import databinding.RoomProfileBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.game.prefs.GamePrefs
 import app.profile.card.UserProfileBottomDialog
@@ -60,6 +61,7 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
     BusRegistrable {
 
     private var callback: ProfileCallback? = null
+    private var passThroughJob: Job? = null
     val className: String = this.javaClass.name
 
     /**
@@ -95,11 +97,13 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
     }
 
     /**
-     * Coroutines launched while showing belong to the activity's lifecycleScope, so onHide does
-     * not stop them.
+     * Coroutines launched while showing belong to the activity's lifecycleScope; onHide stops
+     * only the pass-through collector, which the next onShow starts again.
      */
     fun onHide() {
         BusUtils.unregister(this)
+        passThroughJob?.cancel()
+        passThroughJob = null
         onLeaveRoom()
     }
 
@@ -320,8 +324,8 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
      */
     private fun subscribePassThroughMessage() {
         // Collection runs on IO, and any failure ends it silently. Each call launches another
-        // collector that lasts as long as the activity scope.
-        activity.lifecycleScope.launch(SilentExceptionHandler(CoroutineExceptionHandler) + Dispatchers.IO) {
+        // collector that lasts until onHide.
+        passThroughJob = activity.lifecycleScope.launch(SilentExceptionHandler(CoroutineExceptionHandler) + Dispatchers.IO) {
             val subscribePassThroughMessage = SocketMessageManager.subscribeLantaRenMessage(PartyCommon.PTNtyType.PTNtyTypePassThrough)
             subscribePassThroughMessage.collect(PassThroughMessageCollector(this@AbstractRoomProfile))
         }
