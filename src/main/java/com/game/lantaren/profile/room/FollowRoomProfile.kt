@@ -217,8 +217,8 @@ class FollowRoomProfile(activity: LantaRenActivity, passport: LantaRenPassport) 
         }
         try {
             val count = binding.tvFollowCount.text.toString().toLong() - 1L
-            // A decrement that would reach 0 or below is not written. For example, "1" stays "1".
-            if (count > 0L) {
+            // A decrement that would go below 0 is not written. For example, "0" stays "0".
+            if (count >= 0L) {
                 binding.tvFollowCount.setText(count.toString())
             }
         } catch (e: Throwable) {
