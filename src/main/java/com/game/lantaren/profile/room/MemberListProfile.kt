@@ -125,7 +125,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     if (!result.flag) result.prompt?.let { if (it.isNotEmpty()) ToastUtil.showToastWithDuration(it) }
                     // Null data or a null list counts as not empty.
                     val isEmpty = result.data?.userList?.isEmpty() ?: false
-                    if (isEmpty) binding.emptyView.visibility = View.GONE
+                    binding.emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 }
                 binding.loadingView.visibility = View.GONE
                 if (result.flag) {
@@ -138,9 +138,9 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                                 updateCheckState(checkMode)
                             }
                         }
-                        // nextStartIndex still holds the value from the previous response here; it
+                        // The last page is detected from this result's next index; nextStartIndex
                         // is taken from this result only after this block.
-                        if (nextStartIndex == -1) memberAdapter.loadMoreModule.loadMoreEnd(true) else memberAdapter.loadMoreModule.loadMoreComplete()
+                        if (result.data?.nextStartIndex == -1) memberAdapter.loadMoreModule.loadMoreEnd(true) else memberAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         memberAdapter.setList(result.data?.userList)
                         // Selection survives a refresh because the flags are looked up again by
