@@ -384,7 +384,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
           val isSuccess = it.getOrNull()
           if (isSuccess == true) {
             try {
-              BusUtils.post(FollowStatusBean(true))
+              BusUtils.post(FollowStatusBean(false))
               ToastUtil.showToastWithDuration(DisplayUtils.getString2(2131956831))
             } catch (e: Throwable) {
               TestLog.error(e)
@@ -633,6 +633,9 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
           }
 
           setEmptyGroupVisible(searchAdapter.data.isEmpty())
+        }
+        if (it.exceptionOrNull() != null) {
+          searchAdapter.loadMoreModule.loadMoreFail()
         }
       }
     }
