@@ -51,7 +51,11 @@ class LantaRenLevelActivity : BaseTransActivity(),
         return data as? Data
     }
 
-    private val infoFragment by lazy { LantaRenLevelUpFragment.newInstance() }
+    // After recreation the pager restores page 0 under the adapter's "f0" tag, so reuse it.
+    private val infoFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? LantaRenLevelUpFragment
+            ?: LantaRenLevelUpFragment.newInstance()
+    }
     private val privilegeFragment by lazy {
         LantaRenLevelPrivilegeFragment.newInstance(roomData)
     }
