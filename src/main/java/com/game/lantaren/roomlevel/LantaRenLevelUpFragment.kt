@@ -65,6 +65,12 @@ class LantaRenLevelUpFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * Nested rather than inner, so it reaches the fragment only through the reference passed in.
      */
