@@ -15,21 +15,22 @@ class GetRoomMemberPrivilegeIntroRepository {
          * so failures reach collectors as values, not exceptions.
          */
         fun getRoomMemberPrivilegeIntro(roomId: Long, roomOwnerUid: Long): Flow<Result<RoomMemberPrivilegeListBean>> = flow {
-            try {
+            val value: Result<RoomMemberPrivilegeListBean> = try {
                 val result = ServiceLocator.get(AppApiService::class.java).getRoomMemberPrivileges(
                     roomId,
                     roomOwnerUid,
                 )
-                emit(Result.success(result))
+                Result.success(result)
             } catch (e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
                     // Other errors become a new ServiceException without the original cause, so
                     // collectors only ever see ServiceException failures.
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(value)
         }
     }
 }
