@@ -16,22 +16,23 @@ class RoomFansRepository {
          * Result, success or failure.
          */
         fun postAttention(roomId: Long, type: Int, toUid: Long) : Flow<Result<Boolean>> = flow{
-            try {
+            val outcome: Result<Boolean> = try {
                 val result = ServiceLocator.get(AppApiService::class.java).setChatRoomAttentionToUser(roomId, type, toUid)
-                emit(Result.success(result))
+                Result.success(result)
             } catch(e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
                     // Non-service errors are replaced by a new ServiceException, dropping the
                     // cause, so callers can handle every failure the same way.
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(outcome)
         }
 
         fun queryRoomFansList(request: LantaRenFansRequestBean): Flow<Result<LantaRenFansResponseBean>> = flow{
-            try {
+            val outcome: Result<LantaRenFansResponseBean> = try {
                 // startIndex and size pass through unchanged, so paging state is kept by the
                 // caller.
                 val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionList(
@@ -39,18 +40,19 @@ class RoomFansRepository {
                     request.startIndex,
                     request.size
                 )
-                emit(Result.success(result))
+                Result.success(result)
             } catch(e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(outcome)
         }
 
         fun searchRoomFansList(request: LantaRenFansRequestBean): Flow<Result<LantaRenFansResponseBean>> = flow{
-            try {
+            val outcome: Result<LantaRenFansResponseBean> = try {
                 // Same paging as queryRoomFansList, but also passes request.userId to the search
                 // call.
                 val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionListByUser(
@@ -59,14 +61,15 @@ class RoomFansRepository {
                     request.startIndex,
                     request.size
                 )
-                emit(Result.success(result))
+                Result.success(result)
             } catch(e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(outcome)
         }
     }
 }
