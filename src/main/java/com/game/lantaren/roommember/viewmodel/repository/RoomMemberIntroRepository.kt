@@ -25,7 +25,7 @@ class RoomMemberIntroRepository {
             roomId: Long,
             roomOwnerUid: Long,
         ) = flow<Result<RoomMemberInfo>> {
-            try {
+            val result: Result<RoomMemberInfo> = try {
                 // The service is looked up on every collection. It sits inside the try, so a
                 // failed lookup is also emitted as a failure.
                 val service = ServiceLocator.get(AppApiService::class.java)
@@ -33,56 +33,59 @@ class RoomMemberIntroRepository {
                     roomId,
                     roomOwnerUid,
                 )
-                emit(Result.success(data))
+                Result.success(data)
             } catch (t: Throwable) {
                 // Anything that is not a ServiceException is reported as an empty one
                 if (t is ServiceException) {
-                    emit(Result.failure(t))
+                    Result.failure(t)
                 } else {
                     // Other causes keep no message, so callers cannot tell them apart.
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
 
         fun fetchRoomMemberPrivilegeList(
             roomId: Long,
             roomOwnerUid: Long,
         ) = flow<Result<RoomMemberPrivilegeListBean>> {
-            try {
+            val result: Result<RoomMemberPrivilegeListBean> = try {
                 val service = ServiceLocator.get(AppApiService::class.java)
                 val privilegeList = service.getRoomMemberPrivileges(
                     roomId,
                     roomOwnerUid,
                 )
-                emit(Result.success(privilegeList))
+                Result.success(privilegeList)
             } catch (t: Throwable) {
                 if (t is ServiceException) {
-                    emit(Result.failure(t))
+                    Result.failure(t)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
 
         fun fetchRoomMemberTaskList(
             roomId: Long,
             roomOwnerUid: Long,
         ) = flow<Result<RoomMemberTaskInfo>> {
-            try {
+            val result: Result<RoomMemberTaskInfo> = try {
                 val service = ServiceLocator.get(AppApiService::class.java)
                 val taskList = service.getRoomMemberTask(
                     roomId,
                     roomOwnerUid,
                 )
-                emit(Result.success(taskList))
+                Result.success(taskList)
             } catch (t: Throwable) {
                 if (t is ServiceException) {
-                    emit(Result.failure(t))
+                    Result.failure(t)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
 
         fun searchRoomMembers(
@@ -90,7 +93,7 @@ class RoomMemberIntroRepository {
             searchKey: String,
             searchCursor: String,
         ) = flow<Result<MemberProfileListBean>> {
-            try {
+            val result: Result<MemberProfileListBean> = try {
                 val service = ServiceLocator.get(AppApiService::class.java)
                 val searchInfo = service.searchRoomMembers(
                     roomId,
@@ -133,14 +136,15 @@ class RoomMemberIntroRepository {
                     })
                 }
                 data.userList = list
-                emit(Result.success(data))
+                Result.success(data)
             } catch (t: Throwable) {
                 if (t is ServiceException) {
-                    emit(Result.failure(t))
+                    Result.failure(t)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
     }
 }
