@@ -132,9 +132,10 @@ class SaluteAnimationWrapper(
             currentContent = it
             val zipFile = it.zipFile
             // Without a zip the dialog opens directly and the layout stays hidden. The next queued
-            // salute then starts on the next received message.
+            // salute then starts right away.
             if (zipFile.isNullOrBlank()) {
                 openDialog(it)
+                playNext()
             } else {
                 val path = Salute.getGreeting().getCachedFilePath(zipFile)
                 // Not cached yet: this salute gets only the dialog. The download is started so
@@ -146,6 +147,7 @@ class SaluteAnimationWrapper(
                         "收到礼炮展示消息,房间ID:${passport.roomId} ,礼炮ID:${it.bid},动画不存在下载动画url:$zipFile"
                     )
                     Salute.getGreeting().startDownload2(zipFile)
+                    playNext()
                     return
                 }
                 it.zipFile?.let { url ->
