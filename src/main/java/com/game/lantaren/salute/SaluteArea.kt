@@ -48,6 +48,9 @@ class SaluteArea(
 
     private var pulseAnimator: ValueAnimator? = null
 
+    // Background as inflated, restored when progress leaves the top level.
+    private val defaultSaluteBackground = binding.bottomBarBinding.saluteBackground.background
+
     /**
      * Built on first use. onDestroy also touches it, so it is created even when onCreate returned
      * early.
@@ -113,6 +116,8 @@ class SaluteArea(
             )
             cancelPulse()
         } else {
+            binding.bottomBarBinding.saluteBackground.background = defaultSaluteBackground
+            binding.bottomBarBinding.progressSalute.visibility = View.VISIBLE
             binding.bottomBarBinding.progressSalute.setMax(progress.totalHeatValue)
             binding.bottomBarBinding.progressSalute.setProgress(progress.decorateProgress().toInt())
             binding.bottomBarBinding.saluteProgressText.text = progress.getProgressText()
