@@ -59,6 +59,8 @@ class SaluteContributionLayout @JvmOverloads constructor(
 
         if (data.luckList.isNullOrEmpty()) {
             binding.textLuckRank.makeGone()
+        } else {
+            binding.textLuckRank.show()
         }
 
         // With no contributors, all three slots hide and the empty placeholder shows instead;
@@ -70,6 +72,10 @@ class SaluteContributionLayout @JvmOverloads constructor(
             binding.layoutEmpty.show()
             return
         }
+        binding.layoutTop1.show()
+        binding.layoutTop2.show()
+        binding.layoutTop3.show()
+        binding.layoutEmpty.makeGone()
 
         // Slot order is rank order: index 0 is first place.
         val topItems = listOf(
@@ -117,6 +123,8 @@ class SaluteContributionLayout @JvmOverloads constructor(
             // An empty entry keeps its avatar and name slot, but its heat row is hidden.
             if (item.isEmpty) {
                 top.layoutHeat.makeGone()
+            } else {
+                top.layoutHeat.show()
             }
 
             // Replaces any listener left from an earlier setData call.
