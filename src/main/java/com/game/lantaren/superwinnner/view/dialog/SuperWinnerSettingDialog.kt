@@ -40,7 +40,7 @@ class SuperWinnerSettingDialog(
     val passport = passport
     /**
      * Scoped to the activity, so the loaded config outlives this dialog and the observer below
-     * stays registered until the activity is destroyed.
+     * stays registered until the dialog starts again or the activity is destroyed.
      */
     private val viewModel: SuperWinnerCfgViewModel by activity.viewModels()
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -65,6 +65,7 @@ class SuperWinnerSettingDialog(
         }
 
         viewModel.requestCfg(passport.roomId, passport.myUid)
+        viewModel.cfg.removeObservers(activity)
         viewModel.cfg.observe(activity) { rsp ->
             if (rsp == null) {
                 NetErrorToaster.showError(0)
