@@ -24,8 +24,9 @@ import proto.party.PartySuperwinner.PTSuperWinnerStatus
 class SuperWinnerOptRepository {
 
 /**
- * Each call turns one callback-based packet send into a suspend function. Any server reply resumes
- * with the parsed response, even one carrying an error code. A transport failure is thrown as
+ * Each call turns one callback-based packet send into a suspend function. Any server reply with a
+ * response head resumes with the parsed response, even one carrying an error code; a reply without
+ * one resumes with null. A transport failure is thrown as
  * FailureException. In both error cases a toast has already been shown, so callers should not show
  * another.
  */
@@ -67,6 +68,8 @@ class NetWorkFetch {
                                     )
                                 }
                                 it.resumeWith(Result.success(rsp))
+                            } else {
+                                it.resumeWith(Result.success(null))
                             }
                         }
 
@@ -123,6 +126,8 @@ class NetWorkFetch {
                                     )
                                 }
                                 it.resumeWith(Result.success(rsp))
+                            } else {
+                                it.resumeWith(Result.success(null))
                             }
                         }
 
@@ -186,6 +191,8 @@ class NetWorkFetch {
                                 // Resumes after the storage write, so a caller reading
                                 // MeExtendStorage after a successful bet sees the new balance.
                                 it.resumeWith(Result.success(superWinnerRaiseCoinRsp))
+                            } else {
+                                it.resumeWith(Result.success(null))
                             }
                         }
 
