@@ -33,22 +33,21 @@ class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(appli
 
     fun closetWinnerPlayer(roomUid: Long, roomId: Long) {
         viewModelScope.launch {
-            runCatching {
-                // A close event goes out only when the request returns; on failure collectors see
-                // nothing.
-                val resp = repository.requestSetSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTInit)
-                closeEvents.emit(resp)
-            }
+            // A close event always goes out; on failure it carries null.
+            val resp = runCatching {
+                repository.requestSetSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTInit)
+            }.getOrNull()
+            closeEvents.emit(resp)
         }
     }
 
     fun joinWinnerPlayer(roomUid: Long, roomId: Long) {
         viewModelScope.launch {
-            runCatching {
-                // Likewise, a join event goes out only when the request succeeds.
-                val resp = repository.requestJoinSuperWinner(roomUid, roomId)
-                joinEvents.emit(resp)
-            }
+            // Likewise, a join event always goes out; on failure it carries null.
+            val resp = runCatching {
+                repository.requestJoinSuperWinner(roomUid, roomId)
+            }.getOrNull()
+            joinEvents.emit(resp)
         }
     }
 
