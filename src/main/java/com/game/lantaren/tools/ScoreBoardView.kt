@@ -40,7 +40,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
                     .setTitle(DisplayUtils.getString(R.string.string_tips))
                     .setMessage(DisplayUtils.getString(R.string.string_score_dialog_tips))
                     .setNegativeButton(
-                        DisplayUtils.getString(R.string.string_cancel),
+                        DisplayUtils.getString(R.string.string_ok),
                         object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
                                 LantaRenSocketApi.api.updateSeatScoreSwitch(
@@ -51,7 +51,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
                                 )
                             }
                         })
-                    .setPositiveText(DisplayUtils.getString(R.string.string_ok))
+                    .setPositiveText(DisplayUtils.getString(R.string.string_cancel))
                     .build()
                     .show()
             } else {
