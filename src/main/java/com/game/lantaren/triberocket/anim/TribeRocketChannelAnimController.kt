@@ -147,13 +147,16 @@ class TribeRocketChannelAnimController(private val animViewStub: GameViewStub) :
                 return
             }
         }
-        idle = true
+        if (view == null) {
+            idle = true
+        }
     }
 
     override fun reset() {
         super.reset()
         // Drops a pending delayed out animation so it cannot fire after reset.
         handler.removeCallbacksAndMessages(null)
+        view?.visible(false)
     }
 
     companion object {
