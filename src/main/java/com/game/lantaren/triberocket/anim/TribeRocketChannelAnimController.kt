@@ -48,11 +48,18 @@ class TribeRocketChannelAnimController(private val animViewStub: GameViewStub) :
         get() = idle
 
     /**
-     * Called by the MP4 controller when a type-3 MP4 ends; only then does a type-3 banner play its
-     * out animation.
+     * Called by the MP4 controller when a type-3 or type-5 MP4 ends. A banner still showing plays
+     * its out animation (a type-3 banner only leaves this way). With none showing, e.g. banners
+     * held back while a type-5 MP4 played, the queue starts again: an out animation on a GONE view
+     * never ends.
      */
     override fun onChannelAnimEnded() {
-        setupAnimEndListener()
+        val v = view ?: return
+        if (v.visibility == GONE) {
+            playAnim()
+        } else {
+            setupAnimEndListener()
+        }
     }
 
     private fun setupAnimEndListener() {

@@ -12,7 +12,8 @@ interface TribeRocketChannelAnimHost : ComponentService {
      */
     val isIdle: Boolean
     /**
-     * Called when a type-3 MP4 ends, to start the banner's out animation.
+     * Called when a type-3 or type-5 MP4 ends, to start the showing banner's out animation, or
+     * the held-back queue when no banner shows.
      */
     fun onChannelAnimEnded()
 }

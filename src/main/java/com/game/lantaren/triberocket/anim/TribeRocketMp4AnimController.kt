@@ -116,7 +116,7 @@ class TribeRocketMp4AnimController(
                             // Hiding runs before the channel controller is told, so the next MP4
                             // is polled first.
                             view?.let { hideAndPlay(it) }
-                            if (msgEntity.type == 3) {
+                            if (msgEntity.type == 3 || msgEntity.type == 5) {
                                 getRocketChannelHost()?.onChannelAnimEnded()
                             }
                         }
@@ -125,7 +125,9 @@ class TribeRocketMp4AnimController(
                 return
             }
         }
-        ready = true
+        if (view == null) {
+            ready = true
+        }
     }
 
     fun hideAndPlay(v: View) {
