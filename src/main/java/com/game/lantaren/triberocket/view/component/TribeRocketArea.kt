@@ -90,6 +90,9 @@ class TribeRocketArea(
     // rocket id -> whether the current user may accept the rocket prize
     private val rocketRewardFlags = mutableMapOf<Long, Boolean>()
 
+    // rocket id -> the last entry shown for that rocket before it was replaced
+    private val rocketEntries = mutableMapOf<Long, TribeRocketEntranceInfo>()
+
     /*
      * 部落信息
      * */
@@ -166,6 +169,7 @@ class TribeRocketArea(
                     // may arrive after the new entry.
                     entranceInfo?.let {
                         rocketRewardFlags[it.rocketId] = it.userFuellingNums > 0
+                        rocketEntries[it.rocketId] = it
                     }
                     entranceInfo = result.data
                     patriarch = result.data.patriarchFlag
@@ -360,8 +364,12 @@ class TribeRocketArea(
                 val bea = entity.content
                 if (bea is TribeRocketPassThroughBean) {
                     bea.content?.rocketInfo?.let {
-                        // Pass-through rocket info replaces the whole entry. Unlike a fetched
-                        // entry, the previous rocket's reward flag is not saved first.
+                        // Pass-through rocket info replaces the whole entry. The previous rocket's
+                        // reward flag is saved first when the user fuelled it.
+                        entranceInfo?.let { old ->
+                            if (old.userFuellingNums > 0) rocketRewardFlags[old.rocketId] = true
+                            rocketEntries[old.rocketId] = old
+                        }
                         entranceInfo = it
                         TopTopLog.debugWithTag(
                             "countdown---",
@@ -386,12 +394,14 @@ class TribeRocketArea(
     fun onReturnAnimationEnd(returnAnimationEvent: TribeRocketReturnAnimationEvent) {
         val rocketID = returnAnimationEvent.rocketID
         // The patriarch always requests the prize. Other users need a flag for the event's rocket.
-        // The request itself uses the current entry's tribe and rocket ids.
+        // The request uses the event's rocket id and that rocket's tribe.
         if (rocketRewardFlags[rocketID] == true || patriarch) {
-            val tribeId = entranceInfo?.tribeInfo?.tribeId ?: 0
+            val rocketInfo =
+                if (rocketID == entranceInfo?.rocketId) entranceInfo else rocketEntries[rocketID] ?: entranceInfo
+            val tribeId = rocketInfo?.tribeInfo?.tribeId ?: 0
             operateViewModel.acceptRocketPrize(
                 tribeId = tribeId,
-                rocketId = entranceInfo?.rocketId ?: 0,
+                rocketId = rocketID,
                 roomID = passport.roomId
             )
         }
