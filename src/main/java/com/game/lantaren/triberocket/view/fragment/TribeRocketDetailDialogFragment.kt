@@ -102,6 +102,7 @@ class TribeRocketDetailDialogFragment :
                         binding.flContainer.show()
                         // Clears any earlier wrapper's view so that a repeated success result does
                         // not stack two contents.
+                        contentWrapper?.stop()
                         binding.flContainer.removeAllViews()
 
                         // A rocketState of 2 shows the fueling content; every other value shows
