@@ -29,6 +29,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import widget.ui.view.CenterImageSpan
 
@@ -51,6 +52,8 @@ class TribeRocketFuelingWrapper(
     private var coinCost: Int = 0
 
     private var countDownTimer: CountDownTimer? = null
+
+    private var fuelJob: Job? = null
 
     private fun createAdapter() = TribeRocketFuelListAdapter()
 
@@ -127,7 +130,8 @@ class TribeRocketFuelingWrapper(
     }
 
     private fun observeAddFuel() {
-        fragment.lifecycleScope.launch {
+        fuelJob?.cancel()
+        fuelJob = fragment.lifecycleScope.launch {
             viewModel.fuelFlow.collect {
                 when (it) {
                     is TribeRocketOperateViewModel.FuelResult.Success -> {
@@ -258,6 +262,8 @@ class TribeRocketFuelingWrapper(
     override fun onStop() {
         // Stops ticking while not started; onStart builds a fresh timer.
         cancelCountDown()
+        fuelJob?.cancel()
+        fuelJob = null
     }
 
     @Subscribe
