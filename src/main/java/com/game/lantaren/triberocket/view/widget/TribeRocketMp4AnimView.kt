@@ -87,6 +87,7 @@ class TribeRocketMp4AnimView @JvmOverloads constructor(
             true,
             object : DownloadListener2 {
                 override fun onCached(result: File) {
+                    handler.removeMessages(2)
                     // Any earlier player is released before a new one is built, so one player at
                     // most renders into mp4ContainerView.
                     mp4Player?.apply {
@@ -108,7 +109,7 @@ class TribeRocketMp4AnimView @JvmOverloads constructor(
                 }
 
                 // Once the download starts, a what=2 message is queued, and after 3000 ms
-                // handleMessage notifies the end listener, whatever the download has reached by
+                // handleMessage notifies the end listener unless the download has finished by
                 // then.
                 override fun onStart() {
                     // 开始下载 3 秒后通知播放结束
