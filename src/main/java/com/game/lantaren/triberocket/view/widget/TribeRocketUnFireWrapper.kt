@@ -18,6 +18,7 @@ import com.lanvalix.common.ext.load
 import com.lanvalix.md.base.utils.GameNavigator
 import com.lanvalix.md.dialog.ToastUtil
 import app.ui.binding.TribeRocketUnFireBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -45,6 +46,8 @@ internal class TribeRocketUnFireWrapper(
         CountdownViewHolder(binding.countdownVS, binding.tvSend)
     }
 
+    private var launchRocketJob: Job? = null
+
     override fun onStart() {
         super.onStart()
         binding.tvSend.setOnClickListener(::onSendClick)
@@ -60,8 +63,7 @@ internal class TribeRocketUnFireWrapper(
             detailInfo.tribeInfo?.tribeCover,
             detailInfo.tribeInfo?.tribeAdvancedStage == true
         )
-        // Runs on every onStart and starts another collector, which lives as long as the
-        // fragment's lifecycleScope rather than ending at onStop.
+        // Runs on every onStart and starts a collector, which is cancelled at onStop.
         observeLaunchRocket()
         viewsDelegate.value.bind(detailInfo)
     }
@@ -124,7 +126,8 @@ internal class TribeRocketUnFireWrapper(
     }
 
     private fun observeLaunchRocket() {
-        fragment.lifecycleScope.launch {
+        launchRocketJob?.cancel()
+        launchRocketJob = fragment.lifecycleScope.launch {
             viewModelOf.detailFlow.collect { result ->
                 when (result) {
                     is TribeRocketOperateViewModel.FuelResult.Success -> {
@@ -141,6 +144,8 @@ internal class TribeRocketUnFireWrapper(
     private val viewModelOf by viewModelDelegate
 
     override fun onStop() {
+        launchRocketJob?.cancel()
+        launchRocketJob = null
         viewsDelegate.value.release()
     }
 
