@@ -250,7 +250,7 @@ class BlackListSearchActivity : MDBaseActivity() {
             LantaRenSocketApi.requestRemoveBlacklist(activity.pageTag, position, activity.roomId, activity.roomUid, beKickUser.uid)
 
             dialog.dismiss()
-            LoadingDialog.hide(activity.loadingDialog)
+            LoadingDialog.show(activity.loadingDialog)
         }
     }
 
