@@ -28,6 +28,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 
 /**
  * 送礼动画
@@ -125,8 +126,13 @@ class GiftAnimationWrapper : BusRegistrable {
                     container.addView(svgaView, lp)
                     val parser = SVGAParser(context)
                     val file = File(path, it.name)
-                    // A missing file throws here, after the timed dismiss has already been posted.
-                    val inputStream = FileInputStream(file)
+                    // A missing file leaves the SVGA view empty until the timed dismiss removes it.
+                    val inputStream = try {
+                        FileInputStream(file)
+                    } catch (e: FileNotFoundException) {
+                        AppLog.d("gift", "GiftAnimationWrapper svga file missing:${e.message}")
+                        return@forEach
+                    }
                     parser.decodeFromInputStream(inputStream, "svga_${it.name}", SvgaLoadCallback(msgNty, svgaView, sendFrom, sendToList), true)
                 }
                 // 图片
