@@ -376,11 +376,11 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
             drawable?.setBounds(0, 0, DisplayUtils.dpToPxFloat(26f).toInt(), DisplayUtils.dpToPxFloat(8f).toInt())
             binding.contentLayout.titleText.setCompoundDrawablesRelative(drawable, null, null, null)
 
-            // The time zone is UTC unless a region check selects "UTC+3". The English locale keeps
+            // The time zone is UTC unless a region check selects "GMT+03:00". The English locale keeps
             // digits Latin, and the pattern gives a four-digit year, two-digit month and day
             // joined by dots.
             var timeZone = if (!ActivityWindowHelper.isMeRegion() && !ActivityWindowHelper.isTrRegion() && !"com.game.friends.android".contains("ksa")
-            ) TimeZone.getTimeZone("UTC") else TimeZone.getTimeZone("UTC+3")
+            ) TimeZone.getTimeZone("UTC") else TimeZone.getTimeZone("GMT+03:00")
             val dateMark = binding.contentLayout.titleText
             dateMark.text = TimeFormatter.format2(timestamp, "yyyy.MM.dd", Locale.ENGLISH, timeZone)
             show(dateMark)
