@@ -23,7 +23,7 @@ class MemberPrivilegeSheetListener(
             1 -> activity.submitPrivilegeOfUpMic = RoomPrivilege.kOnlyMember
             2 -> activity.submitPrivilegeOfUpMic = RoomPrivilege.kAppLevel
         }
-        LoadingDialog.dismiss(activity.loadingDialog)
+        LoadingDialog.show(activity.loadingDialog)
         LantaRenSocketApi.updateSeatPrivilege(activity.activityName, activity.passport.roomId, activity.passport.myUid,activity.submitPrivilegeOfUpMic)
     }
 }
