@@ -63,6 +63,10 @@ class SetRoleDialog : BaseBottomDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::setRole.isInitialized) {
+            dismissAllowingStateLoss()
+            return View(requireContext())
+        }
         val content = LinearLayout(requireContext())
         content.orientation = LinearLayout.VERTICAL
         content.setBackgroundColor(Color.WHITE)
