@@ -162,6 +162,7 @@ class SettingAdminPermissionOperateActivity : BaseTransActivity(), DesignedCommo
                                     dialog.dismiss()
                                 }
                                 .collect {
+                                    dialog.dismiss()
                                     it.rspHead.handleResponse(onSuccess = {
                                         ToastUtil.showResToast(base.R.string.common_save_ok)
                                         val bean = data.adminPermissionItemBean.pb as? PartyAdmin.PTAdminPrivilege
