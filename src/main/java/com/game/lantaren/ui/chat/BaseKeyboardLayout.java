@@ -71,7 +71,9 @@ public abstract class BaseKeyboardLayout extends ViewGroup {
         // them middleView and bottomView stay null, and addView then rejects every child.
         if (actionLayoutRes != -1 && widgetLayoutRes != -1) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            this.topView = this.inflateChild(inflater, topLayoutRes);
+            if (topLayoutRes != -1) {
+                this.topView = this.inflateChild(inflater, topLayoutRes);
+            }
             this.middleView = this.inflateChild(inflater, actionLayoutRes);
             this.bottomView = this.inflateChild(inflater, widgetLayoutRes);
         }
