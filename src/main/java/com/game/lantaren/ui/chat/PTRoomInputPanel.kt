@@ -132,6 +132,8 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
         inputViewModel.fetchScreenMsgRemain()
     }
 
+    // The layout reports onShow when the input closes and the room shows again (keyboard closed
+    // with no emoji panel, or the room button), so the panel closes too.
     override fun onShow() {
         dismiss()
     }
@@ -275,10 +277,9 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
                 val errorCode = result.errorCode
                 if (RestApiError.PIC_CONTAIN_SENSITIVE_INFO.errorCode == errorCode) {
                     ToastUtil.showResToast(R.string.string_image_sensitive_tips)
-                    return
+                } else {
+                    ApiErrorHelper.showError(errorCode)
                 }
-
-                ApiErrorHelper.showError(errorCode)
             }
 
             // The filtered image is deleted once the result for this sender is handled.
