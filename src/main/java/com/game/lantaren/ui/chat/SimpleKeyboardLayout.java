@@ -101,7 +101,7 @@ public class SimpleKeyboardLayout extends BaseKeyboardLayout {
         int currentHeight = this.getPaddingTop() + this.getPaddingBottom();
         int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(width - (this.getPaddingLeft() + this.getPaddingRight()), MeasureSpec.EXACTLY);
         if (measureChild(this.topView, childWidthMeasureSpec)) {
-            currentHeight = this.topView.getMeasuredHeight();
+            currentHeight += this.topView.getMeasuredHeight();
         }
 
         if (measureChild(this.middleView, childWidthMeasureSpec)) {
