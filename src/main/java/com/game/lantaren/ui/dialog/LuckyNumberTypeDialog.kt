@@ -49,6 +49,12 @@ class LuckyNumberTypeDialog : BaseBottomDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // A recreated instance (rotation, process restore) has no passport, so it closes at once
+        // rather than offering options it cannot send.
+        if (!::passport.isInitialized) {
+            dismissAllowingStateLoss()
+            return View(requireContext())
+        }
         val binding = LuckyNumberTypeDialogBinding.inflate(inflater, container, false)
         bindClickListeners(binding)
         return binding.root
