@@ -152,12 +152,13 @@ fun show(identity:Int,
     )
 
     // Auto-dismiss after 5 seconds.
-    binding.root.postDelayed({
+    val dismissRunnable = Runnable {
         popup.dismiss()
-    }, 5000)
+    }
+    binding.root.postDelayed(dismissRunnable, 5000)
 
     popup.setOnDismissListener {
-        removeDismissCallback(binding, popup)
+        binding.root.removeCallbacks(dismissRunnable)
     }
 
     // The listener goes on the window two parents above the content, so it also receives touches
