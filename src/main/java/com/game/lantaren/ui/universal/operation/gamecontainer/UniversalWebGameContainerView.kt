@@ -182,7 +182,9 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
                     override fun onJsonEvent(json: String) {
                         super.onJsonEvent(json)
                         try {
-                            val positionType = JSONObject(json).optInt("bcGameContainerPositionType")
+                            val jsonObject = JSONObject(json)
+                            if (!jsonObject.has("bcGameContainerPositionType")) return
+                            val positionType = jsonObject.optInt("bcGameContainerPositionType")
                             post { applyPositionType(positionType) }
                         } catch (e: Throwable) {
                             TestLog.error(e)
