@@ -51,6 +51,7 @@ class LantaRenBusinessBgView @JvmOverloads constructor(
 
     fun showFirstMode() {
         currentMode = modeFirst
+        scaleX = 1f
         show(this)
         setImageResource(R.drawable.edit_normal_profile_bg)
         val imageViewWidth = DisplayUtils.getScreenWidth().toFloat()
