@@ -183,6 +183,8 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                             }
 
                         } else {
+                            binding.avatarMainImg.makeGone()
+                            binding.vipBulletAvatar.makeGone()
                             binding.intimacyAvatar1MainImg.load(bannerLeftPart?.icon)
                             binding.intimacyAvatar2MainImg.load(bannerLeftPart?.anotherIcon)
                             // Missing intimacy data falls back to type 0 and an empty level
@@ -240,6 +242,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                 binding.tribeNameplateView.makeGone()
                 binding.nobleLevelImg.makeGone()
                 binding.lantaRenLevelView.makeGone()
+                binding.powerTierImg.makeGone()
                 bannerBean.bannerLabelPart?.forEach { labelBean ->
                     when(labelBean.type){
                         1 -> {
