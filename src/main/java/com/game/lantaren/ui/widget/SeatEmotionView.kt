@@ -142,10 +142,9 @@ class SeatEmotionView @JvmOverloads constructor(context: Context, attrs: Attribu
         // fromType 为 1 或 2 的表情插到第一个其他来源的表情之前
         if (bean.fromType == 1 || bean.fromType == 2) {
             val indexed = emotionQueue.withIndex().find { it.value.fromType != 1 && it.value.fromType != 2 }
-            // When no other-source bean is queued, the bean goes to index 0, ahead of the head
-            // that may be playing. That head is still removed correctly because removal is by
-            // identity.
-            index = indexed?.index ?: 0
+            // When no other-source bean is queued, the bean goes to the end, behind the head that
+            // may be playing and any priority beans already waiting.
+            index = indexed?.index ?: emotionQueue.size
             emotionQueue.add(index, bean)
         } else {
             emotionQueue.addLast(bean)
