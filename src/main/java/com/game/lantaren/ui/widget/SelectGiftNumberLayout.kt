@@ -51,6 +51,9 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
         }
         initNumberList()
         initAmountList()
+        giftNumAdapter.cacheDatas.clear()
+        giftNumAdapter.cacheDatas.addAll(numberItems)
+        giftNumAdapter.notifyDataSetChanged()
     }
 
     private fun initNumberList() {
