@@ -102,6 +102,9 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                     OpenValnoToEvent.post(bag, false)
                 }
             }
-        } else if (!isDialogShowed) CountdownManager.stopTimer()
+        } else {
+            ViewVisibleUtils.setVisibleGone(this, false)
+            if (!isDialogShowed) CountdownManager.stopTimer()
+        }
     }
 }
