@@ -67,8 +67,8 @@ class FallingGiftManager(private val context: Context) {
 
     /* ---------------------- 掉落消息回调 ---------------------- */
     private val fallEndListener = object : OnFallObjectEndListener {
-        // Queued entries were already filtered for effect settings before they were queued. The
-        // flower path here skips the recheck, while the gift path rechecks inside playGiftEffect.
+        // Queued entries are rechecked here for effect settings and type before they play. An
+        // entry that is skipped moves straight on to the next one in the queue.
         override fun onFallObjectEndListener(fallingView: View) {
             //隐藏
             ViewVisibleUtils.setVisibleGone(fallingView, false)
@@ -80,6 +80,13 @@ class FallingGiftManager(private val context: Context) {
                     VoiceMsgType.PTNtyTypeSendFlower -> {
                         Log.d(TAG, "PTNtyTypeSendFlower 送花")
                         val flowerEntity = msgEntity.content as VoiceGiveFlowerEntity
+                        val closed = isEffectClosed()
+                        if (closed || flowerEntity.type != FlowerGoodsType.SUNFLOWER) {
+                            //仅转发动画消息
+                            if (closed) forwardAnimationMsg(msgEntity)
+                            onFallObjectEndListener(fallingView)
+                            return
+                        }
                         createFlowerView()
                         ViewVisibleUtils.setVisibleGone(flowerView, true)
                         flowerView?.apply {
@@ -99,13 +106,15 @@ class FallingGiftManager(private val context: Context) {
                         val nty = msgEntity.content as VoiceSendGiftNty
                         // 处理下一个掉落礼物
                         if (nty.giftInfo.resourceType ==
-                            GiftResourceType.FALLING_RESOURCE_TYPE.value
+                            GiftResourceType.FALLING_RESOURCE_TYPE.value && !isEffectClosed()
                         ) {
                             createGiftView()
                             ViewVisibleUtils.setVisibleGone(giftView as View, true)
                             giftView?.apply {
                                 playGiftEffect(this, nty)
                             }
+                        } else {
+                            onFallObjectEndListener(fallingView)
                         }
                     }
 
@@ -354,6 +363,11 @@ class FallingGiftManager(private val context: Context) {
             }
         }
     }
+
+    private fun isEffectClosed(): Boolean =
+        (RoomAudioSettings.isMixValid() &&
+            roomFromType != RoomFromType.OTHER && roomFromType != RoomFromType.GAME_ROOM) ||
+            (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled)
 
     /**
      * 尝试显示一个掉落类型的花
