@@ -74,6 +74,8 @@ abstract class ValnoToListHolder(
         }
 
         binding.loadingView.visibility = View.GONE
+        binding.listView.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.GONE
         // Restores a world bag chosen earlier. Matching items are marked selected before the
         // adapter gets the list, and the list scrolls to them.
         BagSelectionState.selectedBag?.let {
