@@ -136,6 +136,6 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
                 emit(this)
             }
     }
-        // errors are swallowed; the flow just completes
-        .catch { }
+        // errors are passed on to the collector
+        .catch { throw it }
 }
