@@ -149,7 +149,7 @@ class SelectVoteMethodFragment : BottomSheetDialogFragment() {
         val voteMethods = voteMethodAdapter.items
         
         // With no usable selection, nothing is posted, but the caller still dismisses.
-        if (voteMethods.isEmpty() || selectedIndex <= 0 || selectedIndex >= voteMethods.size) {
+        if (voteMethods.isEmpty() || selectedIndex < 0 || selectedIndex >= voteMethods.size) {
             return
         }
 
