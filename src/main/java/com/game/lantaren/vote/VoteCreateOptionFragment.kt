@@ -133,6 +133,12 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
         optionsAdapter.removeListener = (object : VoteCreateAdapter.OptionRemoveListener {
             override fun onOptionRemoved() {
                 // 移除发生时，重新评估是否展示添加按钮
+                // Rows after the removed one shift up, so the flags are rebuilt from the options.
+                // Whitespace-only text counts as not filled, as in the adapter's text watcher.
+                filledByPosition.clear()
+                optionsAdapter.options.forEachIndexed { index, option ->
+                    filledByPosition[index] = option.desc.isNotBlank()
+                }
                 if (optionsAdapter.options.size < 6) {
                     llAddOptionLayout.visibility = View.VISIBLE
                 }
