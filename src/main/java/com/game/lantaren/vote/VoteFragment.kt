@@ -49,6 +49,7 @@ class VoteFragment : BottomSheetDialogFragment() {
     private var voteFinished: Boolean = false
     private var hasVoted: Boolean = false
     private var canEndEarly: Boolean = false
+    private var votePending: Boolean = false
     private lateinit var rvOption: RecyclerView
     private lateinit var llTopLayout: LinearLayout
     private lateinit var tvNormalVoteMethod: TextView
@@ -351,9 +352,10 @@ class VoteFragment : BottomSheetDialogFragment() {
     private fun submitVote(view: View) {
         // hasVoted is set by updateOptions or by a confirmed post. An empty selection sends
         // nothing.
-        if (hasVoted) return
+        if (hasVoted || votePending) return
         val optionPositions = optionAdapter.getSelectedPositions()
         if (optionPositions.isNotEmpty()) {
+            votePending = true
             val data = PostVote(roomId, optionPositions.toMutableList())
             viewModel.postVote(data)
         }
@@ -493,6 +495,7 @@ class VoteFragment : BottomSheetDialogFragment() {
     private fun observePostVote() {
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             viewModel.postVoteFlow.collect { result ->
+                votePending = false
                 if (result.isSuccess && result.getOrNull()?.res == true) {
                     // This is set before the adapter refresh so that later VOTE_COUNT_CHANGE
                     // updates and button-state callbacks keep the voted state. Participation is
@@ -535,22 +538,20 @@ class VoteFragment : BottomSheetDialogFragment() {
                             // 投票数变化
                             val voteCount = roomVote.voteCount
                             val voteList = ArrayList<Vote>()
-                            // Options with a null count are left out of the rebuilt list.
+                            // Options with a null count are kept with a count of 0.
                             roomVote.options?.forEach { voteOption ->
-                                if (voteOption.count != null) {
-                                    voteList.add(
-                                        Vote().apply {
-                                            name = voteOption.option
-                                            votes = voteOption.count ?: 0
-                                            selectedFlag = containsSelf(voteOption.uids)
-                                        }
-                                    )
-                                }
+                                voteList.add(
+                                    Vote().apply {
+                                        name = voteOption.option
+                                        votes = voteOption.count ?: 0
+                                        selectedFlag = containsSelf(voteOption.uids)
+                                    }
+                                )
                             }
                             // 根据是否已投票设置结束模式
                             if (hasVoted) {
                                 optionAdapter.voteFinishMode = VoteFinishMode.VoteFinish
-                            } else {
+                            } else if (optionAdapter.voteFinishMode != VoteFinishMode.CountdownEnds) {
                                 optionAdapter.voteFinishMode = VoteFinishMode.EndNotTriggered
                             }
                             optionAdapter.votes = voteList
