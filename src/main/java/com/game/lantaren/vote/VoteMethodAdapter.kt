@@ -26,6 +26,7 @@ class VoteMethodAdapter : RecyclerView.Adapter<VoteMethodAdapter.VoteViewHolder>
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(items: List<VoteMethod>) {
         this.items.clear()
+        selectedPosition = 0
         // The first item becomes selected by default. Other items keep whatever selected flag they
         // arrive with.
         if (items.isNotEmpty()) {
@@ -96,12 +97,12 @@ class VoteMethodAdapter : RecyclerView.Adapter<VoteMethodAdapter.VoteViewHolder>
         payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(holder, position, payloads)
-        // No payload means a full bind. Otherwise the first payload is read as the selection
+        // No payload means a full bind. Otherwise the latest payload is read as the selection
         // Boolean sent from the click listener.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            applySelectionStyle(payloads[0] as Boolean, holder)
+            applySelectionStyle(payloads.last() as Boolean, holder)
         }
     }
 
