@@ -33,7 +33,7 @@ class VoteOptionAdapter : RecyclerView.Adapter<VoteOptionAdapter.VoteOptionViewH
     var votes: MutableList<Vote> = mutableListOf()
         set(value) {
             @Suppress("NotifyDataSetChanged")
-            votes.clear()
+            if (value !== field) votes.clear()
             field = value;
             // maxVotes 为全部选项的票数之和。
             this.maxVotes = sumVotes(value);
