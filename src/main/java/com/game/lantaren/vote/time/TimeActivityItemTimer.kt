@@ -23,7 +23,7 @@ class TimeActivityItemTimer(
                 return
             }
             // The shown value is the baseline minus the ticks counted, not a running decrement;
-            // tickCount is never reset here.
+            // refreshRemainTime sets a new baseline and resets tickCount.
             tickCount += 1
             var countdown = remainTime - tickCount
             // Clamped so the final tick shows zero and finishes exactly once instead of going
@@ -53,6 +53,7 @@ class TimeActivityItemTimer(
         if (remainTime > 0) {
             showView()
             this.remainTime = remainTime
+            tickCount = 0
             applyRemainTime(remainTime)
             // Cancel before scheduling so repeated refreshes keep a single pending tick rather
             // than speeding up the countdown.
