@@ -48,6 +48,9 @@ class CustomizeBgFragment : Fragment() {
     // 由于是需要更新的, 所以需要一个成员变量维持
     private var nextCursor: String = ""
 
+    // 最近一次请求所用的游标, 用于区分首页和加载更多的结果
+    private var requestCursor: String = ""
+
     private val adapter: WallpaperAdapter by lazy {
         WallpaperAdapter(ArrayList(), object : WallpaperCallback {
             override fun onWallpaperSelected(wallpaperBean: WallpaperBean, position: Int) {
@@ -96,7 +99,7 @@ class CustomizeBgFragment : Fragment() {
         super.onResume()
         TopTopLog.infoWithTag("WallpaperCustomizeAct", "CustomizeBgFragment#onResume")
         // Every resume reloads from the first page, including a return from the customize screen.
-        // The cursor is cleared first so the result replaces the list.
+        // It is requested with an empty cursor, so the result replaces the list.
         this.nextCursor = ""
         progressBarCustomizeList.visibility = View.VISIBLE
         fetchWallpaperList(this.roomId, "")
@@ -108,7 +111,7 @@ class CustomizeBgFragment : Fragment() {
             roomUid = it.getLong("roomUid")
             serverSelectedFid = it.getString("serverSelectedFid") ?: ""
         }
-        // Clearing the cursor makes the first response after creation replace the adapter data.
+        // No page is loaded yet for this view, so a load-more has no cursor to continue from.
         nextCursor = ""
     }
 
@@ -174,7 +177,7 @@ class CustomizeBgFragment : Fragment() {
     }
 
     private fun observeFetchConfig() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getConfigState().collect {
                 it.onSuccess { model: WallpaperConfigModel ->
                     progressBarCustomizeList.visibility = View.GONE
@@ -205,7 +208,7 @@ class CustomizeBgFragment : Fragment() {
     }
 
     private fun observeWallpaperList() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getListState().collect { it ->
                 it.onSuccess { model: WallpaperCustomizeListModel ->
                     progressBarCustomizeList.visibility = View.GONE
@@ -214,17 +217,16 @@ class CustomizeBgFragment : Fragment() {
                     sw.isRefreshing = false
                     if (!model.bgList.isNullOrEmpty()) {
                         val wallpaperItems = toWallpaperItems(model, serverSelectedFid)
-                        // An empty cursor means this result answers a first-page request (from
-                        // onResume, pull-to-refresh or a successful return from the editor), so it
-                        // replaces the list. A non-empty cursor means a load-more, so it appends.
-                        if (nextCursor.isEmpty()) {
+                        // An empty request cursor means this result answers a first-page request
+                        // (from onResume, pull-to-refresh or a successful return from the editor),
+                        // so it replaces the list. A non-empty one means a load-more, so it appends.
+                        if (requestCursor.isEmpty()) {
                             adapter.setList(wallpaperItems)
                         } else {
                             adapter.addData(wallpaperItems)
                         }
-                        // The cursor is saved only after the replace-or-append choice above.
-                        // Saving it earlier would make a first page look like a load-more and
-                        // append it.
+                        // The cursor is saved after the replace-or-append choice above and is
+                        // used by the next load-more.
                         this@CustomizeBgFragment.nextCursor = model.nextCursor
                         // A blank cursor from the server means there are no more pages.
                         // loadMoreEnd stops further load-more callbacks.
@@ -237,14 +239,20 @@ class CustomizeBgFragment : Fragment() {
                     } else {
                         // An empty page shows the no-data view only on the first page. An empty
                         // load-more page leaves the items already shown.
-                        if (nextCursor.isEmpty()) {
+                        if (requestCursor.isEmpty()) {
+                            adapter.setList(ArrayList())
                             llNoDataLayout.visibility = View.VISIBLE
+                        } else {
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 }
                 it.onFailure { throwable: Throwable ->
                     progressBarCustomizeList.visibility = View.GONE
                     sw.isRefreshing = false
+                    if (requestCursor.isNotEmpty()) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                     TopTopLog.infoWithTag("WallpaperCustomizeAct", "throwable: $throwable")
                     TopTopLog.infoWithTag("WallpaperCustomizeAct", "errorCode: ${ErrorCodeParser.resolveErrorCode(throwable)}")
                 }
@@ -253,6 +261,7 @@ class CustomizeBgFragment : Fragment() {
     }
 
     private fun fetchWallpaperList(roomId: Long, nextCursor: String) {
+        this.requestCursor = nextCursor
         viewModel.fetchWallpaperCustomizeList(roomId, nextCursor)
     }
 
@@ -303,7 +312,7 @@ class CustomizeBgFragment : Fragment() {
      * 更换或者购买房间背景接口的回调
      */
     private fun observeChangeBuyWallpaper() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getChangeBuyState().collect {
                 it.onSuccess { model: ChangeBuyWallpaperResultModel ->
                     // 还需要更新界面背景, 统一使用 fid 方式加载
