@@ -41,10 +41,12 @@ class GalleryBgFragment : Fragment() {
     private var roomUid: Long = 0L
     private var selectedFid: String = ""
     /**
-     * Fid of the latest tap, read when the commit result arrives. A second tap before then
-     * overwrites it, so the result is applied to the newer fid.
+     * Fid of the commit in flight, read when its result arrives. A tap made before then waits in
+     * queuedWallpaper and is committed after that result, so each result is applied to its own fid.
      */
     private var pendingFid: String = ""
+    private var commitInFlight: Boolean = false
+    private var queuedWallpaper: WallpaperBean? = null
 
     private lateinit var recyclerView: RecyclerView
 
@@ -144,6 +146,16 @@ class GalleryBgFragment : Fragment() {
     }
 
     private fun handleCommitResponse(response: WallpaperOption?) {
+        commitInFlight = false
+        applyCommitResponse(response)
+        // The last tap made while the commit was in flight is committed now, so the last tap wins.
+        queuedWallpaper?.let {
+            queuedWallpaper = null
+            selectWallpaper(it)
+        }
+    }
+
+    private fun applyCommitResponse(response: WallpaperOption?) {
         if (response == null) {
             AppLog.infoWithTag("GalleryBgFragment", "commitWallpaperResponseListener response == null")
             return
@@ -193,6 +205,10 @@ class GalleryBgFragment : Fragment() {
     }
 
     private fun selectWallpaper(wallpaperBean: WallpaperBean) {
+        if (commitInFlight) {
+            queuedWallpaper = wallpaperBean
+            return
+        }
         val newFid = wallpaperBean.fid
         val room: PartyRoom.PTRoomBackgroundFid = PartyRoom.PTRoomBackgroundFid.newBuilder().apply {
             fid = newFid
@@ -202,6 +218,7 @@ class GalleryBgFragment : Fragment() {
         }.build()
         // Set before the commit so the result handler can read it.
         pendingFid = newFid.orEmpty()
+        commitInFlight = true
         viewModel.commitSelectedWallpaper(roomId, roomUid, room)
     }
 
