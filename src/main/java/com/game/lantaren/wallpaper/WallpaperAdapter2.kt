@@ -44,7 +44,7 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
         }
     }
     /**
-     * Not reset by submitItems, so it can refer to an item in the previous list.
+     * Set by submitItems to the preselected item of the new list.
      */
     var selectedPosition = 0
 
@@ -89,9 +89,9 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only the first payload is read. The click handler always sends a Boolean, and any
-            // other type would throw on this cast.
-            val payload = payloads[0]
+            // Only the latest payload is read, as quick taps can queue opposite ones. The click
+            // handler always sends a Boolean, and any other type would throw on this cast.
+            val payload = payloads.last()
             setSelectedState(payload as Boolean, holder)
         }
     }
@@ -123,6 +123,7 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
     fun submitItems(list: List<CoinBean>) {
         items.clear()
         items.addAll(list)
+        selectedPosition = selectedIndex
         // The whole list is replaced, so every item is rebound.
         notifyDataSetChanged()
     }
