@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import libx.android.alphamp4.MxExoVideoView
 import libx.android.alphamp4.ScaleType
 import java.io.File
+import java.util.WeakHashMap
 
 /**
  * Plays alpha-mp4 animations. Each play puts one MxExoVideoView, filling it, into the container (a
@@ -13,6 +14,12 @@ import java.io.File
  * a video that does not loop removes and releases its view when it ends, then calls its end callback.
  */
 object AlphaMp4Player {
+
+    /**
+     * The volume each playing view was given, restored when the room's voice comes back on. A play
+     * without sound still records its volume: callers pass the room's voice state as needSound.
+     */
+    private val chosenVolumes = WeakHashMap<MxExoVideoView, Float>()
 
     interface CompleteListener {
         fun onComplete()
@@ -62,6 +69,7 @@ object AlphaMp4Player {
         videoView.setScaleType(scaleType)
         videoView.isLooping = loop
         videoView.setVolume(if (needSound) volume else 0f)
+        chosenVolumes[videoView] = volume
         videoView.setOnVideoEndedListener {
             group.removeView(videoView)
             videoView.release()
@@ -76,12 +84,15 @@ object AlphaMp4Player {
      */
     @JvmStatic
     fun setRoomVoiceEnabled(container: View, enabled: Boolean) {
-        videoViews(container).forEach { it.setVolume(if (enabled) 1f else 0f) }
+        videoViews(container).forEach { it.setVolume(if (enabled) chosenVolumes[it] ?: 1f else 0f) }
     }
 
     @JvmStatic
     fun setVolume(container: View, volume: Float) {
-        videoViews(container).forEach { it.setVolume(volume) }
+        videoViews(container).forEach {
+            it.setVolume(volume)
+            chosenVolumes[it] = volume
+        }
     }
 
     @JvmStatic
