@@ -20,14 +20,19 @@ object FriendListStoreService {
     // uid列表
     private val friendUids = mutableListOf<Long>()
 
+    // 最近一次保存的序号, 以及最近一次写入存储的序号
+    private var saveSeq = 0L
+    private var writtenSeq = 0L
+
     /**
-     * The lock covers only the launch; the body runs later on Dispatchers.Default. A uid already
+     * The body runs later on Dispatchers.Default under the same lock. A uid already
      * stored returns without saving.
      */
     @Synchronized
     fun addFriend(uid: Long) {
         GlobalScope.launch(Dispatchers.Default) {
             try {
+                synchronized(this@FriendListStoreService) {
                 val uidList: MutableList<Long>? = getFriendList()
 
                 if (!friendUids.contains(uid)) {
@@ -47,6 +52,7 @@ object FriendListStoreService {
                     uidList.add(uid)
                     saveFriendUidList(uidList)
                 }
+                }
             } catch (e: Exception) {
                 AppLog.error("FriendListStoreService addFriend exception:$e")
             }
@@ -62,6 +68,7 @@ object FriendListStoreService {
     fun deleteFriend(uid: Long) {
         GlobalScope.launch(Dispatchers.Default) {
             try {
+                synchronized(this@FriendListStoreService) {
                 val uidList: MutableList<Long>? = getFriendList()
 
                 // CONV_UPDATE is sent below even when the uid was not stored.
@@ -73,6 +80,7 @@ object FriendListStoreService {
                         newList.remove(uid)
                         saveFriendUidList(newList)
                     }
+                }
                 }
 
                 ChattingEventBroadcasts.send(ChattingEventType.CONV_UPDATE)
@@ -86,8 +94,8 @@ object FriendListStoreService {
     fun getFriendList(): MutableList<Long>? {
         val list = mutableListOf<Long>()
         // An empty cache cannot be told apart from an unloaded one, so an empty list is re-read
-        // from storage on every call.
-        if (friendUids.isNotEmpty()) {
+        // from storage on every call, unless a saved list is still waiting to be written there.
+        if (friendUids.isNotEmpty() || writtenSeq != saveSeq) {
             list.addAll(friendUids)
             return list
         }
@@ -118,20 +126,31 @@ object FriendListStoreService {
         return friendUids.contains(uid)
     }
 
+    /**
+     * The cache takes the new list at once, so a later add, delete or read builds on it. Only the
+     * storage write runs later, and only the newest pending list is written.
+     */
     @Synchronized
     fun saveFriendUidList(newFriendList: List<Long>?) {
+        val list = mutableListOf<Long>()
+        if (newFriendList != null) {
+            list.addAll(newFriendList)
+        }
+        friendUids.clear()
+        friendUids.addAll(list)
+        val seq = ++saveSeq
         GlobalScope.launch(Dispatchers.Default) {
-            val list = mutableListOf<Long>()
             try {
-                if (newFriendList != null) {
-                    list.addAll(newFriendList)
+                synchronized(this@FriendListStoreService) {
+                if (seq != saveSeq) return@launch
+                try {
+                    // List.toString gives a JSON array, e.g. [1001, 1002] becomes "[1001, 1002]",
+                    // which getFriendList parses back.
+                    GamePrefs.getStorage().putStringUid("friend_list", list.toString())
+                } finally {
+                    writtenSeq = seq
                 }
-                friendUids.clear()
-                friendUids.addAll(list)
-
-                // List.toString gives a JSON array, e.g. [1001, 1002] becomes "[1001, 1002]",
-                // which getFriendList parses back.
-                GamePrefs.getStorage().putStringUid("friend_list", list.toString())
+                }
             } catch (e: Throwable) {
                 TestLog.error(e)
             }
