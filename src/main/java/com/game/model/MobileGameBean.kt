@@ -52,21 +52,22 @@ data class MobileGameBean(
         }
         // Nested games are written recursively with the count first. Each nested game carries its
         // own links marker and its own games list.
-        dest.writeInt(games.size)
-        for (game in games) {
+        val gameList: List<MobileGameBean>? = games
+        dest.writeInt(gameList.orEmpty().size)
+        for (game in gameList.orEmpty()) {
             game.writeToParcel(dest, flags)
         }
     }
 
     companion object CREATOR : Parcelable.Creator<MobileGameBean> {
         override fun createFromParcel(source: Parcel): MobileGameBean {
-            // The !! calls hold because writeToParcel only ever gets non-null strings from these
-            // fields.
-            val gameBg = source.readString()!!
-            val icon = source.readString()!!
-            val gameName = source.readString()!!
+            // A bean parsed by Gson can hold null in these fields, as no constructor runs, so a
+            // null string read back becomes "".
+            val gameBg = source.readString() ?: ""
+            val icon = source.readString() ?: ""
+            val gameName = source.readString() ?: ""
             val iconType = source.readInt()
-            val link = source.readString()!!
+            val link = source.readString() ?: ""
             val gameId = source.readInt()
             val openMicStatus = source.readInt() != 0
             // The marker must be read before gamesSize to keep the same order as writeToParcel.
