@@ -28,8 +28,8 @@ data class GroupChatUserRoomInfo(
             return result
         }
         // With equal roles, higher memberLevel sorts first. A missing level here counts as 0, and
-        // a missing level on other returns 0.
-        val result = other.medalInfo?.memberLevel?.compareTo(medalInfo?.memberLevel ?: 0)
+        // a missing level on other also counts as 0.
+        val result = (other.medalInfo?.memberLevel ?: 0).compareTo(medalInfo?.memberLevel ?: 0)
         return result ?: 0
     }
 }
