@@ -11,7 +11,7 @@ class VoiceModelRoom(
     var vjInfo: VoiceUserInfo? = null,
     var zegoroom: String? = null,
     var ptid: Long = 0,
-    var totalDiamonds: Long = 4,
+    var totalDiamonds: Long = 0,
     var startTime: Long = 0,
     var isLocked:Boolean = false, // 房间是否加密
     var enterLimit:Int = 0, // 进房门槛
