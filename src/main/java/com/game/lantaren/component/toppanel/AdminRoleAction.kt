@@ -12,6 +12,7 @@ import com.lanvalix.util.ext.setVisibleState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +31,8 @@ class AdminRoleAction(
     private var activity2: RoomMenuComponent? = null
 
     private var settingsAction: FollowJoinComponent? = null
+
+    private var settingJob: Job? = null
 
     private fun hideSettingRedPoint() {
         binding.settingRedPointView.setVisibleState(false)
@@ -64,7 +67,10 @@ class AdminRoleAction(
         }
 
         // 房间设置有更新时隐藏设置红点
-        activity.lifecycleScope.launch(CoroutineErrorHandler) {
+        // A role refresh calls onCreate again on this instance, so the earlier collector is
+        // cancelled first.
+        settingJob?.cancel()
+        settingJob = activity.lifecycleScope.launch(CoroutineErrorHandler) {
             roomSettingViewModel.sharedSettingFlow.collect {
                 hideSettingRedPoint()
             }
