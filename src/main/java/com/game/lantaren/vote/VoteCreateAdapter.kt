@@ -79,7 +79,9 @@ class VoteCreateAdapter(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            val payload = payloads[0]
+            // The latest payload wins: adding and then removing an option quickly queues true
+            // and then false for the same row.
+            val payload = payloads.last()
             if (payload is Boolean) {
                 // 进行动态绑定。
                 if (payload) {
