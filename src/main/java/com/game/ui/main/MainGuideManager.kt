@@ -40,6 +40,11 @@ object MainGuideManager {
     private var pendingGuideAction: (() -> Unit)? = null
 
     /**
+     * The lookup posted for pendingGuideAction, kept so the next call can remove it before it runs.
+     */
+    private var pendingGuideRunnable: Runnable? = null
+
+    /**
      * In-memory only. It stops a second campaign guide in the same process even before the
      * persisted flag is set.
      */
@@ -176,7 +181,7 @@ object MainGuideManager {
             downloadGameResource(activity, enterId)
         }
 
-        pendingGuideAction?.let { gameRecyclerView.removeCallbacks { runGuideAction(it) } }
+        pendingGuideRunnable?.let { gameRecyclerView.removeCallbacks(it) }
 
         pendingGuideAction = {
             locateGuideTarget(mainGameListAdapter, gameRecyclerView, enterId, activity, guideLayer)
@@ -185,7 +190,11 @@ object MainGuideManager {
         BigDataPoint.reportGameGuideShow(enterId, guideShowSource)
 
         // The lookup runs 200 ms later, on the RecyclerView's queue.
-        pendingGuideAction?.let { gameRecyclerView.postDelayed({ runDelayedGuide(it) }, 200) }
+        pendingGuideAction?.let { action ->
+            val runnable = Runnable { runDelayedGuide(action) }
+            pendingGuideRunnable = runnable
+            gameRecyclerView.postDelayed(runnable, 200)
+        }
     }
 
     private fun runGuideAction(action: () -> Unit) {
