@@ -27,7 +27,7 @@ class PreviewImageAdapter : RecyclerView.Adapter<PreviewImageAdapter.ImageViewHo
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        val data = items[holder.bindingAdapterPosition]
+        val data = items[position]
         // Images are decoded at 60dp wide, which is 180px at density 3.
         holder.imageView.load(data, width = 60.dpToPx().toInt(), toLimit = true)
     }
