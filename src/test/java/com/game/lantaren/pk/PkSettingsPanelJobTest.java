@@ -128,8 +128,8 @@ public class PkSettingsPanelJobTest {
         room.findViewById(R.id.admin_pk_button).performClick();
         host.idle();
         Dialog end = ShadowDialog.getLatestDialog();
-        TextView endButton = end.findViewById(R.id.positive_button); // the button that ends it (labelled string_cancel)
-        assertEquals(room.getString(R.string.string_cancel), endButton.getText().toString());
+        TextView endButton = end.findViewById(R.id.positive_button); // the button that ends it
+        assertEquals(room.getString(R.string.string_ensure), endButton.getText().toString());
         endButton.performClick();
         assertEquals(0, pkStatus(omar));
         View pk = room.findViewById(R.id.pk_progress_layout);

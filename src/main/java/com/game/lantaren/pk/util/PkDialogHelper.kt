@@ -22,11 +22,11 @@ object PkDialogHelper {
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.string_pk_dialog_title))
             .setNegativeButton(
-                DisplayUtils.getString(R.string.string_cancel),
+                DisplayUtils.getString(R.string.string_ensure),
                 PkConfirmClickListener(activity, passport)
             )
             .setPositiveButton(
-                DisplayUtils.getString(R.string.string_ensure),
+                DisplayUtils.getString(R.string.string_cancel),
                 null
             )
             .build()
