@@ -24,7 +24,7 @@ class AdminPrivilegeSheetListener(
             2 -> activity.roomPrivilegeOfTalk = RoomPrivilege.kOnlyAdmin
             3 -> activity.roomPrivilegeOfTalk = RoomPrivilege.kAppLevel
         }
-        LoadingDialog.dismiss(activity.loadingDialog)
+        LoadingDialog.show(activity.loadingDialog)
         LantaRenSocketApi.setRoomPrivilegeFlag(activity.activityName,  activity.passport.roomId, activity.passport.myUid,activity.roomPrivilegeOfTalk)
     }
 }

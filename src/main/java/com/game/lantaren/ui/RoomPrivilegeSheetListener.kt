@@ -23,7 +23,7 @@ class RoomPrivilegeSheetListener(
         if (selected.element == position) {
             return
         }
-        LoadingDialog.dismiss(activity.loadingDialog)
+        LoadingDialog.show(activity.loadingDialog)
         // Row 2 maps to kAppLevel. Other rows are read as the enum number, and an unknown number
         // throws at the !!.
         activity.privilegeOfSendToRoom= when (position) {

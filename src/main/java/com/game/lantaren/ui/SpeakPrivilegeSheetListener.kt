@@ -16,7 +16,7 @@ class SpeakPrivilegeSheetListener(
         if (selected.element == position) {
             return
         }
-        LoadingDialog.dismiss(activity.loadingDialog)
+        LoadingDialog.show(activity.loadingDialog)
         // Rows 0 to 2 map, in order, to everyone, members only and app level. Any other row keeps
         // the previous roomPrivilege, and that old value is still sent.
         when(position){
