@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * A host opening her own voice room for a mobile game (800), signed in against the stand-in
  * server: the main screen asks for her room (3375) and opens it with the game id; as its host she
  * opens that game with the server (3523), and the room's game update that the server pushes (85)
- * shows the game's panel.
+ * shows the game's panel with its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileGameComponentJobTest {
@@ -53,6 +53,9 @@ public class MobileGameComponentJobTest {
             View panel = room.findViewById(R.id.mobile_game_background);
             return panel != null && panel.getVisibility() == View.VISIBLE;
         }, 15000));
+        // the game's picture shows in the panel's frame
+        View frame = (View) room.findViewById(R.id.mobile_game_background).getParent();
+        assertEquals(View.VISIBLE, frame.findViewById(R.id.background).getVisibility());
         assertEquals(800, game.getGameId());
     }
 }
