@@ -11,7 +11,6 @@ import com.game.lantaren.model.RoomSettingAdminPermissionItemBean.ViewType
 import com.lanvalix.model.common.ProtobufSerializableBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import proto.party.PartyAdmin
@@ -136,6 +135,4 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
                 emit(this)
             }
     }
-        // errors are passed on to the collector
-        .catch { throw it }
 }

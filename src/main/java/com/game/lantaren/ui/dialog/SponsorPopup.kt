@@ -158,7 +158,7 @@ fun show(identity:Int,
     binding.root.postDelayed(dismissRunnable, 5000)
 
     popup.setOnDismissListener {
-        binding.root.removeCallbacks(dismissRunnable)
+        removeDismissCallback(binding, dismissRunnable)
     }
 
     // The listener goes on the window two parents above the content, so it also receives touches
@@ -240,10 +240,8 @@ private fun onOutsideTouch(
 
     return false
 }
-private fun removeDismissCallback(binding: SponsorPopupBinding, popup: PopupWindow) {
-    binding.root.removeCallbacks {
-        popup.dismiss()
-    }
+private fun removeDismissCallback(binding: SponsorPopupBinding, dismissRunnable: Runnable) {
+    binding.root.removeCallbacks(dismissRunnable)
 }
 
 private fun onFirstSponsorClick(
