@@ -70,7 +70,8 @@ public class LantaRenMemberActivityJobTest {
         assertTrue(host.runUntil(() -> joinButton.hasOnClickListeners() && joinLayout.getVisibility() == View.VISIBLE, 10000));
         joinButton.performClick(); // the first tap follows the room (attention)
         assertTrue(host.runUntil(() -> {
-            joinButton.performClick(); // then it opens the join sheet
+            joinButton.performClick(); // then it opens the join sheet, once
+            room.getSupportFragmentManager().executePendingTransactions();
             return room.getSupportFragmentManager().findFragmentByTag("JoinRoomMemberDialog") != null;
         }, 10000));
         host.idle();
