@@ -87,13 +87,9 @@ class VoiceGameBannerAdapter(list: List<VoiceGameBean>) :
             // When coinsCount is non-zero, the container is shown with the formatted count. When
             // it is 0, the container is made invisible and keeps its space. When it is null, the
             // container is made invisible as well.
-            if (data.coinsCount != null) {
-                if (data.coinsCount == null || data.coinsCount != 0) {
-                    bilContainer.show()
-                    play_num.text = CountFormatHelper.getMeContactCount(data.coinsCount)
-                } else {
-                    bilContainer.makeInvisible()
-                }
+            if (data.coinsCount != null && data.coinsCount != 0) {
+                bilContainer.show()
+                play_num.text = CountFormatHelper.getMeContactCount(data.coinsCount)
             } else {
                 bilContainer.makeInvisible()
             }

@@ -52,9 +52,9 @@ class PkSettingsPanel(
     
     companion object {
         private fun createRandom(): Random {
-            // A time-based seed gives each new panel its own sequence of random punishment
+            // The default generator gives each new panel its own sequence of random punishment
             // picks.
-            return Random(System.nanoTime())
+            return Random
         }
         
         private fun createDurationAdapter(): PkDurationListAdapter {

@@ -169,17 +169,16 @@ class PkSupporterListPanel(
             binding.swipeRefresh.endRefresh()
             // The list replaces earlier entries, even when it is null or empty.
             getAdapter().setList(result.list)
+            // Ten or more entries count as "more"; an empty list has none. The footer count check keeps the footer
+            // from being added twice across refreshes.
+            val hasMore = (result.list?.size ?: 0) >= 10
+            if ((binding.swipeRefresh.recyclerView.footerCount == 0) && hasMore) {
+                binding.swipeRefresh.recyclerView.addFooterView(footerView)
+            } else if ((binding.swipeRefresh.recyclerView.footerCount > 0) && !hasMore) {
+                binding.swipeRefresh.recyclerView.removeFooterView(footerView)
+            }
             if ((result.list?.size ?: 0) > 0) {
                 binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                // Ten or more entries count as "more". The footer count check keeps the footer
-                // from being added twice across refreshes.
-                val hasMore = (result.list?.size ?: 0) >= 10
-                if ((binding.swipeRefresh.recyclerView.footerCount == 0) && hasMore) {
-                    binding.swipeRefresh.recyclerView.addFooterView(footerView)
-                } else if ((binding.swipeRefresh.recyclerView.footerCount > 0) && !hasMore) {
-                    binding.swipeRefresh.recyclerView.removeFooterView(footerView)
-                }
-
                 // With supporters present, only viewers of someone else's seat see the button, as
                 // Support.
                 ViewVisibleUtils.setVisibleGone(binding.inviteButton, !MeService.isMe(mikeSeatBean.uid ?: 0L))
@@ -187,9 +186,6 @@ class PkSupporterListPanel(
                 binding.inviteButton.setText(R.string.string_support)
             } else {
                 binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
-                if (binding.swipeRefresh.recyclerView.footerCount > 0) {
-                    binding.swipeRefresh.recyclerView.removeFooterView(footerView)
-                }
                 // With no supporters the button always shows: Invite for the seat's owner, Support
                 // for everyone else.
                 ViewVisibleUtils.setVisibleGone(binding.inviteButton, true)

@@ -30,6 +30,6 @@ data class GroupChatUserRoomInfo(
         // With equal roles, higher memberLevel sorts first. A missing level here counts as 0, and
         // a missing level on other also counts as 0.
         val result = (other.medalInfo?.memberLevel ?: 0).compareTo(medalInfo?.memberLevel ?: 0)
-        return result ?: 0
+        return result
     }
 }

@@ -35,12 +35,8 @@ import widget.ui.view.utils.ViewVisibleUtils
 object MainGuideManager {
 
     /**
-     * The last guide action built by showGuideForGame. Each call replaces it.
-     */
-    private var pendingGuideAction: (() -> Unit)? = null
-
-    /**
-     * The lookup posted for pendingGuideAction, kept so the next call can remove it before it runs.
+     * The guide lookup posted by showGuideForGame, kept so the next call can remove it before it
+     * runs.
      */
     private var pendingGuideRunnable: Runnable? = null
 
@@ -183,22 +179,16 @@ object MainGuideManager {
 
         pendingGuideRunnable?.let { gameRecyclerView.removeCallbacks(it) }
 
-        pendingGuideAction = {
+        val guideAction = {
             locateGuideTarget(mainGameListAdapter, gameRecyclerView, enterId, activity, guideLayer)
         }
         // Reported when the guide is scheduled, even if no matching item is found later.
         BigDataPoint.reportGameGuideShow(enterId, guideShowSource)
 
         // The lookup runs 200 ms later, on the RecyclerView's queue.
-        pendingGuideAction?.let { action ->
-            val runnable = Runnable { runDelayedGuide(action) }
-            pendingGuideRunnable = runnable
-            gameRecyclerView.postDelayed(runnable, 200)
-        }
-    }
-
-    private fun runGuideAction(action: () -> Unit) {
-        action()
+        val runnable = Runnable { runDelayedGuide(guideAction) }
+        pendingGuideRunnable = runnable
+        gameRecyclerView.postDelayed(runnable, 200)
     }
 
     /**

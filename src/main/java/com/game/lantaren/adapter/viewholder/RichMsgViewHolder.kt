@@ -20,8 +20,6 @@ import com.lanvalix.model.protobuf.PbMessage.AtUserInfo
 import com.lanvalix.model.service.MeService
 import base.common.utils.DisplayUtils
 import proto.party.PartyMsg.PTNtyRichMsg
-import java.util.Collections
-import java.util.WeakHashMap
 
 /**
  * 语音房-回复消息ViewHolder
@@ -35,12 +33,6 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
      * recently bound message. Before the first bind they do nothing.
      */
     private var currentItem: VoiceMsgEntity? = null
-
-    companion object {
-        // Messages whose deleted-original toast has already been shown.
-        private val shownDeletedTips: MutableSet<PTNtyRichMsg> =
-            Collections.newSetFromMap(WeakHashMap<PTNtyRichMsg, Boolean>())
-    }
     protected val messageText: TextView = binding.c.findViewById(R.id.tv_reply_message)
     private val replyText: TextView = binding.c.findViewById(R.id.tv_reply_to)
 
@@ -171,9 +163,10 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
             // An empty lookup result is shown as a deleted original.
             if (TextUtils.isEmpty(replyTips)) {
                 replyTips = DisplayUtils.getString2(R.string.voice_room_msg_reply_deleted)
-                // The toast runs once per such message, and only when the sender is the
-                // current user. A null roomUser checks uid 0.
-                if (MeService.isMe(roomUser?.uid ?: 0) && shownDeletedTips.add(richMsg)) {
+                // The toast runs once per such message (the entity's flag marks it shown), and
+                // only when the sender is the current user. A null roomUser checks uid 0.
+                if (MeService.isMe(roomUser?.uid ?: 0) && item.flag != true) {
+                    item.flag = true
                     ToastUtil.showToast(replyTips)
                 }
             }

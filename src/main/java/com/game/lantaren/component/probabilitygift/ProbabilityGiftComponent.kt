@@ -50,11 +50,26 @@ class ProbabilityGiftComponent(
         // The first access inflates the stub. A ViewStub inflates only once, so all view access
         // goes through this property.
         val inflated = ProbabilityGiftBinding.bind(probabilityGiftVs.inflate())
+        inflated.pagImageView.addListener(pagListener)
         isInflated = true
         inflated
     }
     private var mSoundPool: SoundPool? = null
-    private var pagListener: PAGView.PAGViewListener? = null
+    /** Added once when the view inflates; each play's end drives the next queued win. */
+    private val pagListener = object : PAGView.PAGViewListener {
+        override fun onAnimationStart(view: PAGView?) {}
+
+        override fun onAnimationEnd(view: PAGView?) {
+            playNext()
+        }
+
+
+        override fun onAnimationCancel(view: PAGView?) {}
+
+        override fun onAnimationRepeat(view: PAGView?) {}
+
+        override fun onAnimationUpdate(view: PAGView?) {}
+    }
     private var soundIdMap = SparseArray<Int>()
     /**
      * Image layer indices for the units, tens, hundreds and thousands digits of the win multiple.
@@ -249,21 +264,6 @@ class ProbabilityGiftComponent(
         binding.pagImageView.setComposition(pagFile)
         // Plays once; onAnimationEnd then drives the next queued win.
         binding.pagImageView.setRepeatCount(1)
-        pagListener?.let { binding.pagImageView.removeListener(it) }
-        pagListener = object : PAGView.PAGViewListener {
-            override fun onAnimationStart(view: PAGView?) {}
-
-            override fun onAnimationEnd(view: PAGView?) {
-                playNext()
-            }
-
-
-            override fun onAnimationCancel(view: PAGView?) {}
-
-            override fun onAnimationRepeat(view: PAGView?) {}
-
-            override fun onAnimationUpdate(view: PAGView?) {}
-        }.also { binding.pagImageView.addListener(it) }
         binding.pagImageView.play()
         binding.pagImageView.show()
         playWinSound(rateType)

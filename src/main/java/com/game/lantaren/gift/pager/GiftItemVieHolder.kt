@@ -161,11 +161,11 @@ data class GiftItemVieHolder(
         // Uses at most two sponsors. Multi-title gifts fill the first and then the second avatar;
         // other types put their single sponsor in the second slot. A null or empty list hides
         // both.
+        itemBinding.sponsorAvatarFirst.visibility = View.GONE
+        itemBinding.sponsorAvatarSecond.visibility = View.GONE
         gift.sponsorList
             ?.takeIf { it.isNotEmpty() }
             ?.take(2)?.let { sponsorList ->
-                itemBinding.sponsorAvatarFirst.visibility = View.GONE
-                itemBinding.sponsorAvatarSecond.visibility = View.GONE
                 when (gift.giftType) {
                     GiftType.MULTIPLE_TITLE_GIFT_TYPE.value -> {
                         sponsorList.getOrNull(0)?.let {
@@ -184,9 +184,6 @@ data class GiftItemVieHolder(
                         }
                     }
                 }
-        } ?: kotlin.run {
-            itemBinding.sponsorAvatarSecond.visibility = View.GONE
-            itemBinding.sponsorAvatarFirst.visibility = View.GONE
         }
     }
 

@@ -29,6 +29,10 @@ class PkStartAnimationLayout @JvmOverloads constructor(
 
     }
 
+    init {
+        binding.startAnimationView.addListener(startAnimationListener)
+    }
+
     /**
      * 开始播放动画
      */
@@ -40,8 +44,6 @@ class PkStartAnimationLayout @JvmOverloads constructor(
         binding.startAnimationView.setPath("assets://pag/superpk/pk_super_group_start_animation.pag")
         // A repeat count of 1 plays the start animation once.
         binding.startAnimationView.setRepeatCount(1)
-        binding.startAnimationView.removeListener(startAnimationListener)
-        binding.startAnimationView.addListener(startAnimationListener)
         binding.startAnimationView.play()
     }
 

@@ -56,12 +56,34 @@ class PkStatusContainerLayout @JvmOverloads constructor(
      * every second.
      */
     private var isCountDownAnimating = false
-    private var countDownListener: PAGView.PAGViewListener? = null
+    /** Added once in setupView; the final-seconds animation is the only one this view plays. */
+    private val countDownListener = object : PAGView.PAGViewListener {
+        override fun onAnimationStart(pagView: PAGView?) {
+            isCountDownAnimating = true
+        }
+
+        override fun onAnimationRepeat(pagView: PAGView?) {
+            // 空实现
+        }
+
+        override fun onAnimationUpdate(pagView: PAGView?) {
+            // 空实现
+        }
+        override fun onAnimationEnd(pagView: PAGView?) {
+            isCountDownAnimating = false
+            binding.pageViewCountDown.makeGone()
+        }
+
+        override fun onAnimationCancel(pagView: PAGView?) {
+            isCountDownAnimating = false
+        }
+    }
     init {
         setupView()
     }
 
     private fun setupView() {
+        binding.pageViewCountDown.addListener(countDownListener)
         // 扩大点击区域
         CommonUtils.expandTouchArea(binding.startPkButton, 15.0f.toPixels(context).toInt())
         // An empty listener makes the container consume taps so they do not reach views behind it.
@@ -313,29 +335,6 @@ class PkStatusContainerLayout @JvmOverloads constructor(
                 binding.pkGoingLayout.visibility = View.GONE
                 binding.pageViewCountDown.visibility = View.VISIBLE
                 if (!isCountDownAnimating) {
-                    countDownListener?.let { binding.pageViewCountDown.removeListener(it) }
-                    binding.pageViewCountDown.addListener(object : PAGView.PAGViewListener {
-                        override fun onAnimationStart(pagView: PAGView?) {
-                            isCountDownAnimating = true
-                        }
-
-                        override fun onAnimationRepeat(pagView: PAGView?) {
-                            // 空实现
-                        }
-
-                        override fun onAnimationUpdate(pagView: PAGView?) {
-                            // 空实现
-                        }
-                        override fun onAnimationEnd(pagView: PAGView?) {
-                            isCountDownAnimating = false
-                            binding.pageViewCountDown.makeGone()
-                        }
-
-                        override fun onAnimationCancel(pagView: PAGView?) {
-                            isCountDownAnimating = false
-                        }
-
-                    }.also { countDownListener = it })
                     binding.pageViewCountDown.setPath("assets://pag/superpk/pk_count_down.pag")
                     binding.pageViewCountDown.show()
                     binding.pageViewCountDown.progress = (10 - second) / 10.0

@@ -19,8 +19,7 @@ import com.game.lantaren.model.SaluteDetailItemBean
 import com.lanvalix.common.ext.load
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.md.base.utils.GameProfileNavigator
-import com.lanvalix.util.ext.makeGone
-import com.lanvalix.util.ext.show
+import com.lanvalix.util.ext.setVisibleState
 import push.ChatFromSource
 import widget.ui.view.CountFormatHelper
 
@@ -57,25 +56,18 @@ class SaluteContributionLayout @JvmOverloads constructor(
     fun setData(data: SaluteDetailItemBean) {
         binding.textRank.text = getRankLabel(data.type)
 
-        if (data.luckList.isNullOrEmpty()) {
-            binding.textLuckRank.makeGone()
-        } else {
-            binding.textLuckRank.show()
-        }
+        binding.textLuckRank.setVisibleState(!data.luckList.isNullOrEmpty())
 
         // With no contributors, all three slots hide and the empty placeholder shows instead;
         // nothing else is bound.
-        if (data.contributeList.isNullOrEmpty()) {
-            binding.layoutTop1.makeGone()
-            binding.layoutTop2.makeGone()
-            binding.layoutTop3.makeGone()
-            binding.layoutEmpty.show()
+        val hasContributors = !data.contributeList.isNullOrEmpty()
+        binding.layoutTop1.setVisibleState(hasContributors)
+        binding.layoutTop2.setVisibleState(hasContributors)
+        binding.layoutTop3.setVisibleState(hasContributors)
+        binding.layoutEmpty.setVisibleState(!hasContributors)
+        if (!hasContributors) {
             return
         }
-        binding.layoutTop1.show()
-        binding.layoutTop2.show()
-        binding.layoutTop3.show()
-        binding.layoutEmpty.makeGone()
 
         // Slot order is rank order: index 0 is first place.
         val topItems = listOf(
@@ -121,11 +113,7 @@ class SaluteContributionLayout @JvmOverloads constructor(
             ViewBinder.loadLevelIcon(top.imageVip, item.levelIcon)
 
             // An empty entry keeps its avatar and name slot, but its heat row is hidden.
-            if (item.isEmpty) {
-                top.layoutHeat.makeGone()
-            } else {
-                top.layoutHeat.show()
-            }
+            top.layoutHeat.setVisibleState(!item.isEmpty)
 
             // Replaces any listener left from an earlier setData call.
             top.layoutContainer.setOnClickListener {

@@ -168,22 +168,19 @@ class JoinAndStartWrapper(
             cancelCountdown()
             binding.joinAndStart.joinAndStartRootView.setVisibleState(false)
         }
-        var pinnedAtZero = false
-        if (passport.enterRsp?.superWinnerModuleBean?.type == PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase.JOIN_INFO.number) {
-            val remainedCount = passport.enterRsp?.superWinnerModuleBean?.currentRemainedCount() ?: 0
-            TestLog.debugWithTag("JoinAndStartWrapper", "参与人数，remainedCount: $remainedCount")
-            // At eight or more, the countdown stops and the text is pinned at 0.
-            if (remainedCount >= 8) {
-                pinnedAtZero = true
-            }
-        }
         // Stored only after the transition check above. A missing module bean counts as 0.
         status = passport.enterRsp?.superWinnerModuleBean?.status ?: 0
         val isPrepare = passport.enterRsp?.superWinnerModuleBean?.status == 1
         updateStartState(isPrepare)
-        if (pinnedAtZero) {
-            cancelCountdown()
-            setCountdownText(0)
+        if (passport.enterRsp?.superWinnerModuleBean?.type == PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase.JOIN_INFO.number) {
+            val remainedCount = passport.enterRsp?.superWinnerModuleBean?.currentRemainedCount() ?: 0
+            TestLog.debugWithTag("JoinAndStartWrapper", "参与人数，remainedCount: $remainedCount")
+            // At eight or more, the countdown that updateStartState started stops and the text is
+            // pinned at 0.
+            if (remainedCount >= 8) {
+                cancelCountdown()
+                setCountdownText(0)
+            }
         }
         updateJoinButton(isPrepare)
         // Status 0, which also covers a missing bean, closes the panel.

@@ -51,9 +51,7 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
         }
         initNumberList()
         initAmountList()
-        giftNumAdapter.cacheDatas.clear()
-        giftNumAdapter.cacheDatas.addAll(numberItems)
-        giftNumAdapter.notifyDataSetChanged()
+        giftNumAdapter.updateDatas(numberItems)
     }
 
     private fun initNumberList() {

@@ -48,7 +48,6 @@ class RoomPKSupporterList(
     private var footerView: View? = null
     private var callback: PkSupporterListPanel.CloseCallback? = null
     private var nextPage = 0
-    private var pendingLoadMore: Runnable? = null
     val viewModel: RoomPkViewModel by activity.viewModels()
     private var emptyText: TextView? = null
     private var joinState = 0
@@ -115,8 +114,27 @@ class RoomPKSupporterList(
         }
     }
 
+    /** The delayed load-more request; nextPage is read when it runs. */
+    private val loadMoreTask = Runnable {
+        if (armyType == 0) {
+            viewModel.requestRoomPkSupportList(
+                passport.roomId,
+                passport.myUid,
+                nextPage,
+                LoadEvent.EVENT_LOAD_MORE
+            )
+        } else {
+            viewModel.requestRoomPkSupportList(
+                passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0,
+                passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0,
+                nextPage,
+                LoadEvent.EVENT_LOAD_MORE
+            )
+        }
+    }
+
     override fun onDestroy() {
-        binding.supportText.removeCallbacks(pendingLoadMore)
+        binding.supportText.removeCallbacks(loadMoreTask)
         adapter.setList(null)
         loadJob?.cancel()
     }
@@ -124,32 +142,14 @@ class RoomPKSupporterList(
     override fun onLoadMore() {
         // Fires 2000 ms after the load-more trigger. nextPage is read when it fires, and a refresh
         // in between cancels it.
-        binding.supportText.removeCallbacks(pendingLoadMore)
-        val task = Runnable {
-            if (armyType == 0) {
-                viewModel.requestRoomPkSupportList(
-                    passport.roomId,
-                    passport.myUid,
-                    nextPage,
-                    LoadEvent.EVENT_LOAD_MORE
-                )
-            } else {
-                viewModel.requestRoomPkSupportList(
-                    passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0,
-                    passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0,
-                    nextPage,
-                    LoadEvent.EVENT_LOAD_MORE
-                )
-            }
-        }
-        pendingLoadMore = task
-        binding.supportText.postDelayed(task, 2000)
+        binding.supportText.removeCallbacks(loadMoreTask)
+        binding.supportText.postDelayed(loadMoreTask, 2000)
     }
 
     override fun onRefresh() {
         // A refresh always restarts from the first page. The next page number then comes from the
         // server response.
-        binding.supportText.removeCallbacks(pendingLoadMore)
+        binding.supportText.removeCallbacks(loadMoreTask)
         nextPage = 0
         if (armyType == 0) {
             viewModel.requestRoomPkSupportList(

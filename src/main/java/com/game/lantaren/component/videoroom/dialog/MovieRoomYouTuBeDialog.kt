@@ -95,9 +95,8 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
         setupWebSettings()
         setupWebViewClient()
         setupWebChromeClient()
-        injectHistoryHook()
         // Settings and clients are set first, so this first load already goes through them. The
-        // history hook is installed again on every loaded page.
+        // history hook is installed on every loaded page.
         binding.webView.loadUrl(this.url)
         bindClickListeners()
         observeAddVideoFlow()

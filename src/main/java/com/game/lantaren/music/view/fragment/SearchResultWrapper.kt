@@ -195,11 +195,9 @@ class SearchResultWrapper(
                     return
                 }
                 
-                if (!data.listData.isNullOrEmpty()) {
-                    adapter.setList(data.listData?.toMutableList())
-                } else {
+                adapter.setList(data.listData?.toMutableList())
+                if (data.listData.isNullOrEmpty()) {
                     // æ˜¾ç¤ºç©ºçŠ¶æ€
-                    adapter.setList(null)
                     showEmptyStatus()
                 }
                 
