@@ -41,7 +41,7 @@ data class NobleBasicInfo(
                 jsonWrapper.optLong("currentLevelScore"),
                 jsonWrapper.optInt("levelExpireDays"),
                 jsonWrapper.optInt("scoreExpireDays"),
-                jsonWrapper.optLong("levelExpireTimes"),
+                jsonWrapper.optLong("levelExpireTime"),
                 jsonWrapper.optInt("leftLevel"),
                 jsonWrapper.optInt("rightLevel"),
                 jsonWrapper.optLong("leftLevelScore"),
