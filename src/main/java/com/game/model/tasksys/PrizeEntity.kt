@@ -23,7 +23,7 @@ data class PrizeEntity(val prizeId: Long? = null,
                        var prizeTag: String? = null,
                        var prizeDayNumStr: String? = null):
         Parcelable, Serializable {
-    data class Item(var title: String?, var stepCount: Int, var totalCount: Int) : Parcelable {
+    data class Item(var title: String?, var stepCount: Int, var totalCount: Int) : Parcelable, Serializable {
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(title)
