@@ -40,6 +40,11 @@ public class TopShowInfo implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return (int) (topshowId ^ (topshowId >>> 32));
+    }
+
+    @Override
     public String toString() {
         return "TopShowInfo{" +
                 "categoryCode=" + categoryCode +
