@@ -151,7 +151,7 @@ public class GameMsgProtoConverter {
                 PbGameBroadcast.MsgTypeGameRoomToptopNty toptopNty = PbGameBroadcast.MsgTypeGameRoomToptopNty.newBuilder()
                         .setToptopMsgStr(toptopEntity.content)
                         .setUin(entity.fromId)
-                        .setNickname(entity.fromName)
+                        .setNickname(CommonUtils.safeString(entity.fromName))
                         .setType(toptopEntity.type)
                         .setGendar(toptopEntity.gendar.value())
                         .setClickStr(toptopEntity.clickStr)
