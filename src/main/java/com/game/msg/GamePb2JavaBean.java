@@ -1489,8 +1489,8 @@ public class GamePb2JavaBean {
     }
 
     /**
-     * Names and uids are taken from the notice's u and b fields, and the guard icon is passed
-     * through.
+     * Names are taken from the notice's u and b fields, the guard's uid from its uid, and the
+     * guard icon is passed through.
      */
     private static GuardSuccessBean toGuardSuccess(ByteString bytes) {
         try {
@@ -1499,7 +1499,7 @@ public class GamePb2JavaBean {
             guardSuccessBean.fromName = gameRoomGuardMsgNty.getUNickname();
             guardSuccessBean.toName = gameRoomGuardMsgNty.getBNickname();
             guardSuccessBean.fromUid = gameRoomGuardMsgNty.getUid();
-            guardSuccessBean.toUid = gameRoomGuardMsgNty.getUid();
+            // The notice carries only the guard's uid; the guarded user's is left unset (0).
             guardSuccessBean.guardIcon = gameRoomGuardMsgNty.getIcon();
             return guardSuccessBean;
         } catch (Throwable e) {
@@ -1671,7 +1671,7 @@ public class GamePb2JavaBean {
                 GameUserInfo gameUserInfo = new GameUserInfo();
                 gameUserInfo.userName = toUsers.getNickname();
                 gameUserInfo.uid = toUsers.getUid();
-                gameUserInfo.headFrameFid = toUsers.getAvatar();
+                gameUserInfo.userAvatar = toUsers.getAvatar();
                 gameUserdInfos.add(gameUserInfo);
             }
             roomGiveGoodsNty.toUserInfoList = gameUserdInfos;
