@@ -514,9 +514,10 @@ public class MessageSpanBuilder {
             SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 1, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // The getter's name and avatar are passed even in the return case, where the target id
-            // is the sender's.
-            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, entity.gameGetterInfo.userName, entity.gameGetterInfo.userAvatar);
+            // The name and avatar passed belong to the user whose id is the target: the sender in
+            // the return case, otherwise the getter.
+            boolean isReturn = MeService.isMe(entity.gameGetterInfo.uid);
+            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, isReturn ? entity.gameSenderInfo.userName : entity.gameGetterInfo.userName, isReturn ? entity.gameSenderInfo.userAvatar : entity.gameGetterInfo.userAvatar);
             SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -776,7 +777,10 @@ public class MessageSpanBuilder {
             SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, entity.gameGetterInfo.userName, entity.gameGetterInfo.userAvatar);
+            // As in the method above, the name and avatar belong to the target: the sender in the
+            // return case, otherwise the getter.
+            boolean isReturn = MeService.isMe(entity.gameGetterInfo.uid);
+            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, isReturn ? entity.gameSenderInfo.userName : entity.gameGetterInfo.userName, isReturn ? entity.gameSenderInfo.userAvatar : entity.gameGetterInfo.userAvatar);
             SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -1053,15 +1057,15 @@ public class MessageSpanBuilder {
             if (policeOptChangeUserInfoNty.optType == 1) {
                 param1Start = DisplayUtils.getString2(R.string.key_police_op_change_room_policy_hint0).indexOf("%1$s");
                 param1End = param1Start + policeNick.length();
-                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint0, policeOptChangeUserInfoNty.policeNick, policeOptChangeUserInfoNty.optedName);
+                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint0, policeNick, policeOptChangeUserInfoNty.optedName);
             } else if (policeOptChangeUserInfoNty.optType == 2) {
                 param1Start = DisplayUtils.getString2(R.string.key_police_op_change_room_policy_hint1).indexOf("%1$s");
                 param1End = param1Start + policeNick.length();
-                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint1, policeOptChangeUserInfoNty.policeNick, policeOptChangeUserInfoNty.optPreInfo, policeOptChangeUserInfoNty.optPreInfo);
+                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint1, policeNick, policeOptChangeUserInfoNty.optPreInfo, policeOptChangeUserInfoNty.optPreInfo);
             } else if (policeOptChangeUserInfoNty.optType == 3) {
                 param1Start = DisplayUtils.getString2(R.string.key_police_op_change_room_policy_hint2).indexOf("%1$s");
                 param1End = param1Start + policeNick.length();
-                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint2, policeOptChangeUserInfoNty.policeNick, policeOptChangeUserInfoNty.optedName, policeOptChangeUserInfoNty.optResult);
+                stringContent = DisplayUtils.getFormattedString(R.string.key_police_op_change_room_policy_hint2, policeNick, policeOptChangeUserInfoNty.optedName, policeOptChangeUserInfoNty.optResult);
             }
 
             if (CommonUtils.isNotEmpty(stringContent)) {
