@@ -11,6 +11,7 @@ import com.lanvalix.model.service.MeService;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * End-of-round notification. activityInfo can only be set through setActivityInfo and is read only
@@ -34,7 +35,7 @@ public class GameMsgEndNty implements Serializable {
 
     /**
      * Parses activityInfo as JSON, takes the object under key "2", and checks whether its
-     * "match_uids" text contains the current user's uid. An empty or missing value gives false,
+     * "match_uids" text contains the current user's uid as a whole number. An empty or missing value gives false,
      * and so does any parse error, which is logged. The isShowVideoCollectView field is not read
      * or changed here.
      */
@@ -46,7 +47,8 @@ public class GameMsgEndNty implements Serializable {
                 if (CommonUtils.isNotNull(jsonNode1)) {
                     String userInfos = jsonNode1.getString("match_uids");
                     if (CommonUtils.isNotEmpty(userInfos)) {
-                        return userInfos.contains(String.valueOf(MeService.getMeUid()));
+                        return Pattern.compile("(?<!\\d)" + Pattern.quote(String.valueOf(MeService.getMeUid())) + "(?!\\d)")
+                                .matcher(userInfos).find();
                     }
                 }
             }
