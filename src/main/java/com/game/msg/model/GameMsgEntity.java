@@ -355,10 +355,10 @@ public class GameMsgEntity implements Serializable{
                         // nothing before it is substituted. For a template starting with "%1$s"
                         // and user "Ann", bold covers 0 to 3.
                         int waitTipStart = waitTip.indexOf("%1$s");
-                        // Relies on user being set; it stays null when the seat info or its user
-                        // is missing.
-                        int waitTipIndex = waitTipStart + user.length();
-                        String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_msg_player_enter_room_one2two, user, gameMsgSeatOnOffNty.countDown);
+                        // user stays null when the seat info or its user is missing; the name is
+                        // then empty and the bold range has zero length.
+                        int waitTipIndex = waitTipStart + (CommonUtils.isNotEmpty(user) ? user.length() : 0);
+                        String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_msg_player_enter_room_one2two, user == null ? "" : user, gameMsgSeatOnOffNty.countDown);
                         showContentString = new SpannableString(content);
                         SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), waitTipStart, waitTipIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -367,9 +367,9 @@ public class GameMsgEntity implements Serializable{
                     if (GameType.isLantaRenType(GameType.valueOf(gameId)) && gameMsgSeatOnOffNty.isSeat) {
                         String seatStr = DisplayUtils.getString(R.string.string_room_msg_apply_open);
                         int seatStart = seatStr.indexOf("%s");
-                        int seatIndex = seatStart + user.length();
+                        int seatIndex = seatStart + (user == null ? 0 : user.length());
 
-                        String content = DisplayUtils.getFormattedString(R.string.string_room_msg_apply_open, user);
+                        String content = DisplayUtils.getFormattedString(R.string.string_room_msg_apply_open, user == null ? "" : user);
                         showContentString = new SpannableString(content);
                         SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), seatStart, seatIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -813,12 +813,13 @@ public class GameMsgEntity implements Serializable{
 
             // Put the user name into the room state template matching the notice type
             switch (gameRoomMsgNtyType.value) {
-                // Both cases discard any text from the branch chain and need user to be set.
+                // Both cases discard any text from the branch chain; a missing user gives an empty
+                // name.
                 case 13: {
                     String waitTip = DisplayUtils.getString(R.string.string_game_room_state_one2two_tip);
                     int one2twoStart = waitTip.indexOf("%s");
-                    int one2twoIndex = one2twoStart + user.length();
-                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_tip, user);
+                    int one2twoIndex = one2twoStart + (user == null ? 0 : user.length());
+                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_tip, user == null ? "" : user);
                     showContentString = new SpannableString(content);
                     SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), one2twoStart, one2twoIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -827,8 +828,8 @@ public class GameMsgEntity implements Serializable{
                 case 14: {
                     String waitTip = DisplayUtils.getString(R.string.string_game_room_state_one2two_leave_tip);
                     int one2twoBreakStart = waitTip.indexOf("%s");
-                    int one2twoBreakEnd = one2twoBreakStart + user.length();
-                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_leave_tip, user);
+                    int one2twoBreakEnd = one2twoBreakStart + (user == null ? 0 : user.length());
+                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_leave_tip, user == null ? "" : user);
                     showContentString = new SpannableString(content);
                     SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), one2twoBreakStart, one2twoBreakEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
