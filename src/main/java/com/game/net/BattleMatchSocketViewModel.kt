@@ -344,9 +344,15 @@ class BattleMatchSocketViewModel : ViewModel() {
                     return@launch
                 }
                 val resp: GameRoomOutRsp = GameRoomOutRsp.parseFrom(inBuff)
-                // An unparseable response or head returns without emitting anything, so collectors
-                // of quitRoomFlow get no result for this call.
+                // An unparseable response or head is reported as Success with flag false and the
+                // unknown error code.
                 if (!CommonUtils.isValidMessage(resp) || !CommonUtils.isValidMessage(resp.rspHead)) {
+                    quitRoomState.emit(
+                        QuitRoomResult.Success(
+                            false,
+                            BattleRoomActivityFinishEvent.CODE_UNKNOWN_ERROR
+                        )
+                    )
                     return@launch
                 }
                 val code = (resp?.rspHead?.code ?: BattleRoomActivityFinishEvent.CODE_UNKNOWN_ERROR)
