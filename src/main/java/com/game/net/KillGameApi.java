@@ -27,7 +27,7 @@ public class KillGameApi extends GameNetSender {
     public static void getGameRecord(final Object tag) {
         PbKillerGame.KG_GetGameRecord_Req req = PbKillerGame.KG_GetGameRecord_Req.newBuilder()
                 .build();
-        GameNetSender.sendPacket(3211541, req.toByteArray(), new KillCommonHandler(tag, 3211539, "GetRole_Req"));
+        GameNetSender.sendPacket(3211541, req.toByteArray(), new KillCommonHandler(tag, 3211541, "GetGameRecord_Req"));
     }
 
     public static void getGameRecordLive(final Object tag) {
