@@ -22,7 +22,6 @@ class LoadBattleViewModel : ViewModel() {
 
     /**
      * There is no replay and no extra buffer, so an event emitted while nothing collects is lost.
-     * The tryEmit below may also drop its error.
      */
     private val _eventFlow = MutableSharedFlow<UiState>()
 
@@ -42,8 +41,7 @@ class LoadBattleViewModel : ViewModel() {
                     )
                 )
 
-                // A null response or a missing rspHead emits no event at all, so collectors see
-                // neither success nor error.
+                // A null response or a missing rspHead is reported as code -111.
                 if (resp != null) {
                     val rsp = PbGameRoomMgr.BattleCreateMatchTeamRsp.parseFrom(resp)
                     rsp?.rspHead?.let { head ->
@@ -52,7 +50,9 @@ class LoadBattleViewModel : ViewModel() {
                         } else {
                             _eventFlow.emit(TeamCreated(rsp.teamId, rsp.ownerUin, gameId))
                         }
-                    }
+                    } ?: _eventFlow.emit(ErrorState(-111, "empty response"))
+                } else {
+                    _eventFlow.emit(ErrorState(-111, "empty response"))
                 }
             } catch (e: Exception) {
                 // Any Exception from building, sending or parsing becomes code -111. A null
@@ -64,17 +64,19 @@ class LoadBattleViewModel : ViewModel() {
 
 
     /**
-     * Gets only throwables the try above does not catch. It reports code -11 through tryEmit
+     * Gets only throwables the try above does not catch. It reports code -11 from a new coroutine
      * because handleException cannot suspend.
      */
     private class LoadBattleExceptionHandler(val model: LoadBattleViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            model._eventFlow.tryEmit(
-                ErrorState(
-                    -11, exception.message.toString()
+            model.viewModelScope.launch {
+                model._eventFlow.emit(
+                    ErrorState(
+                        -11, exception.message.toString()
+                    )
                 )
-            )
+            }
         }
     }
 
