@@ -60,7 +60,7 @@ public class TopShowApiRequests {
         if (topShowClassificationInfo.code != 0) {
             getTopShowList(tag, topShowClassificationInfo.code, GenderPrefHelper.getTopshowGender());
         } else {
-            if (!CommonUtils.isNotNull(topShowClassificationInfo.child.size() > 0) || topShowClassificationInfo.child.get(0).code == 0) {
+            if (!CommonUtils.isNotNull(topShowClassificationInfo.child) || topShowClassificationInfo.child.size() <= 0 || topShowClassificationInfo.child.get(0).code == 0) {
                 return;
             }
             getTopShowList(tag, topShowClassificationInfo.child.get(0).code, GenderPrefHelper.getTopshowGender());
