@@ -26,6 +26,8 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
      */
     private GiftAnimationEntity giftAnimation;
 
+    private boolean unpackFailed;
+
     public GameGiftDownloadHandler(Object target, GiftAnimationEntity giftAnimation, String path) {
         super(target, path, giftAnimation.effect);
         this.giftAnimation = giftAnimation;
@@ -33,15 +35,17 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
 
     /**
      * Returns early when the entity or file is missing. The old effect directory is cleared before
-     * unpacking so files from an earlier archive do not mix with the new ones. Errors are only
-     * logged, so the caller still posts completion.
+     * unpacking so files from an earlier archive do not mix with the new ones. Errors are logged
+     * and recorded, and the half-unpacked directory is deleted, so the caller posts a failure
+     * instead of completion.
      */
     private void unpackEffect(File file) {
         if (CommonUtils.isEmpty(giftAnimation) || CommonUtils.isEmpty(file) || !file.exists()) {
             return;
         }
+        File dir = null;
         try {
-            File dir = new File(GiftResourcePaths.getGiftPath(), giftAnimation.getEffectFileDir());
+            dir = new File(GiftResourcePaths.getGiftPath(), giftAnimation.getEffectFileDir());
             if (dir.exists()) {
                 LocalCacheCleaner.deleteCache(dir.getAbsolutePath());
             }
@@ -49,6 +53,11 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
             file.delete();
         } catch (Throwable e) {
             AppLog.error(e);
+            unpackFailed = true;
+            // A half-unpacked directory would count as downloaded next time.
+            if (dir != null) {
+                LocalCacheCleaner.deleteCache(dir.getAbsolutePath());
+            }
         }
     }
 
@@ -67,9 +76,12 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
     protected void onDownloadComplete() {
         File file = new File(filePath);
         unpackEffect(file);
+        if (unpackFailed) {
+            onError();
+            return;
+        }
         GiftEffectLoader.unmarkDownloading(giftAnimation.effect);
-        // Success is posted with progress 100 even when unpacking failed, because unpackEffect
-        // only logs its errors.
+        // Success is posted with progress 100 only when unpacking did not fail.
         BusUtils.post(new Result(tag, true, 0, 100, false, giftAnimation));
     }
 
