@@ -30,7 +30,7 @@ public class NewUserRecommendListHandler extends ApiAuthSecretHandler {
 
     @Override
     public void onSuccess(JsonNode json) {
-        GameLogUtils.logEvent("NewUserRecommendListHandler json: " + json.toString());
+        GameLogUtils.logEvent("NewUserRecommendListHandler json: " + json);
 
         final HomePageRecommendFriendBean homePageRecommendFriendBean = parseRecommendFriends(json);
         // isSuccess only means json was non-null. A missing or empty "users" array still succeeds,
