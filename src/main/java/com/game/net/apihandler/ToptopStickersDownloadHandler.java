@@ -26,6 +26,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
     private boolean needSend;
     private String msgId;
     private boolean fromRoom;
+    private boolean installed;
 
     /**
      * stickersEntity is dereferenced at once, so it must not be null.
@@ -79,9 +80,12 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
             // 如果存在，删除之前文件
             if(stickerDir.exists()){
                 LocalCacheCleaner.deleteFile(stickerDir.getAbsolutePath());
+                if (stickerDir.exists()) {
+                    return;
+                }
             }
             //将下载文件改名为完成目录
-            renameToCompleteDir(downloadedZipFile, stickersEntity.getCompleteEffectFileDir());
+            installed = renameToCompleteDir(downloadedZipFile, stickersEntity.getCompleteEffectFileDir());
         } catch (Throwable e) {
             TopTopLog.error(e);
             return;
@@ -123,6 +127,10 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
         // Installing runs before unmarking and posting, so the file is already in place when
         // completion is reported.
         installDownloadedFile(new File(filePath));
+        if (!installed) {
+            onError();
+            return;
+        }
         StickerDownloader.unmarkDownloading(stickersEntity.stickerUrl);
         BusUtils.post(new Result(tag, true, 0, 100, false,stickersEntity,needSend,msgId,fromRoom));
         notifyStickerResults(true);
