@@ -56,7 +56,7 @@ public class UserSocialStatusHandler extends ApiAuthSecretHandler {
 
     @Override
     public void onSuccess(JsonNode json) {
-        GameLogUtils.logDebug("kickOutPeople","查询用户身价，成功: " + json.toString());
+        GameLogUtils.logDebug("kickOutPeople","查询用户身价，成功: " + json);
         // A missing body or missing "result" node posts failure with errorCode 0 and all counts 0.
         if(!CommonUtils.isNotNull(json)){
             new Result(sender,false,0,0,0,0,0,false,isCurrentUserPlaying).post();
