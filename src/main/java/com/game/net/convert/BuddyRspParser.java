@@ -93,7 +93,7 @@ public class BuddyRspParser {
     }
 
     /**
-     * Errors are swallowed without logging. The caller then gets an object whose fields are all at
+     * Errors are logged and swallowed. The caller then gets an object whose fields are all at
      * their defaults, including rspHeadEntity.
      */
     public static RelationModifyRsp parseRelationModifyRsp(byte[] body){
@@ -105,6 +105,7 @@ public class BuddyRspParser {
             relationModifyRsp.gameBuddyRelationStatus = pb_relationOptRsp.getStatus();
             relationModifyRsp.friendApplyNum = pb_relationOptRsp.getApplyNum();
         }catch (Throwable e){
+            AppLog.error(e);
         }
         return relationModifyRsp;
     }
