@@ -448,7 +448,7 @@ public class ModelConverter {
                             //比较等级
                             if (info1.topShowLevelEnum.code == info2.topShowLevelEnum.code) {
                                 if (info1.updateTime == info2.updateTime) {
-                                    return -1;
+                                    return 0;
                                 }
                                 return info1.updateTime > info2.updateTime ? -1 : 1;
                             } else {
