@@ -30,8 +30,8 @@ public class BlacklistHandler extends ReasonedSendListener {
     @Override
     protected void onFailureCode(int errorCode) {
         GameLogUtils.logError("BlacklistHandler onError, errorCode:" + errorCode);
-        // Failure posts flag false, code 0, a null list and page 1.
-        new Result(target, false, 0, null, 1, isRefresh).post();
+        // Failure posts flag false, the error code, a null list and page 1.
+        new Result(target, false, errorCode, null, 1, isRefresh).post();
     }
 
     @Override
