@@ -45,6 +45,7 @@ public class CreatePrivateRoomResultHandler extends ReasonedSendListener {
 
     @Override
     public void onSuccess(byte[] body) {
+        Result result;
         try {
             // Any exception from parsing or converting the reply below is turned into
             // onFailureCode(0).
@@ -81,19 +82,20 @@ public class CreatePrivateRoomResultHandler extends ReasonedSendListener {
 
             // isSuccess and code come from the reply head, not the transport. desc is the server's
             // showDesc text.
-            Result result = new Result(target, rspHeadEntity.isSuccess(),
+            result = new Result(target, rspHeadEntity.isSuccess(),
                     rspHeadEntity.code,
                     rsp.getRoomElem().getRoomSession().getRoomId(),
                     gameRoomInfo, isRetry, rspHeadEntity.showDesc);
-            result.post();
-
-            if (callback != null) {
-                callback.invoke(result);
-            }
         } catch (Throwable tr) {
             // A parse error reports errorCode 0 and desc "Network errorCode CPRR0". The Result is
             // still posted and passed to the callback through onFailureCode.
             onFailureCode(0);
+            return;
+        }
+        result.post();
+
+        if (callback != null) {
+            callback.invoke(result);
         }
     }
 
