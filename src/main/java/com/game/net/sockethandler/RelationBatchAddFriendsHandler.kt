@@ -9,11 +9,11 @@ class RelationBatchAddFriendsHandler(sender: Any?) : ReasonedSendListener(sender
     override fun onSuccess(bytes: ByteArray) {
         val rsp = PbGameBuddy.GameBuddyBatchRelationOptRsp.parseFrom(bytes)
         // A reply without rspHead is posted as a failure with code -1.
-        if (rsp.rspHead != null) {
+        if (rsp.hasRspHead() && rsp.rspHead.code == 0) {
             // Keeps only each entry's status, keyed as in rspListMap.
             Result(target, true, 0, rsp.rspListMap.mapValues { it.value.status }).post()
         } else {
-            onFailureCode(-1)
+            onFailureCode(if (rsp.hasRspHead()) rsp.rspHead.code else -1)
         }
     }
 
