@@ -34,15 +34,15 @@ public class LantaRenMineHandler extends ReasonedSendListener {
             PartyRoom.GetRoomIdRsp getRoomIdRsp = PartyRoom.GetRoomIdRsp.parseFrom(data);
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(getRoomIdRsp.getRspHead());
             long roomId = getRoomIdRsp.getRoomid();
-            if (rspHeadEntity.isSuccess()) {
+            if (rspHeadEntity.isSuccess() && !CommonUtils.isValidRoomId(roomId)) {
                 // The room id is stored in prefs before posting, so listeners that read GamePrefs
                 // see the new value.
                 GamePrefs.setMainLantaRenInfoMeRoomId(roomId);
                 new Result(target, true, 0, roomId, gameId).post();
                 return;
             }
-            // Reached only when the head is not successful; roomId from the reply is still passed
-            // on.
+            // Reached when the head is not successful or the room id is 0; roomId from the reply is
+            // still passed on.
             new Result(target, rspHeadEntity.isSuccess() && !CommonUtils.isValidRoomId(roomId), 0, roomId, gameId).post();
         } catch (Throwable e) {
             TopTopLog.error(e);
