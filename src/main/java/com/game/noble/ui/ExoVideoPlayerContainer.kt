@@ -71,7 +71,7 @@ class ExoVideoPlayerContainer @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         releasePlayer()
-        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
