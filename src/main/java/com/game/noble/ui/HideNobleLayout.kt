@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
@@ -27,6 +28,8 @@ class HideNobleLayout @JvmOverloads constructor(
     private lateinit var ivImage: ImageView
     private lateinit var tvDisplay: TextView
     private var viewModel: NobleViewModel? = null
+    private var observedOwner: LifecycleOwner? = null
+    private var observedModel: NobleViewModel? = null
     /**
      * Holds the last flag passed to setData. Before any data arrives it is 1, so the first click
      * requests 0.
@@ -81,6 +84,9 @@ class HideNobleLayout @JvmOverloads constructor(
         try {
             findViewTreeLifecycleOwner()?.let { lifecycle ->
                 viewModel?.let { vm ->
+                    if (observedOwner === lifecycle && observedModel === vm) return@let
+                    observedOwner = lifecycle
+                    observedModel = vm
                     vm.hideLiveData.observe(lifecycle, FunctionObserver(function = { result ->
                         result.onSuccess { response ->
                             setData(response.status, response.nobilityHiddenButton)
