@@ -242,7 +242,7 @@ fun NoblePrivilege(data: List<NoblePrivilegeInfo>,
             }
         )
         // three privileges per row, each row as high as a third of the screen width / 0.7
-        val pageHeight = remember {
+        val pageHeight = remember(tabs) {
             val itemHeight = DisplayUtils.getScreenWidth() / 3 / 0.7f
             var maxCount = 0
             for (info in tabs) {
@@ -451,6 +451,7 @@ fun NobleInfoCard(nobleBasicInfo: NobleBasicInfo,
                     start.linkTo(frame.start)
                 },
             update = { view ->
+                view.setOnCheckedChangeListener(null)
                 view.isChecked = nobilityHiddenDTO?.nobilityHiddenInfoStatus == 1
                 view.setOnCheckedChangeListener { _, isChecked -> viewModel.setHideNobleStatus(if (isChecked) 1 else 0) }
             })
