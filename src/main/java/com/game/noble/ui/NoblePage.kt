@@ -21,6 +21,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -146,9 +147,10 @@ fun NoblePage(
         if (loading) {
             LoadingLayout()
         }
-        // Drawn last so the overlay sits above the pager and the loading layer. A tap ignores the
-        // model it is given and only asks the view model to refresh the overlay.
-        AlphaVideoSurface(videoModel) { _ ->
+        // Drawn last so the overlay sits above the pager and the loading layer. A tap passes the
+        // model to the caller's handler and asks the view model to refresh the overlay.
+        AlphaVideoSurface(videoModel) { model ->
+            onVideoModelClick(model)
             viewModel.refreshAlphaVideo()
         }
     }
@@ -180,9 +182,11 @@ fun VideoSurface(path: String) {
 
 @Composable
 fun TabLayout(modifier: Modifier = Modifier, pageState: PagerState) {
-    // Changes only when a tab is tapped. It is not read back from pageState, so a swipe on the
-    // pager leaves it as it was.
+    // Changes when a tab is tapped, and follows the pager's current page after a swipe.
     val selectIndex = remember { mutableStateOf(0) }
+    LaunchedEffect(pageState.currentPage) {
+        selectIndex.value = pageState.currentPage
+    }
     val scope = rememberCoroutineScope()
     Row(
         modifier = modifier
