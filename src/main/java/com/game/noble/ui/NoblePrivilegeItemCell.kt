@@ -38,9 +38,9 @@ internal fun NoblePrivilegeItemCell(
     items: List<NoblePrivilegeItem>,
     onClick: (NoblePrivilegeItem) -> Unit
 ) {
-    // The remember has no key, so the item is read from items once for this slot. index must be
+    // The remember is keyed on items and index, so the item is read again when either changes. index must be
     // inside items, or the read throws.
-    val item = remember { items[index] }
+    val item = remember(items, index) { items[index] }
     // Padding before background is outer spacing outside the card, and padding after it is inner
     // spacing. Swapping them moves the card edge. With aspectRatio 0.7f, a 100dp-wide cell is
     // about 143dp tall.
