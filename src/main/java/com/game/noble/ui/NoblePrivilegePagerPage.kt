@@ -23,8 +23,8 @@ internal fun PagerScope.NoblePrivilegePagerPage(
     gridHeight: Int,
     onClick: (NoblePrivilegeItem) -> Unit
 ) {
-    // The remember has no key, so this page reads its privileges once. page must be inside infos.
-    val privileges = remember { infos[page].privileges }
+    // The remember is keyed on infos and page, so the privileges are read again when either changes. page must be inside infos.
+    val privileges = remember(infos, page) { infos[page].privileges }
     Box(
         modifier = Modifier
             .fillMaxHeight()
