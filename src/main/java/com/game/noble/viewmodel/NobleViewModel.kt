@@ -102,7 +102,7 @@ class NobleViewModel : ViewModel() {
      * to the next level, or the top-level message.
      */
     private fun buildLevelLabel(it: NobleCenterInfo): String {
-        val levelScoreRelList = it.levelScoreRelList ?: return ""
+        val levelScoreRelList = it.levelScoreRelList?.takeIf { list -> list.isNotEmpty() } ?: return ""
         val basicInfo = it.nobilityBasicInfoDTO ?: return ""
         val currentLevelInfo = levelScoreRelList.find { item ->
             item.level == basicInfo.level
