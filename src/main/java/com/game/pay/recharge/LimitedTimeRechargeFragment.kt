@@ -27,6 +27,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.vo.pay.PayPositionSource
 import com.lanvalix.model.vo.pay.PaySource
 import com.lanvalix.model.vo.pay.PayStatSource
+import com.lanvalix.net.utils.ApiErrorHelper
 import com.lanvalix.paylib.CoinGoodsModel
 import com.lanvalix.paylib.PayCallback
 import com.lanvalix.paylib.PayService
@@ -199,7 +200,8 @@ class LimitedTimeRechargeFragment : Fragment() {
                         }
                         },
                         failed = {
-
+                            PayLog.e("LimitedTimeRechargePack getGoodsList failed")
+                            ApiErrorHelper.showErrorByCode(0)
                         })
                 } else {
                     activity?.let { act->
@@ -219,8 +221,9 @@ class LimitedTimeRechargeFragment : Fragment() {
                     }
                 }
             },
-            errorListener = {
-
+            errorListener = { errorCode ->
+                PayLog.e("LimitedTimeRechargePack getChannelList failed: $errorCode")
+                ApiErrorHelper.showErrorByCode(errorCode)
             }
         )
     }
