@@ -20,6 +20,7 @@ import com.lanvalix.util.ext.launchSafely
 import com.squareup.otto.Subscribe
 import databinding.LimitedTimeRechargePackBinding
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import libx.android.design.viewpager.setAdapterWithCallback
 import pager.OfferPageTransformer
@@ -74,6 +75,11 @@ class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRecha
                     } else {
                         (activity as? RechargeOfferView)?.setLoading(false)
                     }
+                }.onFailure { exception ->
+                    // A cancelled scope is not a failure to show.
+                    if (exception is CancellationException) throw exception
+                    ErrorCodeParser.resolveErrorCode(exception)
+                    (activity as? RechargeOfferView)?.setLoading(false)
                 }
             }
         }
