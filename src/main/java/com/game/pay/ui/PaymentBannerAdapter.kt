@@ -43,12 +43,12 @@ class PaymentBannerAdapter(
     /** 绑定VIP类型数据。 */
     private fun bindVipUserText(binding: ItemPaymentBannerBinding, userVipStr: String?) {
         /**
-         * Called only when userVipText is not blank. The icon comes from the global cache, while
-         * the progress text is parsed from userVipStr.
+         * Called only when userVipText is not blank. The icon comes from the VIP parsed from
+         * userVipStr, else from the global cache; the progress text is parsed from userVipStr.
          */
         ViewVisibleUtils.setVisibleGone(binding.layoutVip, true)
         ViewVisibleUtils.setVisibleGone(binding.ivVipIcon, true)
-        val userVip = VipUtils.getUserVip()
+        val userVip = VipUtils.parseUserVip(userVipStr) ?: VipUtils.getUserVip()
         ViewBinder.loadIconOrDefault(
             binding.ivVipIcon,
             userVip.icon,
