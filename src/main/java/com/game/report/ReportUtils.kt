@@ -15,6 +15,7 @@ import com.game.report.model.ReportScenePosition
 import com.game.report.model.ReportType
 import com.lanvalix.model.vo.newmsg.MsgEntity
 import com.lanvalix.model.vo.newmsg.MsgExtensionData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import proto.party.PartyMsg.PTNtyRichMsg
@@ -237,7 +238,15 @@ object ReportUtils {
             // Exactly one uid is requested, so at most the first element of the reply is used
             // below.
             request.uids.addAll(listOf(reportUid))
-            val userList = AppApiService.get().batchGetUserInfos(request)
+            val userList = try {
+                AppApiService.get().batchGetUserInfos(request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // If the lookup fails, the dialog is shown without avatar and name.
+                showGameRoomBlock(activity, reportUid, null, null)
+                return@launch
+            }
             // A null or empty reply ends the flow with no dialog and no analytics event. An
             // unknown or failed user lookup is simply dropped.
             if (userList.isNullOrEmpty()) {
