@@ -34,6 +34,7 @@ object ResourceManager {
     private val entityCache = ConcurrentHashMap<String, ResourceDBEntity>()
 
     /** flag to signal loop to stop */
+    @Volatile
     private var stopped = true
 
     private fun getEntity(resourceMD5: String): ResourceDBEntity? {
@@ -286,8 +287,8 @@ object ResourceManager {
     /* ---------------- 工具方法 ---------------- */
 
     private fun toMegabytes(sizeBytes: Long): Double {
-        // Long division drops fractions, so 3,670,016 bytes gives 3.0.
-        val mb = sizeBytes / 1024 / 1024
+        // Converted with floating-point division and rounded to one decimal place.
+        val mb = sizeBytes / 1024.0 / 1024.0
         val bd = BigDecimal(mb)
         return bd.setScale(1, BigDecimal.ROUND_HALF_UP).toDouble()
     }
