@@ -39,9 +39,7 @@ data class ResourceDBEntity(
     }
 
     override fun hashCode(): Int {
-        var result = resourceMd5.hashCode()
-        result = 31 * result + useTime.hashCode()
-        return result
+        return resourceMd5.hashCode()
     }
 
 
