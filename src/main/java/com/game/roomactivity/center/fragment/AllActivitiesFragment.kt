@@ -155,11 +155,11 @@ class AllActivitiesFragment :
             // 忽略收集过程中的异常
         }
         // 业务结果收口
-        lifecycleScope.launch(resultExceptionHandler) {  // 添加异常处理器
+        viewLifecycleOwner.lifecycleScope.launch(resultExceptionHandler) {  // 添加异常处理器
             viewModel.publicResultFlow.collect(ResultCollector(this@AllActivitiesFragment))
         }
 
-        lifecycleScope.launch(eventExceptionHandler) {  // 添加异常处理器
+        viewLifecycleOwner.lifecycleScope.launch(eventExceptionHandler) {  // 添加异常处理器
             FlowEventBus.subscribe(RoomActivitySubscribeEvent::class).collect(
                 EventCollector(
                     this@AllActivitiesFragment
