@@ -295,7 +295,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
 
         // The empty handler swallows collector failures so they can't crash the fragment. Errors
         // carried inside a result still reach the toast below.
-        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             viewModel.flow.collect { result ->
                 result.onSuccess {
                     // Type 1 means booked and any other type means cancelled. The row is then
@@ -313,7 +313,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
             }
         }
 
-        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             FlowEventBus.subscribe(RoomActivitySubscribeEvent::class).collect {
                 // A null status or id becomes 0. Events from other screens keep this list's
                 // subscribe state in step.
