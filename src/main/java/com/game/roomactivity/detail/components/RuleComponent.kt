@@ -23,7 +23,7 @@ class RuleComponent(componentContext: DetailComponentContext) : ActivityComponen
     }
 
     private fun updateRuleExpandVisibility(view: ImageView, binding: RuleBinding) {
-        view.setVisibleState(TextViewUtils.isTextEllipsized(binding.rule))
+        view.setVisibleState(view.isSelected || TextViewUtils.isTextEllipsized(binding.rule))
     }
 
     override fun onCreate() {
@@ -47,7 +47,7 @@ class RuleComponent(componentContext: DetailComponentContext) : ActivityComponen
         }
 
         // This is posted so the check runs after the new text has been laid out, because ellipsis
-        // cannot be detected before layout. The icon shows only while the rule is ellipsized.
+        // cannot be detected before layout. The icon shows while the rule is ellipsized or expanded.
         binding.expandIcon.post {
             updateRuleExpandVisibility(binding.expandIcon, binding)
         }
