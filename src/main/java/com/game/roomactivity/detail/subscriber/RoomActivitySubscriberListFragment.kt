@@ -48,7 +48,9 @@ class RoomActivitySubscriberListFragment : BaseListFragment<RoomActivityUserBean
         var listHeight = 0
         if ((data.listData?.size ?: 0) > 0) {
             for (i in 0 until binding.recyclerView.childCount) {
-                listHeight += binding.recyclerView.getChildAt(i).height
+                val child = binding.recyclerView.getChildAt(i)
+                if (child === headerBinding?.root || child === headerBinding?.root?.parent) continue
+                listHeight += child.height
             }
         }
 
