@@ -160,6 +160,7 @@ class TeamCardWrapperFragment : Fragment() {
         // The exposure count comes from the view model, which outlives the destroyed view.
         AnalyticsHelper.reportExposure(viewModel.exposureCount)
         
+        binding = null
         super.onDestroyView()
     }
 
