@@ -102,6 +102,7 @@ class SerendipityCardListItemView @JvmOverloads constructor(
         val showAddFriend = typeArray.getBoolean(0, false)
         // 初始化占位布局，延迟加载具体样式
         layoutStyle = typeArray.getInteger(2, 0)
+        typeArray.recycle()
         // The style attribute picks one of two stub layouts, and only that stub is inflated. Views
         // bound by the other branch stay null, so their setters become no-ops: room and online
         // views exist only in style 0, and the edit, light-up and visibility-switch views exist
@@ -380,9 +381,9 @@ class SerendipityCardListItemView @JvmOverloads constructor(
         cardLightUp?.setOnClickListener { onClick(it) }
 
     /**
-     * A null vip leaves the level icon as it was from the previous binding.
+     * A null vip hides the level icon left from the previous binding.
      */
     fun setUserVip(vip: UserVip?) = vip?.let {
         ViewBinder.loadLevelIcon(levelIcon, it.levelIcon)
-    }
+    } ?: ViewBinder.loadLevelIcon(levelIcon, null)
 }
