@@ -73,8 +73,13 @@ class SerendipityCreatorCardView @JvmOverloads constructor(
             binding.etInput.setSelection(binding.etInput.length())
         }
 
+    /** 是否已完成初始化 */
+    private var isInitialized = false
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isInitialized) return
+        isInitialized = true
         initPictureContainer()
         initInput()
     }
