@@ -111,6 +111,7 @@ class SerendipityFilterView : LinearLayout {
         // Jumps back to the first chip after the list is replaced.
         binding.rvFilter.scrollToPosition(0)
         binding.tvFilterNum.text = formatFilterCount(num)
+        updateFilterIcon(num)
     }
 
     private fun formatFilterCount(num: Int): String {
@@ -265,6 +266,7 @@ class SerendipityFilterView : LinearLayout {
         val result = FilterSelectionHelper.mergeDefaultGroups(bean.groupList, selectedItems, 50)
         setOutFilterData(result.first)
         binding.tvFilterNum.text = formatFilterCount(result.second)
+        updateFilterIcon(result.second)
         this.conditionCallback = conditionCallback
         // The callback runs once right away, so the caller reacts to the initial selection.
         conditionCallback?.invoke()
