@@ -15,7 +15,9 @@ import com.game.model.mobilegame.UpdateLightUpStatus
 import com.game.net.AppApiService
 import com.lanvalix.compose.foundation.launchInViewModel
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -104,6 +106,8 @@ class SerendipityListLoadViewModel(
         // 列表使用游标加载
     }
 
+    private var loadJob: Job? = null
+
     override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         AppLog.info("[SerendipityListLoadViewModel] doLoadData with nextCursor: $nextCursor, event: $event")
         // Only throwables that are not Exception reach this handler; the catch below handles the
@@ -116,7 +120,8 @@ class SerendipityListLoadViewModel(
                 it.event = event
             })
         }
-        viewModelScope.launch(localHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(localHandler) {
             try {
                 val apiService = ServiceLocator.get(AppApiService::class.java)
                 // 下拉刷新，或初始加载且搜索条件发生变化时，event 置为 1，其他情况为 0
@@ -132,6 +137,7 @@ class SerendipityListLoadViewModel(
                 // postValue 确保在后台线程也能正确更新 UI
                 getListData().postValue(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 如果发生异常，需要进行错误状态的赋值
                 getListData().setValue(TeamWallList().also {
                     it.errorCode = -1
