@@ -49,6 +49,12 @@ class SuitDetailDialogFragment : BaseBottomSheetDialogFragment() {
         val suitId = arguments?.getLong("suitid") ?: 0L
         val from = arguments?.getInt("from") ?: 0
 
+        val restored = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? SuitDetailFragment
+        if (restored != null) {
+            restored.setCloseCallback { dismissAllowingStateLoss() }
+            return
+        }
+
         // Show the detail fragment in the container; closing it dismisses the dialog
         childFragmentManager.beginTransaction()
             .add(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, true).setCloseCallback {
