@@ -84,9 +84,8 @@ class SuitDetailFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         suitId = arguments?.getLong("suitid") ?: 0L
-        // Runs in onCreate with the fragment as owner, so suitId must already be read from the
-        // arguments; a missing argument leaves it at 0.
-        observeDetail(this)
+        // Read here, before the view observes the detail in onViewCreated; a missing argument
+        // leaves it at 0.
     }
 
     override fun onCreateView(
@@ -172,6 +171,7 @@ class SuitDetailFragment : Fragment() {
                 GameActivityNavigator.openProfileSuit(activity, MeService.getMeUid())
             }
         }
+        observeDetail(viewLifecycleOwner)
     }
 
     private fun observeDetail(lifecycleOwner: LifecycleOwner) {
