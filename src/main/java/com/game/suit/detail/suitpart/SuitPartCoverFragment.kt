@@ -45,6 +45,11 @@ class SuitPartCoverFragment : SuitPartFragment<SuitPartCoverBinding>() {
         coverPlayer?.onViewDetached(v)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        coverPlayer = null
+    }
+
     override fun showLoading(show: Boolean) {
         // Posted to the progress bar's queue, and binding is read again when it runs, so nothing
         // happens if the view is gone by then.
