@@ -24,6 +24,13 @@ class SuitListShopDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The embedded list fragment's click action closes this dialog.
+        val restored = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? SuitListShopFragment
+        if (restored != null) {
+            restored.setClickAction {
+                dismissDialog(this)
+            }
+            return
+        }
         childFragmentManager.beginTransaction().add(
             binding.fragmentContainer.id,
             SuitListShopFragment.newInstance(true).setClickAction {
