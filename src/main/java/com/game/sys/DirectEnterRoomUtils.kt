@@ -200,11 +200,47 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
         }
         // 语音类与 Kill 类游戏先走麦克风权限检查
         if (GameType.isGameVoiceType(gameType) || GameType.isKillGame(gameType)) {
-            // gameRoomInfo is null, so onTipConfirmed takes its gameInfo branch and applies the
-            // microphone permission check.
-            onTipConfirmed(activity, null, 0, false, gameInfo)
-            return
+            // Without the microphone permission it is requested first, and the room opens with
+            // the caller's values whatever the result.
+            val permSource = PermissionSource.GAME_LINK_MIC
+            if (!PermissionManager.hasPermission(permSource)) {
+                PermissionManager.request(
+                    activity,
+                    permSource,
+                    object : ActivityPermissionCallback(activity) {
+                        override fun onPermissionResult(
+                            weakActivity: Activity,
+                            isGaintSuccess: Boolean,
+                            isShowGaint: Boolean,
+                            permSource: PermissionSource
+                        ) {
+                            openRoomByGameType(
+                                activity,
+                                isShowGuideView,
+                                gameParam,
+                                gameType,
+                                gameInfo,
+                                source,
+                                gameRoomInFromValue
+                            )
+                        }
+                    }
+                )
+                return
+            }
         }
+        openRoomByGameType(activity, isShowGuideView, gameParam, gameType, gameInfo, source, gameRoomInFromValue)
+    }
+
+    private fun openRoomByGameType(
+        activity: FragmentActivity,
+        isShowGuideView: Boolean,
+        gameParam: PbGameRoomMgr.GameParam,
+        gameType: GameType,
+        gameInfo: GameInfo,
+        source: String?,
+        gameRoomInFromValue: Int
+    ) {
         GameRoomService.getInstance()
             .setGameStartState(isShowGuideView, gameType)
         // The enter type is stored before navigation so the opened room can read it.
