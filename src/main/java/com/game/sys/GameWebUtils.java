@@ -1037,8 +1037,12 @@ public class GameWebUtils extends LinkValidator {
                 }
             } else if ("/task/system".equalsIgnoreCase(value)) {
                 String gameKindAllTask = getQueryParamSafe(path, "gameKind");
-                if (CommonUtils.isNotEmpty(gameKindAllTask))
-                    TaskSystemActivity.start(activity, Integer.parseInt(gameKindAllTask));
+                try {
+                    if (CommonUtils.isNotEmpty(gameKindAllTask))
+                        TaskSystemActivity.start(activity, Integer.parseInt(gameKindAllTask));
+                } catch (NumberFormatException e) {
+                    GameLogUtils.logException(e);
+                }
             } else if ("/game/friends/list".equalsIgnoreCase(value)) {
                 GameNavigator.startMainAction(activity, MainLinkType.GAME_FRIENDS_AGREE);
             } else if ("/homepage/rooms".equalsIgnoreCase(value)) {
@@ -1382,7 +1386,7 @@ public class GameWebUtils extends LinkValidator {
                     try {
                         LantaRenLevelActivity.start(activity, new LantaRenLevelActivity.Data(Long.parseLong(roomIdStr)));
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        GameLogUtils.logException(e);
                     }
                 }
             } else if ("/main/page/guide".equalsIgnoreCase(value)) {
