@@ -3,6 +3,7 @@ package com.game.sys;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 
 import base.common.utils.CommonUtils;
@@ -58,6 +59,7 @@ public class HomeKeyReceiver {
                         HomeKeyReceiver.dispatchHomeKey(intent, listener);
                     }
                 };
+                context.registerReceiver(homeKeyReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
             }
         } catch (Exception e) {
         }
