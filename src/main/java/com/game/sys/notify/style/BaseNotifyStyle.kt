@@ -130,7 +130,9 @@ abstract class BaseNotifyStyle {
         
         // 处理声音
         if (isSound) {
-            notification.defaults = notification.defaults or Notification.DEFAULT_SOUND
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notification.defaults = notification.defaults or Notification.DEFAULT_SOUND
+            }
             notification.audioStreamType = Notification.STREAM_DEFAULT
             
             // From Android O the sound comes from the channel, so the bundled raw sound is set
