@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Replaces whole-word forbidden words with "***". Matching ignores case, digits and the symbols in
@@ -120,7 +121,7 @@ public class ForbiddenWordFilter {
      * inside "xbadx", is dropped.
      */
     private static void collectRanges(Map<Integer, Integer> findMap, Map<Integer, Integer> sensitiveRegionMap, Map<Integer, Integer> closeRegionMap, String str) {
-        Iterator<Map.Entry<Integer, Integer>> iter = closeRegionMap.entrySet().iterator();
+        Iterator<Map.Entry<Integer, Integer>> iter = new TreeMap<>(closeRegionMap).entrySet().iterator();
         Map.Entry<Integer, Integer> preEntry = null;
         char[] filterArr = " \n\r,.?\u060c\u061f!".toCharArray();
         while (iter.hasNext()) {
