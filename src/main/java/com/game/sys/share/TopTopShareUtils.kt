@@ -110,11 +110,13 @@ object TopTopShareUtils : ShareLauncher() {
                         ShareFriendsActivity.start(baseActivity, shareDataBean)
                     } else if (SharePlatform.TopTop_Friends_old == sharePlatform) {
                         if (ShareSource.GAME_ROOM == shareSource || ShareSource.BATTLE_DOUBLE_RANK_MATCH == shareSource) {
-                            GameRoomShareFriendsActivity.start(
-                                baseActivity,
-                                gameRoomInfo,
-                                gameInfo!!.id
-                            )
+                            gameInfo?.let {
+                                GameRoomShareFriendsActivity.start(
+                                    baseActivity,
+                                    gameRoomInfo,
+                                    it.id
+                                )
+                            }
                         } else if (ShareSource.PRIVATE_CHAT_ROOM == shareSource || ShareSource.VOICE_ROOM == shareSource) {
                             // With a null gameType, no friends screen is opened.
                             gameType?.let {
