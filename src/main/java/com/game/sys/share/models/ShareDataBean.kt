@@ -146,7 +146,7 @@ data class ShareDataBean(
                         appendParamForIOS(GameWebUtils.buildGameRoomUrlWithInviteType(roomId.toString(), 4, inviteType.number), pageFrom)
                     }
                 }
-                else -> appendParamForIOS("", 4)
+                else -> ""
             }
         }
 }
