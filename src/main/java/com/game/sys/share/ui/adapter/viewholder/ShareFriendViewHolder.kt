@@ -19,14 +19,14 @@ import com.lanvalix.util.ext.setVisibleState
 class ShareFriendViewHolder(private val binding: ShareFriendBinding) : BaseShareFriendViewHolder(binding.root) {
 
     /**
-     * The last entry bound, kept so a repeat bind of the same uid can be skipped.
+     * The last entry bound.
      */
     private var boundInfo: GameBuddyExtendInfo? = null
 
     override fun bindData(data: GameBuddyExtendInfo) {
-        // If the uid matches the last bound one, this returns and leaves the views untouched. An
+        // Each entry is bound in full, even when the uid matches the last bound one. An
         // entry with null userInfo is skipped and keeps the earlier boundInfo.
-        if ((boundInfo?.uid ?: 0L) == data.uid || null == data.userInfo) {
+        if (null == data.userInfo) {
             return
         }
         boundInfo = data
