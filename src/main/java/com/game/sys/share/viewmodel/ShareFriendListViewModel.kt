@@ -13,6 +13,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +29,8 @@ class ShareFriendListViewModel(application: Application) : AndroidViewModel(appl
     private val mutableResultFlow = MutableSharedFlow<Result<UserGameBuddyExtendInfoListBean>>()
 
     val resultFlow: Flow<Result<UserGameBuddyExtendInfoListBean>> = mutableResultFlow
+
+    private var onlineStateJob: Job? = null
 
     fun getFriendListNew() {
         FriendUserLoadController(true).loadFriends(viewModelScope, false, object : FriendListListener {
@@ -68,9 +71,10 @@ class ShareFriendListViewModel(application: Application) : AndroidViewModel(appl
      * 更新在线状态
      */
     fun updateOnlineState(onlineUidList: List<Long>?) {
-        viewModelScope.launch(OnlineStateExceptionHandler() + Dispatchers.IO) {
+        onlineStateJob?.cancel()
+        onlineStateJob = viewModelScope.launch(OnlineStateExceptionHandler() + Dispatchers.IO) {
             // collectLatest reruns for each newly cached list and cancels work on the previous
-            // one. The collection never ends while the view model lives.
+            // one. The collection lasts until the next call replaces it or the view model ends.
             friendListFlow.collectLatest { result ->
                 result.exceptionOrNull()?.let {
 
