@@ -69,9 +69,10 @@ class CountDownDispatcher(private val callBack: CountDownCallback, countdown: Lo
         // TimerManager.start can create a new timer.
         if (list != null) {
             if (list.isNotEmpty()) {
-                val callCount = list.size
+                val snapshot = list.toList()
+                val callCount = snapshot.size
                 for (i in 0 until callCount) {
-                    list[i].onFinish()
+                    snapshot[i].onFinish()
                 }
             }
 
@@ -85,9 +86,10 @@ class CountDownDispatcher(private val callBack: CountDownCallback, countdown: Lo
         this.remainingMillis = millisUntilFinished
         val list = callBacks
         if (list != null && list.isNotEmpty()) {
-            val callCount = list.size
+            val snapshot = list.toList()
+            val callCount = snapshot.size
             for (i in 0 until callCount) {
-                list[i].onTick(millisUntilFinished)
+                snapshot[i].onTick(millisUntilFinished)
             }
         }
     }
