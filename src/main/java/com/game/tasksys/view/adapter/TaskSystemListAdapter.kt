@@ -50,6 +50,7 @@ class TaskSystemListAdapter(private var fragment: Fragment) : BaseQuickAdapter<T
             TimerManager.start((item.endTime - item.curTime + 200), object : CountDownCallback {
                 // 倒计时回调
                 override fun onTick(millisUntilFinished: Long) {
+                    item.curTime = item.endTime + 200 - millisUntilFinished
                     binding.countdownText.text = TimeFormatter.formatHms(millisUntilFinished)
                 }
 
