@@ -142,7 +142,7 @@ class CollectPrizeDialogFragment : BaseBindingDialogFragment<CollectPrizeDialogB
         bindPrizeEntity(prize)
 
         if (from != 0) {
-            BigDataPoint.reportPrizeDialogShow(1, 1)
+            BigDataPoint.reportPrizeDialogShow(1, from)
         }
     }
 
