@@ -146,7 +146,7 @@ class NotificationRewardPopupFragment : DialogFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                    putExtra(Settings.EXTRA_CHANNEL_ID, context.applicationInfo.uid)
+                    putExtra("app_uid", context.applicationInfo.uid)
                 } else {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     data = Uri.fromParts("package", context.packageName, null)
