@@ -61,8 +61,9 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
                 signInScene?.let {
                     TaskReporter.reportCheckinClick(it, taskInfo?.taskDay ?: 0, gameKind, true)
                 }
-                // A success with no prizes leaves the dialog open and posts no events. The success
-                // report is still sent.
+                // A success with no prizes leaves the dialog open and posts no events; the sign-in
+                // state is loaded again so the button follows the server. The success report is
+                // still sent.
                 if (!collectPrizeListEntity.prizeList.isNullOrEmpty()) {
                     if (fromMatch) {
                         reportTaskOp("1", "get")
@@ -75,6 +76,8 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
                     // so it outlives this dialog.
                     jumpToPrizePage(collectPrizeListEntity)
                     dismiss()
+                } else {
+                    signInScene?.let { subTaskViewModel.loadSignInInfo(it) }
                 }
             }
             result.exceptionOrNull()?.let {
