@@ -13,6 +13,7 @@ class TaskProcessView @JvmOverloads constructor(context: Context, attrs: Attribu
     var maxProcess: Int = 10
         set(value) {
             field = value
+            gapWidth = (width - activeBitmap.width) / (field - 1f) - activeBitmap.width
             invalidate()
         }
     var currentProcess: Int = 5
