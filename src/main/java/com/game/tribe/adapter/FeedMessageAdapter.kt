@@ -25,11 +25,10 @@ class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewH
         val holder = holder as ViewHolder
         val binding = holder.binding
 
-        // When user is null, b and i are not touched and keep the previous row's avatar and name.
-        item.user?.let {
-            binding.b.load(it.avatar)
-            binding.i.text = it.displayName
-        }
+        // When user is null, b and i are cleared so the previous row's avatar and name do not remain.
+        val avatar = item.user?.avatar
+        if (avatar.isNullOrBlank()) binding.b.setActualImageResource(0) else binding.b.load(avatar)
+        binding.i.text = item.user?.displayName ?: ""
 
         // A type outside 1–3 matches no branch, so k and c keep the previous binding's icon, text,
         // padding and background.
