@@ -320,10 +320,13 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
             if (isEnable) {
                 loadingDialog = LoadingDialog.create(this)
                 LoadingDialog.show(loadingDialog)
-                viewModel.completeTribeInfo(
-                    tribeInfo?.tribeId ?: 0L,
-                    tribeName, tribeBio, uploadedFid ?: ""
-                )
+                // While a picked cover is still uploading, the upload result sends the request.
+                if (!isImageChanged) {
+                    viewModel.completeTribeInfo(
+                        tribeInfo?.tribeId ?: 0L,
+                        tribeName, tribeBio, uploadedFid ?: ""
+                    )
+                }
             } else {
                 ToastUtil.showResToast(R.string.tribe_info_clip_image_invalid)
             }
