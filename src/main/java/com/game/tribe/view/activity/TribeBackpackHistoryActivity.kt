@@ -113,7 +113,9 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
                 }
 
                 // No next cursor means there are no more pages
-                if (TextUtils.isEmpty(result.getOrNull()?.nextCursor)) {
+                if (result.isFailure) {
+                    adapter.loadMoreModule.loadMoreFail()
+                } else if (TextUtils.isEmpty(result.getOrNull()?.nextCursor)) {
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
