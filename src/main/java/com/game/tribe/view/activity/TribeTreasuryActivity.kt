@@ -183,6 +183,8 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
 
     @Subscribe
     fun updateTabRedCount(event: TribeUnReadCountEvent) {
+        // A tab that the current stage does not have is skipped, not sent to the first tab.
+        if (tabs.none { event.eName == it.eName }) return
         setTabRedDot(findTabIndex(event.eName), event.count)
     }
 
