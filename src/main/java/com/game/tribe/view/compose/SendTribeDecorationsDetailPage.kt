@@ -251,12 +251,15 @@ private fun SendButton(
     list: List<TribeMember>
 ) {
     val scope = rememberCoroutineScope()
-    // Sending is refused only for an empty selection, which shows a toast and sends no request.
+    // Sending is refused for an empty selection, or for more members than sendNums, which shows a
+    // toast and sends no request.
     val sendRequest: () -> Unit = {
         scope.launch {
 
             val errorTip: String? = run {
-                if (list.isEmpty()) ContextUtils.getContext().getString(R.string.tribe_send_decorations_empty_tip) else null
+                if (list.isEmpty()) ContextUtils.getContext().getString(R.string.tribe_send_decorations_empty_tip)
+                else if (list.size > item.sendNums) ContextUtils.getContext().getString(R.string.tribe_send_decorations_max_tip)
+                else null
             }
 
             errorTip?.let {
