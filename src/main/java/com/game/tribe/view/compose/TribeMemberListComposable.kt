@@ -179,9 +179,11 @@ fun TribeMemberListCompose(
         LaunchedEffect(Unit) {
             try {
                 isLoading = true
-                // If no flow is returned, the effect ends here and isLoading keeps the value set
-                // just above.
-                val flow = viewModel.requestTribeKnapsackUserList(tribeId, type) ?: return@LaunchedEffect
+                // If no flow is returned, loading stops and the effect ends here.
+                val flow = viewModel.requestTribeKnapsackUserList(tribeId, type) ?: run {
+                    isLoading = false
+                    return@LaunchedEffect
+                }
                 // collectLatest cancels the handling of an older emission as soon as a newer one
                 // arrives.
                 flow.collectLatest { users ->
