@@ -114,12 +114,10 @@ fun UserAvatarGallery(avatarList: List<String>) {
     Box(
         modifier = Modifier.rotate180If(BaseLanguageUtils.isArabic())
     ) {
-        // 每次加载依次取列表中的下一张头像
-        var loadIndex = 0
         // Emitted from last to first, so index 0 is drawn last and sits on top at x = 0.
         for (index in avatarList.size - 1 downTo 0) {
-            // The URL comes from the shared counter, which advances once per update call, not from
-            // index.
+            // The URL comes from the mirrored index, so the first avatar is the leftmost and
+            // repeated update calls load the same one.
             MicoImageCompose(
                 modifier = Modifier
                     .size(24.dp) // 头像大小
@@ -143,7 +141,7 @@ fun UserAvatarGallery(avatarList: List<String>) {
                 update = {
                     // 原始头像 原始宽高
                     GamePictureLoader.loadPictureWithSource(
-                        avatarList[loadIndex++],
+                        avatarList[avatarList.size - 1 - index],
                         GameImageSource.ORIGIN_IMAGE,
                         it
                     )
