@@ -37,6 +37,9 @@ class TribeTreasureOpenDialog(
     /** [handle] 中加载音频资源后返回的任务 id，在 [onStop] 中调用 release 释放。 */
     private var taskId: Int? = 0
 
+    /** 延迟启动奖品动画链路的任务，在 [onStop] 中移除。 */
+    private val prizeSequenceRunnable = Runnable { startPrizeSequence() }
+
     override fun onStart() {
         super.onStart()
         try {
@@ -54,15 +57,15 @@ class TribeTreasureOpenDialog(
             // The prize chain starts 800 ms after onStart whether or not the chest image has
             // finished loading, because the empty onFinished callback does not gate it.
             binding.treasureImage.postDelayed(
-                {
-                    startPrizeSequence()
-                }, 800
+                prizeSequenceRunnable, 800
             )
         } catch (e: Exception) {
         }
     }
 
     override fun onStop() {
+        binding.treasureImage.removeCallbacks(prizeSequenceRunnable)
+        animatorSet?.removeAllListeners()
         animatorSet?.cancel()
         handle?.let { currentHandle ->
             taskId?.let { currentHandle.release(it) }
