@@ -72,6 +72,10 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
 
     // 长按事件
     private fun onItemLongClick(adapter: TribeAnnouncementListAdapter, itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        // Only the patriarch or a deputy may delete notices.
+        if (viewModel.getList().value?.isPatriarchOrDeputy() != true) {
+            return false
+        }
         // 获取位置
         val location = IntArray(2)
         view.getLocationOnScreen(location)
@@ -108,6 +112,8 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
                                         currentAdapter.data.removeAt(position)
                                         currentAdapter.notifyItemRemoved(position)
                                     } catch (e: Exception) {
+                                        TestLog.error(e)
+                                        swipeRefreshLayout?.startRefresh()
                                     }
                                 } else {
                                     // On a failed result the row stays in the list and only the
