@@ -68,8 +68,12 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
     private fun scheduleItemRemoval(pos: Int) {
         // Defers the removal to a later message instead of running it inside the adapter's
         // callback.
+        val item = adapter.data.getOrNull(pos) ?: return
         MainHandler.handler.post {
-            removeItem(pos)
+            val index = adapter.data.indexOfFirst { it === item }
+            if (index >= 0) {
+                removeItem(index)
+            }
         }
     }
 
