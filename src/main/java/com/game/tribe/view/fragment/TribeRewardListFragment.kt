@@ -58,7 +58,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
         // Uncaught errors of the gift list collector are swallowed
         val handler = CoroutineExceptionHandler { _, _ ->
         }
-        lifecycleScope.launch(handler) {
+        viewLifecycleOwner.lifecycleScope.launch(handler) {
             giftListViewModel.events.collect { result ->
                 result.onSuccess { response ->
                     activity?.let { (it as TribeTreasuryActivity).stopRefresh() }
@@ -68,12 +68,13 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                     updateUnReadCount(response.redCount)
                 }
                 result.onFailure { throwable ->
+                    activity?.let { (it as TribeTreasuryActivity).stopRefresh() }
                     ErrorCodeParser.resolveErrorCode(throwable)
                     showEmptyView()
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             operateViewModel.rewardState.collect { result ->
                 when (result) {
                     is TribeOperateViewModel.OperateResult.Success -> {
@@ -115,7 +116,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                                 exception.tag?.let { tag ->
                                     indexOfGift(tag)?.let { idx ->
                                         (adapter.data[idx] as TribeGiftListEntity.TribeGiftEntity).giftStatus = 0
-                                        adapter.notifyItemChanged(idx)
+                                        adapter.notifyItemChanged(idx + adapter.headerLayoutCount)
                                     }
                                 }
                             }
