@@ -48,9 +48,9 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
 
     private fun handleItemClick(adapter: TribeRewardRecordsOpenedAdapter, position: Int) {
         val item = adapter.getItem(position)
-        // The activity's scope runs the request, not the fragment's. The handler reports the error
-        // and dismisses the dialog, because a throwing call skips the dismiss below.
-        activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, exception ->
+        // The fragment's view scope runs the request, so it ends when the view is destroyed. The
+        // handler reports the error and dismisses the dialog.
+        viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
             ErrorCodeParser.resolveErrorCode(exception)
             dialog.dismiss()
         }) {
@@ -60,8 +60,11 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
                 dialog.show()
                 // The dialog stays up while this call suspends. The details sheet opens only after
                 // it returns.
-                val vo = AppApiService.get().getTribePrizeDetails(giftId, 1)
-                dialog.dismiss()
+                val vo = try {
+                    AppApiService.get().getTribePrizeDetails(giftId, 1)
+                } finally {
+                    dialog.dismiss()
+                }
                 PrizeReceiveFragment.newInstance(vo).show(childFragmentManager)
             }
         }
