@@ -70,7 +70,7 @@ class TribeRewardRecordsISentFragment : BaseListFragment<TribeRewardRecordsSentB
                         loadingDialog.show()
                         val vo = AppApiService.get().getTribePrizeDetails(it, 2)
                         loadingDialog.dismiss()
-                        PrizeReceiveFragment.newInstance(vo).show(childFragmentManager)
+                        if (isAdded) PrizeReceiveFragment.newInstance(vo).show(childFragmentManager)
                     }
                 }
             }
