@@ -124,11 +124,11 @@ class TribeSettingApplyFragment : Fragment() {
             dend: Int
         ): CharSequence? {
             return try {
-                // The candidate is the existing text followed by the inserted text. With max 15,
+                // The candidate is the existing text with the replaced range swapped for the inserted text. With max 15,
                 // existing "9" plus typed "5" gives 95: the field is reset to "15", a hint is
                 // shown, and "" drops the insertion. Typing "0" into an empty field gives 0, so
                 // the field becomes "1".
-                val input = "$dest$source".toInt()
+                val input = (dest ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "").toString().toInt()
                 if (input in 1..maxNumber) null else {
                     val newValue = (if (input == 0) 1 else maxNumber).toString()
                     // setText runs this filter again with the replacement value. That value is
