@@ -63,14 +63,15 @@ class TribeSettingCoverFragment : Fragment() {
     private var pendingUploadPath: String? = null
     private var uploadedFid: String? = null
     private var localCoverPath: String? = null
+    private var uploadSender = TribeSettingCoverFragment::class.java.name
     private val tribeData: TribeInfoBean? by lazy { loadTribeData() }
     private var loadingDialog: LoadingDialog? = null
 
     fun getFragmentTag() = TribeSettingCoverFragment::class.java.name
 
     private fun hasUploadedCover(): Boolean {
-        // This is true while an upload is running or after one has finished.
-        return isLocalPicked || !uploadedFid.isNullOrBlank()
+        // This is true while an upload is running, waits to be sent again, or has finished.
+        return isLocalPicked || !pendingUploadPath.isNullOrBlank() || !uploadedFid.isNullOrBlank()
     }
 
     private fun finishWithResult() {
@@ -130,13 +131,14 @@ class TribeSettingCoverFragment : Fragment() {
             }
             binding.doneButton.isEnabled = true
             // Uploading starts right after picking, so Done may find the fid already waiting.
-            UploadCallFactory.createUploadCall(getFragmentTag(), newImagePath, 1)
+            uploadSender = "${getFragmentTag()}#${System.nanoTime()}"
+            UploadCallFactory.createUploadCall(uploadSender, newImagePath, 1)
         }
     }
 
     @Subscribe
     fun onUploadResult(result: UploadFileHandler.Result) {
-        if (!result.isSenderEqualTo(getFragmentTag())) return
+        if (!result.isSenderEqualTo(uploadSender)) return
         if (!result.flag) {
             isLocalPicked = false
             GameLogUtils.logEvent("UploadFileHandler result.errorCode:${result.errorCode}")
@@ -187,9 +189,10 @@ class TribeSettingCoverFragment : Fragment() {
                     }
                 }
             }
-            // Dropping the path keeps a later Done from uploading the image that was just
-            // rejected.
+            // Dropping the paths keeps a later Done from uploading the image that was just
+            // rejected, or handing it back as the new cover.
             pendingUploadPath = null
+            localCoverPath = null
         }
     }
 
@@ -254,7 +257,8 @@ class TribeSettingCoverFragment : Fragment() {
             return
         }
         if (!pendingUploadPath.isNullOrBlank()) {
-            UploadCallFactory.createUploadCall(getFragmentTag(), pendingUploadPath, 1)
+            isLocalPicked = true
+            UploadCallFactory.createUploadCall(uploadSender, pendingUploadPath, 1)
         } else {
             requestSave(uploadedFid)
         }
