@@ -142,6 +142,7 @@ class TribeSettingFragment : Fragment() {
                 confirmAction = {
                     val tribeCtx = CoroutineExceptionHandler { _, throwable ->
                         ErrorCodeParser.resolveErrorCode(throwable)
+                        confirmDialog?.hideLoading()
                     }
                     lifecycleScope.launch(tribeCtx) {
                         confirmDialog?.showLoading()
