@@ -93,8 +93,10 @@ class TribeTabsFragment : Fragment(), RefreshListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tribeId = arguments?.getLong("tribeId") ?: 0
-        fragments.add(TribeExchangeFragment.newInstance(tribeId))
-        fragments.add(TribeBackpackFragment.newInstance(tribeId))
+        if (fragments.isEmpty()) {
+            fragments.add(TribeExchangeFragment.newInstance(tribeId))
+            fragments.add(TribeBackpackFragment.newInstance(tribeId))
+        }
         // Both tabs get identically built backgrounds. Change them together or the tabs will look
         // different.
         binding.exchangeTab.background = SelectorBuilder().apply {
