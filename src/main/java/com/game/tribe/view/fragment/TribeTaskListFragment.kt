@@ -95,7 +95,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
     }
 
     private fun observerDataInfo() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contributionViewModel.state.collect { state ->
                 (activity as TribeTreasuryActivity?)?.stopRefresh()
 
@@ -117,6 +117,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                         }
 
                         adapter.setList(items)
+                        setUnReadCount(state.data.redCount.coerceAtLeast(0))
                     }
 
                     is TribeContributionViewModel.TreasuryState.ErrorState -> {
@@ -132,7 +133,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
     }
 
     private fun observerOptAction() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             operateViewModel.exchangeState.collect { state ->
                 when (state) {
                     is TribeOperateViewModel.OperateResult.Success -> {
