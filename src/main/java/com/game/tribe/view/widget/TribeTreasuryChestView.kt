@@ -23,6 +23,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.dpToPxValue
 import com.lanvalix.util.ext.isActivityAlive
 import databinding.TribeTreasuryChestBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
@@ -53,7 +54,14 @@ class TribeTreasuryChestView @JvmOverloads constructor(
             isNestedScrollingEnabled = false
         }
         
-        (context as FragmentActivity).lifecycleScope.launch {
+    }
+
+    private var collectJob: Job? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (collectJob != null) return
+        collectJob = (context as FragmentActivity).lifecycleScope.launch {
             viewModel.rewardState.collect { result ->
                 when (result) {
                     is TribeOperateViewModel.OperateResult.Success -> {
@@ -131,6 +139,12 @@ class TribeTreasuryChestView @JvmOverloads constructor(
     }
 
 
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Reassigns the layout manager and adapter and rebinds the click listener on every call.
      */
@@ -180,7 +194,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
 
                 2 -> { //可领取
                     // Status 2 is claimable. The outcome arrives through rewardState, which is
-                    // collected in init.
+                    // collected while the view is attached.
                     viewModel.operateReward(item.treasuryId, 1)
                 }
                 else -> {}
