@@ -74,7 +74,10 @@ class SelectTribeMemberViewModel : ViewModel() {
         val list = memberList ?: return null
         // Callers get a read-only view; later updateFilterText emissions reach them through it.
         val flow = filteredMemberListFlow.asStateFlow()
-        filteredMemberListFlow.emit(list)
+        val text = filterText.value
+        filteredMemberListFlow.emit(
+            TribeMemberList(filterMembers(list.usrAllList, text), filterMembers(list.usrAdminList, text))
+        )
         return flow
     }
 
