@@ -40,7 +40,7 @@ class TribeMemberListViewModel(application: Application) :
             val tribeId = tribeInfoBean?.tribeInfo?.tribeId ?: return@launch
             val result = ServiceLocator[AppApiService::class.java].getTribeMembersV2(tribeId, 1, nextCursor, level)
             result.event = event
-            // Cached so an empty search can restore the unfiltered list. This is null until a page
+            // Cached so a search without tribe info can repost the last page. This is null until a page
             // has loaded.
             lastResult = result
             getListData().postValue(result)
@@ -62,9 +62,9 @@ class TribeMemberListViewModel(application: Application) :
 
 
     fun requestSearchResult(searchText: String?) {
-        // A null or empty query reposts the last loaded page instead of searching.
+        // A null or empty query reloads the unfiltered list from the first page instead of searching.
         if (searchText.isNullOrEmpty()) {
-            getListData().postValue(lastResult)
+            requestCursorPage(null, LoadEvent.EVENT_PULL_TO_REFRESH)
             return
         }
 
