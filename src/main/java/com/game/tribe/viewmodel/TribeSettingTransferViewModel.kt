@@ -78,7 +78,7 @@ class TribeSettingTransferViewModel(application: Application) :
                 hasChief = 0, cursor = nextCursor
             )
             mMemberList.event = event
-            // Only the newest page is cached; clearing a search shows just this page.
+            // Only the newest page is cached; a search without a tribe id shows just this page.
             this@TribeSettingTransferViewModel.memberList = mMemberList
             this@TribeSettingTransferViewModel.getListData()?.postValue(mMemberList)
         }
@@ -89,13 +89,14 @@ class TribeSettingTransferViewModel(application: Application) :
 
     fun searchMembers(searchText: String?) {
         if (searchText.isNullOrEmpty()) {
-            // Empty search text restores the cached page, which may be null before any load.
-            getListData()?.postValue(memberList)
+            // Empty search text loads the member list again from the first page.
+            requestCursorPage(null, LoadEvent.EVENT_PULL_TO_REFRESH)
             return
         }
 
         // Without a tribe id there is nothing to search, so the cached page is shown again.
         val tribeId = tribeInfo?.tribeInfo?.tribeId ?: run {
+            memberList?.event = LoadEvent.EVENT_PULL_TO_REFRESH
             getListData()?.postValue(memberList)
             return
         }
