@@ -73,14 +73,18 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
     }
 
     override fun onRefresh() {
-        // Exceptions while sending are dropped. Only the PoliceExamineListHandler result stops the
-        // refresh indicator.
+        // If sending throws, the refresh indicator stops here and the Failed view shows when
+        // nothing is loaded. Otherwise the PoliceExamineListHandler result stops it.
         try {
             GameRoomSocketRequests.requestPoliceExamineList(
                 activityName,
                 roomIdentity
             )
         } catch (e: Exception) {
+            pullRefreshLayout.stopRefresh()
+            if (policePrivilegeAdapter.isEmptyData) {
+                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+            }
         }
     }
 
