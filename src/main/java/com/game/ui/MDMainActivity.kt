@@ -348,8 +348,10 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         super.onDestroy()
         LongSettingUtils.clear()
         // The static reference is held from onCreate until here. It is cleared after
-        // super.onDestroy.
-        currentActivity = null
+        // super.onDestroy, unless a newer instance has already replaced it.
+        if (currentActivity === this) {
+            currentActivity = null
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -1423,7 +1425,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     }
 
     private fun getCurrentTabFragment(): Fragment? {
-        return fragmentMap.get(R.id.main_tab_home) as Fragment?
+        return fragmentMap.get(bottomTabLayout.selectId) as Fragment?
     }
 
     /**
