@@ -212,6 +212,8 @@ public class LiveMessageAdapter extends BaseAdapter {
                 // Invalidated before the list is changed so the view does not draw from a list
                 // mid-update.
                 notifyDataSetInvalidated();
+                container.addAll(pendingMessages);
+                pendingMessages.clear();
             }
             container.addAll(messages);
             if (pendingMessages.isEmpty()) {
@@ -238,6 +240,8 @@ public class LiveMessageAdapter extends BaseAdapter {
             } else {
                 container = this.messages;
                 notifyDataSetInvalidated();
+                container.addAll(pendingMessages);
+                pendingMessages.clear();
             }
             container.addAll(messages);
             if (pendingMessages.isEmpty()) {
