@@ -267,8 +267,8 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
     }
 
     /**
-     * Only bizType 1 (bind phone) and 3 (unbind) act on a social verification. Other types ignore
-     * it.
+     * Only bizType 1 (bind phone) and 3 (unbind) act on a social verification. Other types only
+     * drop the loading dialog.
      */
     private fun dispatchVerify(content: String?, verifyType: LoginType) {
         when (bizType) {
@@ -281,7 +281,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
 
             }
             else -> {
-
+                LoadingDialog.dismiss(loadingDialog)
             }
         }
     }
