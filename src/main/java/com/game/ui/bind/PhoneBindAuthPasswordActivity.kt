@@ -174,11 +174,12 @@ class PhoneBindAuthPasswordActivity : PhoneBindBaseAuthActivity() {
 
 	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
-		phoneNumber = this.intent.getStringExtra("num")
-		areaCode = this.intent.getStringExtra("code")
-		flag = this.intent.getBooleanExtra("flag", false)
-		fromResetPhoneNum2 = this.intent.getBooleanExtra("isFromResetPhoneNum2", false)
-		oldVerifyCode = this.intent.getStringExtra("oldVerifycode")
+		phoneNumber = intent.getStringExtra("num")
+		areaCode = intent.getStringExtra("code")
+		verifyCode = intent.getStringExtra("verifycode")
+		flag = intent.getBooleanExtra("flag", false)
+		fromResetPhoneNum2 = intent.getBooleanExtra("isFromResetPhoneNum2", false)
+		oldVerifyCode = intent.getStringExtra("oldVerifycode")
 
 		AuthLog.logDebugWithTag("PhoneBindAuthPasswordActivity", "onNewIntent:$areaCode,$phoneNumber")
 
