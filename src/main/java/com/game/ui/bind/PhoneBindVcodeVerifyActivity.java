@@ -496,7 +496,11 @@ public class PhoneBindVcodeVerifyActivity extends PhoneBindBaseAuthActivity {
         // Requests a new code for the same number, type and channel. The reply arrives in
         // onPhoneVcodeGet.
         LoadingDialog.show(loadingDialog);
-        AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
+        if (isFromResetPhoneNum1 || isFromResetPhoneNum2) {
+            AuthRequests.requestPhoneVcodeWithFlag(getActivityName(), countryCode, phoneNum, true, requestType, channel);
+        } else {
+            AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
+        }
     }
 
     @Override
