@@ -65,6 +65,13 @@ public class SocialBindDialog extends BaseDialogFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // needLogoutAfterBind is not kept, as the logout was already scheduled on the first show.
+            bindState = savedInstanceState.getInt("bind_state");
+            avatarUrl = savedInstanceState.getString("avatar_url");
+            accountName = savedInstanceState.getString("account_name");
+            loginType = (LoginType) savedInstanceState.getSerializable("login_type");
+        }
         View view = inflater.inflate(getLayoutId(), container, false);
         // Views must be bound before initView, because refreshViews writes into them.
         bindViews(view);
@@ -180,6 +187,15 @@ public class SocialBindDialog extends BaseDialogFragment2 {
                     break;
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("bind_state", bindState);
+        outState.putString("avatar_url", avatarUrl);
+        outState.putString("account_name", accountName);
+        outState.putSerializable("login_type", loginType);
     }
 
     @Override
