@@ -10,6 +10,7 @@ import com.game.model.phonenum.LoginDeviceItem
 import com.game.model.phonenum.LoginDeviceProtectionReq
 import com.game.model.phonenum.RemoveLoginDeviceReq
 import com.game.net.AppApiService
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -55,8 +56,9 @@ class AccountBindViewModel : ViewModel() {
         //先更新开关状态，不等待请求结果
         protectionData.postValue(protection == 1)
 
-        // Errors are discarded, so the switch keeps the value posted above.
+        // On failure the switch is set back to its earlier state.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            protectionData.postValue(protection != 1)
         }) {
             ServiceLocator.get(AppApiService::class.java)
                 .setLoginDeviceProtection(LoginDeviceProtectionReq(protection))
@@ -77,10 +79,12 @@ class AccountBindViewModel : ViewModel() {
                 }
             }
         }
-        // The list shrinks before the server answers; if removal fails, the device stays hidden
-        // until getLoginDeviceList runs again.
+        // The list shrinks before the server answers; if removal fails, the error is shown
+        // and the list is loaded again.
         deviceListData.postValue(Result.success(deviceList))
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            ErrorCodeParser.resolveErrorCode(throwable)
+            getLoginDeviceList()
         }) {
             ServiceLocator.get(AppApiService::class.java).removeLoginDevice(
                 RemoveLoginDeviceReq(loginDeviceItem.did, loginDeviceItem.model)
