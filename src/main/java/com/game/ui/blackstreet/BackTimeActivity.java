@@ -243,7 +243,7 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
             if (result.flag) {
                 // A successful but empty response shows the Empty state, not Failed.
                 if (CommonUtils.isNotEmptyCollection(result.backTimeUserRsp.backTimeUsers)) {
-                    this.userAdapter.updateDatas(result.backTimeUserRsp.backTimeUsers);
+                    if (CommonUtils.isNotNull(this.userAdapter)) this.userAdapter.updateDatas(result.backTimeUserRsp.backTimeUsers);
                     refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
                     refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
