@@ -98,6 +98,9 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
             ViewVisibleUtils.setVisibleGone(tipView, false);
         } else {
             GameActivityNavigator.openBlackStreet(this);
+            if (showPayDialog) {
+                pricePanel.removeCallbacks(showPayTask);
+            }
             super.exitActivity();
         }
     }
@@ -184,6 +187,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
             if (result.flag) {
                 // Fades the tip in, hides it after 3.5 s, and rebuilds the content.
                 ViewAnimations.showWithFadeIn(tipView, 500, 0);
+                tipView.removeCallbacks(hideTipTask);
                 tipView.postDelayed(hideTipTask, 3500L);
                 refreshContent();
             } else {
@@ -204,6 +208,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
             if (result.flag) {
                 AppsFlyerEvents.logPayBsSub(goodsType);
                 ViewAnimations.showWithFadeIn(tipView, 500, 0);
+                tipView.removeCallbacks(hideTipTask);
                 tipView.postDelayed(hideTipTask, 3500L);
                 refreshContent();
             } else {
@@ -235,6 +240,14 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
             // pricePanel.
             pricePanel.postDelayed(showPayTask, 500L);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (showPayDialog) {
+            pricePanel.removeCallbacks(showPayTask);
+        }
+        super.onDestroy();
     }
 
     public void onRechargeSuccessEvent(RechargeSuccessEvent event) {
