@@ -93,6 +93,7 @@ public class BlackStreetVisibleOnLineActivity extends BaseBlackStreetPayActivity
      */
     private void onAllSwitchChanged(SwitchButton switchButton, boolean isOpen) {
         StealthTipsDialog.newInstance(getSupportFragmentManager(), isOpen ? VisibleTipType.ALL_OPEN : VisibleTipType.ALL_CLOSE);
+        setText(statusText, DisplayUtils.getString2(isOpen ? R.string.title_info_status_open : R.string.title_black_voo));
         // The all-switch request passes uid 0 with the all flag set and no buddy info.
         GameBuddyNet.setBuddyInfo(getActivityName(), 0, isOpen, true, null);
     }
