@@ -58,6 +58,8 @@ public class ClonePasswordFragment extends BaseFragment {
         // before any request.
         if (CommonUtils.isEmptyString(password) || password.length() < 6 || password.length() > 20) {
             ToastUtil.showResToast(R.string.string_clone_password_error);
+            nextButton.setEnabled(true);
+            ViewVisibleUtils.setVisibleGone(progressBar, false);
             return;
         }
         // The button stays disabled until a CheckCloneHandler result arrives.
