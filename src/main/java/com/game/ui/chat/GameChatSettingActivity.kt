@@ -174,6 +174,9 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
         binding.toggleSwitch.setOnClickListener {
             // The click listener runs after the toggle has flipped, so isChecked here is the new
             // state.
+            if (CommonUtils.isNull(loadingDialog)) {
+                loadingDialog = LoadingDialog.create(this@GameChatSettingActivity)
+            }
             if (binding.toggleSwitch.isChecked) {
                 // 开关从关到开：执行拉黑对方的逻辑
                 LoadingDialog.show(loadingDialog)
@@ -271,10 +274,10 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
                         .setTitle(DisplayUtils.getFormattedString(R.string.stranger_delete_friend_tip, gameBuddyExtendInfo.getUserName()))
                         .setMessage(DisplayUtils.getString2(R.string.stranger_friend_delete_tip), GravityCompat.START)
                         .setPrimaryButtonColor(
-                            DisplayUtils.getString2(R.string.string_yes),
+                            DisplayUtils.getString2(R.string.string_no),
                             DisplayUtils.getColor(R.color.common_button_blue_bg)
                         )
-                        .setSecondaryButton(DisplayUtils.getString2(R.string.string_no)) { dialog: Dismissible ->
+                        .setSecondaryButton(DisplayUtils.getString2(R.string.string_yes)) { dialog: Dismissible ->
                             if (CommonUtils.isNull(loadingDialog)) {
                                 // The loading dialog is created lazily on first use and reused
                                 // afterwards.
