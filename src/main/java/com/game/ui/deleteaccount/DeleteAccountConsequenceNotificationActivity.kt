@@ -54,6 +54,12 @@ class DeleteAccountConsequenceNotificationActivity : MDBaseActivity(), DesignedC
         finish()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer=null
+        super.onDestroy()
+    }
+
 
     private fun bindAccountInfo() {
         accountInfo?.apply {
