@@ -136,6 +136,7 @@ abstract class AbstractChooseBetsDialog(
     }
 
     override fun initViews(v: View) {
+        if (typeList.isEmpty()) return
         goldBeanImg.load(GreenBeansToGoldCoinsUtils.getIconResId())
         goldBeanImg1.load(GreenBeansToGoldCoinsUtils.getIconResId())
 
@@ -379,6 +380,11 @@ abstract class AbstractChooseBetsDialog(
         animatorSet = null
     }
 
+    override fun onDestroyView() {
+        stopAnimation()
+        super.onDestroyView()
+    }
+
     /**
      * Selects the first tier whose gameType equals type. Steps are counted from currentIndex, so
      * the target is reached only when starting at 0. Steps past the last tier leave it at the last
@@ -417,7 +423,7 @@ abstract class AbstractChooseBetsDialog(
         if (forceSelect) {
             // The over-maximum case only shows a toast, and the dialog stays open.
             if (exceedsMaxFlag == 1) {
-                ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.string_surpass_max_battle, CountFormatHelper.getBetFormat(selectedGoldenCount)))
+                ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.string_surpass_max_battle, CountFormatHelper.getBetFormat(typeList[currentIndex].goldenCount)))
             } else {
                 tryPlaceBet(isOkBtn)
             }
