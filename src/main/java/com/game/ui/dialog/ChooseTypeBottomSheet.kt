@@ -93,11 +93,10 @@ class ChooseTypeBottomSheet(
     private var selectedPosition: Int = 0                                        // 成功选中后的位置
     private var defaultPosition: Int = 0                                         // 默认选中索引（余额不足拉起充值时记录）
     /**
-     * Computed on first read from the balances passed at construction, then cached. updateBalance
-     * changes goldenBeanBalance but not this value, so the checks in selectType keep using the
-     * first result.
+     * Computed on every read from the current goldenBeanBalance and frozenGoldBean, so the checks
+     * in selectType follow updateBalance.
      */
-    private val convertedBalance: Long by lazy { GreenBeansToGoldCoinsUtils.getAvailableBalance(goldenBeanBalance, frozenGoldBean) }  // 懒初始化：用户可用余额。by lazy 表示第一次用就算一次，之后复用缓存值
+    private val convertedBalance: Long get() = GreenBeansToGoldCoinsUtils.getAvailableBalance(goldenBeanBalance, frozenGoldBean)  // 用户可用余额。每次读取时按当前余额计算
     // 点击关闭的行为
     private fun closeSheet() {                                                   // 关闭弹窗
         dismiss()                                                                // 关闭弹窗
@@ -162,7 +161,7 @@ class ChooseTypeBottomSheet(
         // With -1 here, a later call that relies on the default position returns at the -1 check,
         // so a successful choice is not launched again by a retry.
         this.defaultPosition = -1                                         // 选中成功后把默认选中位置还原为 -1
-        // The game gets the current goldenBeanBalance, which follows updateBalance, not the cached
+        // The game gets the current goldenBeanBalance, which follows updateBalance, as does the
         // convertedBalance used for the checks above.
         GameActivityNavigator.openLoadBattleGame(              // 以选中的档位进入对战游戏
             activity,                                                            // 宿主 Activity
