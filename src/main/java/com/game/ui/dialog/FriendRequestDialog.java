@@ -233,7 +233,7 @@ public class FriendRequestDialog extends BaseDialogFragment2 implements EventCen
                 ViewVisibleUtils.setVisibleGone(progressBar, false);
 
                 if (result.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kAccept) {
-                    TextViewUtils.setText(actionButton, R.string.string_game_friend_audit);
+                    TextViewUtils.setText(actionButton, R.string.string_accept);
                 } else if (result.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kApply) {
                     TextViewUtils.setText(actionButton, R.string.string_game_friend_request);
                 }
