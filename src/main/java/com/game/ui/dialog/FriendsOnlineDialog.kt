@@ -136,7 +136,7 @@ class FriendsOnlineDialog : BaseDialogFragment(), NiceSwipeRefreshLayout.Refresh
 
         TestLog.log("xq_dasldnasldad", "size: $currentCount")
         showOnlineCount(currentCount)
-        val adapterCacheDatas = onlineFriendsAdapter.cacheDatas
+        val adapterCacheDatas = onlineFriendsAdapter.cacheDatas?.toList()
         val nowDatas = friendsOnlineUpdateNty.gameUsers
         // The in-place path needs equal sizes and the same uids in the same order; any other
         // change replaces the whole list.
