@@ -236,14 +236,18 @@ public class GameNotifyDialog extends BaseBottomDialogFragment {
         contentView.findViewById(2131363770).setOnClickListener(this::onItemClick);
         contentView.findViewById(R.id.id_request_bg).setOnClickListener(this::onItemClick);
 
-        this.updateView();
+        if (CommonUtils.isNotNull(this.gameNotify)) {
+            this.updateView();
+        }
         return contentView;
     }
 
     @Override
     public void onDestroy() {
         // Also cleared here, for destruction that does not go through dismiss.
-        GameNotifyDialog.instance = null;
+        if (GameNotifyDialog.instance == this) {
+            GameNotifyDialog.instance = null;
+        }
         super.onDestroy();
     }
 }
