@@ -51,8 +51,8 @@ public class GameRoomExitDialog extends BaseBottomDialogFragment {
      */
     private long countdownSeconds = -1; //下次计时秒树
     /**
-     * This is decremented once per tick, and the leave check reads it. resetCountdown does not
-     * change it.
+     * This is decremented once per tick, and the leave check reads it. resetCountdown sets it to
+     * the new length.
      */
     private long remainingSeconds = -1; //总剩余秒数
     private final long tickIntervalMs = 1 * 1000; //间隔1s
@@ -203,6 +203,7 @@ public class GameRoomExitDialog extends BaseBottomDialogFragment {
         // countdown.
         if (isAdded() && countingDown) {
             countdownSeconds = timeStamp;
+            remainingSeconds = timeStamp;
             startCountdown();
         }
     }
