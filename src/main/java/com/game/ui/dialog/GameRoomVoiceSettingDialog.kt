@@ -391,7 +391,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
         val curSoundProgress = binding.soundSeekBar.progress
         val builder = ReportEvent.ReportEventBuilder(BigDataPoint.game_default_setting_close.statName)
         builder.putExtra("sound_vol", curSoundProgress)
-        builder.putExtra("music_vol", (AppPref.getGameVoiceMusic() * 100).toInt())
+        builder.putExtra("music_vol", ((if (fromBelvoRix && !singlePlayerGame) AppPref.getBelvoRixVoiceMusic() else AppPref.getGameVoiceMusic()) * 100).toInt())
         builder.putExtra(
             "chat_vol",
             (binding.chatSeekBar.progress * 1.0f / binding.chatSeekBar.max * 100).toInt()
