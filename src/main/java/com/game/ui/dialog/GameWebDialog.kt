@@ -245,6 +245,12 @@ class GameWebDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        webView?.let {
+            contentContainer?.removeView(it)
+            it.stopLoading()
+            it.destroy()
+        }
+        webView = null
         super.onDestroyView()
         dismissListener = null
     }
