@@ -226,7 +226,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
 
     public void showGiftFragment(GiftPagerFragment fragment) {
         FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
-        fragmentManager.add(R.id.gift_content_container, fragment);
+        fragmentManager.replace(R.id.gift_content_container, fragment);
         fragmentManager.show(fragment).commitAllowingStateLoss();
     }
 
@@ -329,7 +329,8 @@ public class GiftListDialog extends BaseDialogFragment2 implements
 
     /**
      * Prefers the user whose uid equals GameRoomCache.lastEventTime, or the first user when that
-     * value is zero. If a nonzero value matches no one, the existing isSelect flags decide.
+     * value is zero. If a nonzero value matches no one, the existing isSelect flags decide, and
+     * the first user is used when none is flagged.
      */
     private void selectInitialUser() {
         if (!CommonUtils.isZero(GameRoomCache.lastEventTime)) {
@@ -354,8 +355,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
             }
         }
 
-        // If no user is flagged, selectedIndex keeps its value and uid, userName and userAvatar
-        // are left as they were.
+        // If no user is flagged, the first user is selected below.
         for (int m = 0; m < users.size(); m++) {
             UserHeadInfoBean item = users.get(m);
             if (CommonUtils.isNotNull(item) && item.isSelect) {
@@ -365,6 +365,14 @@ public class GiftListDialog extends BaseDialogFragment2 implements
                 userAvatar = item.userAvatar;
                 return;
             }
+        }
+        UserHeadInfoBean first = users.get(0);
+        if (CommonUtils.isNotNull(first)) {
+            first.isSelect = true;
+            selectedIndex = 0;
+            uid = first.uid;
+            userName = first.userName;
+            userAvatar = first.userAvatar;
         }
     }
 

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The gift dialog of the kill game opens on the candidate marked selected; tapping another
- * candidate's head makes that one the receiver shown above the gift panel.
+ * candidate's head makes that one the receiver shown above the gift panel. Reopened after that
+ * receiver has left, it falls back to the first candidate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftListDialogJobTest {
@@ -57,5 +58,15 @@ public class GiftListDialogJobTest {
         assertEquals("player2", name.getText().toString());
         assertTrue(users.get(1).isSelect);
         assertFalse(users.get(0).isSelect);
+
+        // reopened after that receiver left, with no candidate marked: the first one receives
+        dialog.dismiss();
+        users.remove(1);
+        GiftListDialog.show(host.getSupportFragmentManager(), users);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        dialog = (GiftListDialog) host.getSupportFragmentManager().getFragments().get(0);
+        name = dialog.getView().findViewById(R.id.id_userrank_username_tv);
+        assertEquals("player1", name.getText().toString());
+        assertTrue(users.get(0).isSelect);
     }
 }
