@@ -40,8 +40,9 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
     private LoadingDialog progressDialog;
     private long goodsId;
 
-    private int count = 1;
-    private boolean pressed;
+    private volatile int count = 1;
+    private volatile boolean pressed;
+    private volatile Thread worker;
 
     // Refreshes the count text on the main thread while a +/- button is held
     private final Handler handler = new Handler() {
@@ -60,7 +61,7 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
      * adds about 10.
      */
     private void startIncrease() {
-        while (pressed) {
+        while (pressed && worker == Thread.currentThread()) {
             if (count < 100000000) {
                 count++;
             }
@@ -79,8 +80,9 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
     private boolean onIncreaseTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             pressed = true;
-            new Thread(this::startIncrease).start();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            worker = new Thread(this::startIncrease);
+            worker.start();
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pressed = false;
         }
         return true;
@@ -91,7 +93,7 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
      * zero.
      */
     private void startDecrease() {
-        while (pressed) {
+        while (pressed && worker == Thread.currentThread()) {
             if (count > 1) {
                 count--;
             }
@@ -109,8 +111,9 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
     private boolean onDecreaseTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             pressed = true;
-            new Thread(this::startDecrease).start();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            worker = new Thread(this::startDecrease);
+            worker.start();
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pressed = false;
         }
         return true;
@@ -132,6 +135,10 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
 
     @Override
     public void initViews(View rootView) {
+        if (product == null) {
+            dismiss();
+            return;
+        }
         MicoImageView imageView = rootView.findViewById(R.id.id_product_img_iv);
         countText = rootView.findViewById(R.id.count_tv);
         ImageView leftBtn = rootView.findViewById(R.id.add_iv);
