@@ -52,6 +52,10 @@ public class KillGameProductDetailDialog extends BaseSimpleDialogFragment {
 
     @Override
     public void initViews(View rootView) {
+        if (product == null) {
+            dismiss();
+            return;
+        }
         MicoImageView icon = rootView.findViewById(R.id.id_product_img_iv);
         TextView nameTv = rootView.findViewById(R.id.id_product_name_tv);
         TextView desTv = rootView.findViewById(R.id.id_product_des_tv);
