@@ -22,7 +22,7 @@ import widget.ui.view.CountFormatHelper
 /**
  * Confirm runs confirmClick first and then dismisses; cancel only dismisses.
  */
-class MatchOthersDialog(private val confirmClick: () -> Unit) : BaseBottomDialogFragment() {
+class MatchOthersDialog(private val confirmClick: () -> Unit = {}) : BaseBottomDialogFragment() {
     companion object {
 
         fun show(fragmentManager: FragmentManager,confirmClick: () -> Unit): MatchOthersDialog {
