@@ -40,6 +40,10 @@ public class PoliceComplainDialog extends BaseDialogFragment2 {
             PoliceComplainDialog dialog = new PoliceComplainDialog();
             dialog.msg = msg;
             dialog.complainViaSocket = viaSocket;
+            Bundle args = new Bundle();
+            args.putSerializable("msg", msg);
+            args.putBoolean("viaSocket", viaSocket);
+            dialog.setArguments(args);
             dialog.show(manager);
         }
     }
@@ -55,6 +59,10 @@ public class PoliceComplainDialog extends BaseDialogFragment2 {
         submitTv.setOnClickListener(this::onViewClickListener);
 
         loadingDialog = LoadingDialog.create(getContext());
+        if (msg == null && getArguments() != null) {
+            msg = (GameMsgEntity) getArguments().getSerializable("msg");
+            complainViaSocket = getArguments().getBoolean("viaSocket");
+        }
         int optType = ((PoliceOptChangeUserInfoNty) msg.content).optType;
         // optType 1, 2 and 3 pick the avatar, name and description tip; any other value leaves the
         // title as the layout sets it.
