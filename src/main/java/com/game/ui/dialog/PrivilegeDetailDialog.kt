@@ -101,8 +101,13 @@ class PrivilegeDetailDialog(private val benefits: ArrayList<Benefit>, private va
 
             fun bind(benefit: Benefit) {
 
-                // A benefit without a popup leaves the page's views as they already are.
-                val popup = benefit.popup ?: return
+                // A benefit without a popup shows an empty page.
+                val popup = benefit.popup ?: run {
+                    binding.ivPrivilegeIcon.setImageDrawable(null)
+                    binding.tvPrivilegeTitle.text = ""
+                    binding.tvPrivilegeDesc.text = ""
+                    return
+                }
 
 
                 binding.ivPrivilegeIcon.load(popup.image)
