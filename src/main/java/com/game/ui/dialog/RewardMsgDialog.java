@@ -69,6 +69,9 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
         if (CommonUtils.isNotNull(message)) {
             if (message.extensionData instanceof NewMsgRewardInfo)
                 this.rewardInfo = (NewMsgRewardInfo) message.extensionData;
+        } else {
+            dismiss();
+            return;
         }
 
         UserProfileVO friendInfo = UserInfoCache.getUser(message.convId);
