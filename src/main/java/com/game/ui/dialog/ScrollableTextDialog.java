@@ -15,9 +15,10 @@ import widget.ui.textview.MicoTextView;
 public class ScrollableTextDialog extends BaseDialogFragment2 {
 
     /**
-     * Instances are created only through newInstance, which shows them immediately.
+     * Create instances through newInstance, which shows them immediately; the public no-arg
+     * constructor lets the system recreate the fragment.
      */
-    private ScrollableTextDialog() {
+    public ScrollableTextDialog() {
     }
 
     private void onCloseClick(View view) {
