@@ -109,7 +109,7 @@ public class ShieldInfoDialog extends BaseDialogFragment2 {
             case R.id.id_buy:
             case R.id.id_close_layout:
             case R.id.id_shield_cancel_layout:
-                if (sendCloseEvent) {
+                if (sendCloseEvent && !isBuyable) {
                     EventCenter.getInstance().post(EventCenter.EVENT_SEND_CLOSE);
                 }
                 EventCenter.getInstance().post(EventCenter.EVENT_DISMISS_DIALOG);
