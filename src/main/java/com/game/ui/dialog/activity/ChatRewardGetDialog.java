@@ -54,6 +54,10 @@ public class ChatRewardGetDialog extends BaseSimpleDialogFragment {
 
     @Override
     public void initViews(View view) {
+        if (msgEntity == null) {
+            dismiss();
+            return;
+        }
         if (CommonUtils.isNotNull(msgEntity)) {
             MsgExtensionData extensionData = msgEntity.extensionData;
             if (extensionData instanceof MsgRewardInfo) {
