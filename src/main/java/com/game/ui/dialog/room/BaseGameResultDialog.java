@@ -130,6 +130,7 @@ public abstract class BaseGameResultDialog extends ImmersiveDialogFragment {
     }
 
     public void setSoundVolume(float volume) {
+        soundVolume = volume;
         if (null != soundPlayer) {
             // An id of 0 means that sound was never started, so it is skipped.
             if (likeSoundId != 0) {
