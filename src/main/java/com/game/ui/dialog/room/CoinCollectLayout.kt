@@ -1,6 +1,7 @@
 package com.game.ui.dialog.room
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -63,6 +64,11 @@ class CoinCollectLayout @JvmOverloads constructor(
         animatorSet.playTogether(animations)
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
         animatorSet.duration = 500
+        animatorSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                binding.coinContainer.removeView(coinView)
+            }
+        })
         animatorSet.start()
     }
 }
