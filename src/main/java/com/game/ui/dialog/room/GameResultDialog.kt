@@ -219,6 +219,10 @@ class GameResultDialog : BaseDialogFragment2() {
 
     override fun onDestroy() {
         super.onDestroy()
+        collectSoundId?.let {
+            collector?.release(it)
+        }
+        collector = null
         // After destroy, a late finishAndDismiss cannot call back into the caller.
         closeListener = null
     }
