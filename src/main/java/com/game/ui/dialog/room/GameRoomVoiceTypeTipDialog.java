@@ -56,7 +56,7 @@ public class GameRoomVoiceTypeTipDialog extends BaseWindowDialogFragment {
     public static boolean tryShow(FragmentManager fragmentManager, GameRoomInfo roomInfo, GameInfo gameInfo,
                                   int position, boolean fullScreenEnabled, TipConfirmListener listener) {
         if ((GameType.isGameVoiceType(gameInfo.getGameType()) && GameTipPointStore.isTagEnabled("GAME_VOICE_TIP_ROOM_TIP"))
-                || (GameType.isKillGame(gameInfo.getId()) && GameTipPointStore.isTagEnabled("GAME_VOICE_TIP_KILL_ROOM_TIP"))) {
+                || (GameType.isKillGame(gameInfo.getGameType()) && GameTipPointStore.isTagEnabled("GAME_VOICE_TIP_KILL_ROOM_TIP"))) {
             GameRoomVoiceTypeTipDialog dialog = new GameRoomVoiceTypeTipDialog();
             dialog.setListener(listener);
             dialog.setFullScreenEnabled(fullScreenEnabled);
@@ -132,10 +132,14 @@ public class GameRoomVoiceTypeTipDialog extends BaseWindowDialogFragment {
         // so tryShow skips the tip for that type afterwards.
         boolean selected = view.getId() == 2131364036;
 
-        if (selected) {
-            if (GameType.isGameVoiceType(gameInfo.getGameType())) {
+        // As in initViews, the room's game type stands in when gameInfo is missing (a restored
+        // dialog keeps only the room).
+        GameType tipType = CommonUtils.isNotNull(gameInfo) ? gameInfo.getGameType()
+                : (CommonUtils.isNotNull(roomInfo) ? roomInfo.gameType : null);
+        if (selected && tipType != null) {
+            if (GameType.isGameVoiceType(tipType)) {
                 GameTipPointStore.disableTag("GAME_VOICE_TIP_ROOM_TIP");
-            } else if (GameType.isKillGame(gameInfo.getGameType())) {
+            } else if (GameType.isKillGame(tipType)) {
                 GameTipPointStore.disableTag("GAME_VOICE_TIP_KILL_ROOM_TIP");
             }
         }
