@@ -71,8 +71,8 @@ public class KillIdentityIntroDialog extends BaseDialogFragment2 {
             return;
         }
 
-        // identity is held in a field, not in the arguments, so it is not restored if the fragment
-        // is recreated.
+        // identity is held in a field and saved with the instance state, so it is restored if the
+        // fragment is recreated.
         KillIdentityIntroDialog killIdentityIntroDlg = new KillIdentityIntroDialog();
         killIdentityIntroDlg.setIdentity(identity);
         killIdentityIntroDlg.show(fragmentManager);
@@ -192,6 +192,15 @@ public class KillIdentityIntroDialog extends BaseDialogFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (identity == null && savedInstanceState != null) {
+            identity = (KillPlayerIdentity) savedInstanceState.getSerializable("identity");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("identity", identity);
     }
 
     /**
