@@ -105,6 +105,7 @@ public class ModifyChatTopicDialog extends BaseDialogFragment2 {
             public void onLabelClick(TextView label, Object data, int position) {
                 KeyboardUtils.closeSoftKeyboardAndNotFocusable(getActivity(), topicEdit);
                 ChatTopicBean topic = (ChatTopicBean) data;
+                selectedGameType = topic.getGameType().value;
                 // Nothing changed: original type with an empty or unchanged topic
                 if (topic.getGameType().value == originalGameType &&
                         (!CommonUtils.isNotEmpty(topicEdit.getText().toString().trim()) ||
@@ -112,7 +113,6 @@ public class ModifyChatTopicDialog extends BaseDialogFragment2 {
                     confirmText.setEnabled(false);
                     return;
                 }
-                selectedGameType = topic.getGameType().value;
                 if (!submitting) {
                     confirmText.setEnabled(true);
                 }
