@@ -514,10 +514,7 @@ public class MessageSpanBuilder {
             SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 1, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // The name and avatar passed belong to the user whose id is the target: the sender in
-            // the return case, otherwise the getter.
-            boolean isReturn = MeService.isMe(entity.gameGetterInfo.uid);
-            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, isReturn ? entity.gameSenderInfo.userName : entity.gameGetterInfo.userName, isReturn ? entity.gameSenderInfo.userAvatar : entity.gameGetterInfo.userAvatar);
+            GiftReturnClickListener senderClickListener = giftReturnListener(context, gameMsgSenderID, entity.giftId, entity.gameSenderInfo, entity.gameGetterInfo);
             SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -753,6 +750,16 @@ public class MessageSpanBuilder {
         return ssBuddy;
     }
 
+    /**
+     * The listener of a gift message's send-to or return link for targetId. The name and avatar
+     * passed belong to that user: the sender in the return case (the current user is the getter),
+     * otherwise the getter.
+     */
+    private static GiftReturnClickListener giftReturnListener(GameMsgContext context, long targetId, long giftId, GameUserInfo sender, GameUserInfo getter) {
+        GameUserInfo target = MeService.isMe(getter.uid) ? sender : getter;
+        return new GiftReturnClickListener(context.context, targetId, giftId, target.userName, target.userAvatar);
+    }
+
     public static CharSequence buildFunnyGiftAnimText(GameMsgContext context, FunnyGiftAnimEntity entity, TextView layoutChat, TextView layoutMessage, boolean showRequest, boolean isMessage) {
         String sendOrReceiveStr = null;
         long gameMsgSenderID = 0;
@@ -777,10 +784,7 @@ public class MessageSpanBuilder {
             SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // As in the method above, the name and avatar belong to the target: the sender in the
-            // return case, otherwise the getter.
-            boolean isReturn = MeService.isMe(entity.gameGetterInfo.uid);
-            GiftReturnClickListener senderClickListener = new GiftReturnClickListener(context.context, gameMsgSenderID, entity.giftId, isReturn ? entity.gameSenderInfo.userName : entity.gameGetterInfo.userName, isReturn ? entity.gameSenderInfo.userAvatar : entity.gameGetterInfo.userAvatar);
+            GiftReturnClickListener senderClickListener = giftReturnListener(context, gameMsgSenderID, entity.giftId, entity.gameSenderInfo, entity.gameGetterInfo);
             SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 

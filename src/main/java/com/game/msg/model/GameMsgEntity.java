@@ -357,8 +357,9 @@ public class GameMsgEntity implements Serializable{
                         int waitTipStart = waitTip.indexOf("%1$s");
                         // user stays null when the seat info or its user is missing; the name is
                         // then empty and the bold range has zero length.
-                        int waitTipIndex = waitTipStart + (CommonUtils.isNotEmpty(user) ? user.length() : 0);
-                        String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_msg_player_enter_room_one2two, user == null ? "" : user, gameMsgSeatOnOffNty.countDown);
+                        String name = CommonUtils.safeString(user);
+                        int waitTipIndex = waitTipStart + name.length();
+                        String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_msg_player_enter_room_one2two, name, gameMsgSeatOnOffNty.countDown);
                         showContentString = new SpannableString(content);
                         SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), waitTipStart, waitTipIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -367,9 +368,10 @@ public class GameMsgEntity implements Serializable{
                     if (GameType.isLantaRenType(GameType.valueOf(gameId)) && gameMsgSeatOnOffNty.isSeat) {
                         String seatStr = DisplayUtils.getString(R.string.string_room_msg_apply_open);
                         int seatStart = seatStr.indexOf("%s");
-                        int seatIndex = seatStart + (user == null ? 0 : user.length());
+                        String name = CommonUtils.safeString(user);
+                        int seatIndex = seatStart + name.length();
 
-                        String content = DisplayUtils.getFormattedString(R.string.string_room_msg_apply_open, user == null ? "" : user);
+                        String content = DisplayUtils.getFormattedString(R.string.string_room_msg_apply_open, name);
                         showContentString = new SpannableString(content);
                         SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), seatStart, seatIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -818,8 +820,9 @@ public class GameMsgEntity implements Serializable{
                 case 13: {
                     String waitTip = DisplayUtils.getString(R.string.string_game_room_state_one2two_tip);
                     int one2twoStart = waitTip.indexOf("%s");
-                    int one2twoIndex = one2twoStart + (user == null ? 0 : user.length());
-                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_tip, user == null ? "" : user);
+                    String name = CommonUtils.safeString(user);
+                    int one2twoIndex = one2twoStart + name.length();
+                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_tip, name);
                     showContentString = new SpannableString(content);
                     SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), one2twoStart, one2twoIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -828,8 +831,9 @@ public class GameMsgEntity implements Serializable{
                 case 14: {
                     String waitTip = DisplayUtils.getString(R.string.string_game_room_state_one2two_leave_tip);
                     int one2twoBreakStart = waitTip.indexOf("%s");
-                    int one2twoBreakEnd = one2twoBreakStart + (user == null ? 0 : user.length());
-                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_leave_tip, user == null ? "" : user);
+                    String name = CommonUtils.safeString(user);
+                    int one2twoBreakEnd = one2twoBreakStart + name.length();
+                    String content = DisplayUtils.getFormattedString(R.string.string_game_room_state_one2two_leave_tip, name);
                     showContentString = new SpannableString(content);
                     SpanUtils.setSpanSafely((SpannableString) showContentString, new StyleSpan(Typeface.BOLD), one2twoBreakStart, one2twoBreakEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;

@@ -49,18 +49,17 @@ class SuitDetailDialogFragment : BaseBottomSheetDialogFragment() {
         val suitId = arguments?.getLong("suitid") ?: 0L
         val from = arguments?.getInt("from") ?: 0
 
+        // Show the detail fragment in the container; closing it dismisses the dialog. A restored
+        // detail fragment is reused and only gets the callback again.
         val restored = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? SuitDetailFragment
-        if (restored != null) {
-            restored.setCloseCallback { dismissAllowingStateLoss() }
-            return
+        val detailFragment = (restored ?: SuitDetailFragment.newInstance(suitId, from, true)).setCloseCallback {
+            // This dismisses even after the host state is saved, where dismiss() would throw.
+            dismissAllowingStateLoss()
         }
-
-        // Show the detail fragment in the container; closing it dismisses the dialog
-        childFragmentManager.beginTransaction()
-            .add(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, true).setCloseCallback {
-                // This dismisses even after the host state is saved, where dismiss() would throw.
-                dismissAllowingStateLoss()
-            })
-            .commit()
+        if (restored == null) {
+            childFragmentManager.beginTransaction()
+                .add(binding.fragmentContainer.id, detailFragment)
+                .commit()
+        }
     }
 }

@@ -23,20 +23,15 @@ class SuitListShopDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The embedded list fragment's click action closes this dialog.
+        // The embedded list fragment's click action closes this dialog. A restored list fragment is
+        // reused and only gets the action again.
         val restored = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? SuitListShopFragment
-        if (restored != null) {
-            restored.setClickAction {
-                dismissDialog(this)
-            }
-            return
+        val listFragment = (restored ?: SuitListShopFragment.newInstance(true)).setClickAction {
+            dismissDialog(this)
         }
-        childFragmentManager.beginTransaction().add(
-            binding.fragmentContainer.id,
-            SuitListShopFragment.newInstance(true).setClickAction {
-                dismissDialog(this)
-            }
-        ).commit()
+        if (restored == null) {
+            childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, listFragment).commit()
+        }
     }
 
 

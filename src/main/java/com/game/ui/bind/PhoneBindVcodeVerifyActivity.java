@@ -148,14 +148,20 @@ public class PhoneBindVcodeVerifyActivity extends PhoneBindBaseAuthActivity {
 
     private void resendCode(View view) {
         if (CommonUtils.isNotNull(resendView)) {
-            LoadingDialog.show(loadingDialog);
-            // Both reset-phone steps send the flagged request, the same as the first request in
-            // initView.
-            if (isFromResetPhoneNum1 || isFromResetPhoneNum2) {
-                AuthRequests.requestPhoneVcodeWithFlag(getActivityName(), countryCode, phoneNum, true, requestType, channel);
-            } else {
-                AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
-            }
+            requestCode();
+        }
+    }
+
+    /**
+     * Shows the loading dialog and requests a code for the number, type and channel. Both
+     * reset-phone steps send the flagged request. The reply arrives in onPhoneVcodeGet.
+     */
+    private void requestCode() {
+        LoadingDialog.show(loadingDialog);
+        if (isFromResetPhoneNum1 || isFromResetPhoneNum2) {
+            AuthRequests.requestPhoneVcodeWithFlag(getActivityName(), countryCode, phoneNum, true, requestType, channel);
+        } else {
+            AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
         }
     }
 
@@ -344,12 +350,7 @@ public class PhoneBindVcodeVerifyActivity extends PhoneBindBaseAuthActivity {
                 ViewUtil.setEnabled(resendView, true);
                 // Resend is left enabled here. The countdown starts only when onPhoneVcodeGet
                 // reports success.
-                LoadingDialog.show(loadingDialog);
-                if (isFromResetPhoneNum1 || isFromResetPhoneNum2) {
-                    AuthRequests.requestPhoneVcodeWithFlag(getActivityName(), countryCode, phoneNum, true, requestType, channel);
-                } else {
-                    AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
-                }
+                requestCode();
             } else {
                 // For example, a request 15 s ago gives a 45 s countdown.
                 long nextTime = 60 * 1000 - diff;
@@ -493,14 +494,8 @@ public class PhoneBindVcodeVerifyActivity extends PhoneBindBaseAuthActivity {
      */
     @Subscribe
     public void onResendCodeEvent(ResendCodeEvent event) {
-        // Requests a new code for the same number, type and channel. The reply arrives in
-        // onPhoneVcodeGet.
-        LoadingDialog.show(loadingDialog);
-        if (isFromResetPhoneNum1 || isFromResetPhoneNum2) {
-            AuthRequests.requestPhoneVcodeWithFlag(getActivityName(), countryCode, phoneNum, true, requestType, channel);
-        } else {
-            AuthRequests.requestPhoneVcode(getActivityName(), countryCode, phoneNum, requestType, channel);
-        }
+        // Requests a new code for the same number, type and channel.
+        requestCode();
     }
 
     @Override
