@@ -26,7 +26,6 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
     private boolean needSend;
     private String msgId;
     private boolean fromRoom;
-    private boolean installed;
 
     /**
      * stickersEntity is dereferenced at once, so it must not be null.
@@ -65,15 +64,16 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
 
     /**
      * Replaces any existing sticker directory, then renames the downloaded file to the complete
-     * name. Returns silently when the entity, its URL or the file is missing.
+     * name. Returns whether the sticker is in place: false when the entity, its URL or the file is
+     * missing, the old directory stays, or the rename fails.
      */
-    private void installDownloadedFile(File downloadedZipFile) {
+    private boolean installDownloadedFile(File downloadedZipFile) {
         if (CommonUtils.isNull(stickersEntity) || CommonUtils.isEmpty(stickersEntity.stickerUrl)) {
-            return;
+            return false;
         }
 
         if (CommonUtils.isNull(downloadedZipFile) || !downloadedZipFile.exists()) {
-            return;
+            return false;
         }
         try {
             File stickerDir = new File(stickersEntity.getStickersFilePath());
@@ -81,14 +81,14 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
             if(stickerDir.exists()){
                 LocalCacheCleaner.deleteFile(stickerDir.getAbsolutePath());
                 if (stickerDir.exists()) {
-                    return;
+                    return false;
                 }
             }
             //将下载文件改名为完成目录
-            installed = renameToCompleteDir(downloadedZipFile, stickersEntity.getCompleteEffectFileDir());
+            return renameToCompleteDir(downloadedZipFile, stickersEntity.getCompleteEffectFileDir());
         } catch (Throwable e) {
             TopTopLog.error(e);
-            return;
+            return false;
         }
     }
     /**
@@ -126,8 +126,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
     protected void onDownloadComplete() {
         // Installing runs before unmarking and posting, so the file is already in place when
         // completion is reported.
-        installDownloadedFile(new File(filePath));
-        if (!installed) {
+        if (!installDownloadedFile(new File(filePath))) {
             onError();
             return;
         }

@@ -69,10 +69,9 @@ class CountDownDispatcher(private val callBack: CountDownCallback, countdown: Lo
         // TimerManager.start can create a new timer.
         if (list != null) {
             if (list.isNotEmpty()) {
-                val snapshot = list.toList()
-                val callCount = snapshot.size
-                for (i in 0 until callCount) {
-                    snapshot[i].onFinish()
+                // A copy is walked, as a callback may remove itself or others while it runs.
+                for (callback in list.toList()) {
+                    callback.onFinish()
                 }
             }
 
@@ -86,10 +85,8 @@ class CountDownDispatcher(private val callBack: CountDownCallback, countdown: Lo
         this.remainingMillis = millisUntilFinished
         val list = callBacks
         if (list != null && list.isNotEmpty()) {
-            val snapshot = list.toList()
-            val callCount = snapshot.size
-            for (i in 0 until callCount) {
-                snapshot[i].onTick(millisUntilFinished)
+            for (callback in list.toList()) {
+                callback.onTick(millisUntilFinished)
             }
         }
     }

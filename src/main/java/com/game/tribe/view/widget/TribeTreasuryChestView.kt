@@ -60,7 +60,6 @@ class TribeTreasuryChestView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (collectJob != null) return
         collectJob = (context as FragmentActivity).lifecycleScope.launch {
             viewModel.rewardState.collect { result ->
                 when (result) {

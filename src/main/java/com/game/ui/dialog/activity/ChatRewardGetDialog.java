@@ -54,15 +54,14 @@ public class ChatRewardGetDialog extends BaseSimpleDialogFragment {
 
     @Override
     public void initViews(View view) {
-        if (msgEntity == null) {
-            dismiss();
-            return;
-        }
         if (CommonUtils.isNotNull(msgEntity)) {
             MsgExtensionData extensionData = msgEntity.extensionData;
             if (extensionData instanceof MsgRewardInfo) {
                 this.rewardInfo = (MsgRewardInfo) extensionData;
             }
+        } else {
+            dismiss();
+            return;
         }
         UserProfileVO user = UserInfoCache.getUserProfile(msgEntity.convId);
         String user_name = msgEntity.fromNick;
