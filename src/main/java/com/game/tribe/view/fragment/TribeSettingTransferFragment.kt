@@ -90,14 +90,9 @@ class TribeSettingTransferFragment :
                     }
                 }
                 viewBinding.friendsSearchEt.addTextChangedListener(textWatcher)
-                // the same watcher is registered a second time
-                viewBinding.friendsSearchEt.addTextChangedListener(textWatcher)
                 // Removing the watcher when collection stops keeps the EditText from sending into
                 // a closed channel after the lifecycle scope ends.
-                awaitClose {
-                    viewBinding.friendsSearchEt.removeTextChangedListener(textWatcher)
-                    viewBinding.friendsSearchEt.removeTextChangedListener(textWatcher)
-                }
+                awaitClose { viewBinding.friendsSearchEt.removeTextChangedListener(textWatcher) }
             }
             // Only text left unchanged for 200 ms is searched, and a result equal to the previous
             // one is dropped. For example, typing "abc" and deleting back to "ab" within 200 ms
