@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import base.common.utils.DisplayUtils
 import com.game.net.AppApiService
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import service.ServiceLocator
 
@@ -20,11 +21,14 @@ class AggregateSearchViewModel : ViewModel() {
     val resultsView: MutableLiveData<SearchResult?>
         get() = _results
 
+    private var searchJob: Job? = null
+
 
     public fun search(keyword: String) {
-        // Each call launches its own coroutine, so whichever search finishes last sets the value.
+        // Each call cancels the previous search, so only the latest keyword sets the value.
         // Any exception lands in the handler, which posts null.
-        viewModelScope.launch(SearchExceptionHandler(_results)) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(SearchExceptionHandler(_results)) {
             val appApiService: AppApiService =
                 ServiceLocator.instance.get(AppApiService::class.java)
             val searchResult = appApiService.aggregateSearch(keyword, 1)
