@@ -62,7 +62,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
     //加好友时附带的来源payload
     private val source = """
             {
-            "buddy_from": ${ResourceUtils.resourceString(R.string.string_share_facebook)}
+            "buddy_from": "${ResourceUtils.resourceString(R.string.string_share_facebook)}"
             }
         """.trimIndent()
 
