@@ -1,5 +1,6 @@
 package com.game.ui.friends.group
 
+import android.view.View
 import base.common.logger.TestLog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,10 +24,12 @@ class AddFriendAdapter: BaseQuickAdapter<AddFriendBean, BaseViewHolder>(R.layout
         name.text = item.name ?: ""
         
         // A profile lookup failure is only logged, so the avatar and name still render.
+        relation.visibility = View.GONE
         try {
             val profile = UserProfileManager.getProfile(item.id, true)
-            // The relation view is only updated when a profile with a relation is available.
+            // The relation view is only shown and updated when a profile with a relation is available.
             profile?.userRelation?.let {
+                relation.visibility = View.VISIBLE
                 relation.setData(it)
             }
         } catch (e: Throwable) {
