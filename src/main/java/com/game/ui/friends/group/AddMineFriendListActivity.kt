@@ -114,6 +114,9 @@ class AddMineFriendListActivity : AppCompatActivity() {
                         // load-more asks for the same page again.
                         page = result.nextPage
                     }else{
+                        if (page == 0L) {
+                            adapter.setList(null)
+                        }
                         if (applyType == PbGameBuddy.GameBuddyApplyInfoType.kRecv){
                             statusView.showEmpty(DisplayUtils.getString2(R.string.string_game_added_me_no_data))
                         }else if (applyType == PbGameBuddy.GameBuddyApplyInfoType.kSend){
