@@ -97,9 +97,10 @@ object RelationShip {
         }
 
         val timeout = computeTimeout(list.size)
-        // One timeout covers all chunks together. If any chunk is late, results is null and an
-        // empty map is returned.
+        // One timeout covers all chunks together. If any chunk is late, the late chunks are
+        // cancelled and only the chunks that already finished are used.
         val results = withTimeoutOrNull(timeout) { deferredResults.awaitAll() }
+            ?: deferredResults.onEach { if (!it.isCompleted) it.cancel() }.filter { !it.isCancelled }.map { it.await() }
         val mergedMap = ConcurrentHashMap<Long, BuddyAndImStatus>()
 
         if(null != results && results.isNotEmpty()){
