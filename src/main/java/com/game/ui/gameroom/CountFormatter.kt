@@ -11,11 +11,11 @@ object CountFormatter {
      */
     fun format(number: Long): String {
         return when {
-            number in 1000..999999 || number in -999999..-1000 -> {
+            number in 1000..999949 || number in -999949..-1000 -> {
                 val value = BigDecimal(number.toDouble() / 1000).setScale(1, RoundingMode.HALF_UP).toDouble()
                 if (number > 0) "+${value}k" else "${value}k"
             }
-            number >= 1000000 || number <= -1000000 -> {
+            number >= 999950 || number <= -999950 -> {
                 val value = BigDecimal(number.toDouble() / 1000000).setScale(1, RoundingMode.HALF_UP).toDouble()
                 if (number > 0) "+${value}M" else "${value}M"
             }
