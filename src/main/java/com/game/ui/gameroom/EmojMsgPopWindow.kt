@@ -22,6 +22,7 @@ import com.lanvalix.util.ext.isActivityAlive
 import app.ui.binding.QuickMessageBinding
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import proto.game.GameMsg.GameEmotionData
@@ -141,6 +142,8 @@ class EmojMsgPopWindow(
                     } else {
                         showSendError(null)
                     }
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Exception) {
                     // This also catches a NullPointerException from the !! on a null factory
                     // result.
