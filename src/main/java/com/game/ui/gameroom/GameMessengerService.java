@@ -1225,7 +1225,7 @@ public class GameMessengerService extends MessengerService implements EventCente
     @Subscribe
     public void GameRoomChooseResult(GameRoomChooseHandler.Result result) {
         if (result.isSenderEqualTo(getSender())) {
-            GameLogUtils.logError("change room game messenger service  换房的结果房间号：" + result.gameRoomInfo.gameRoomIdentity.roomId + " 结果：" + result.flag);
+            GameLogUtils.logError("change room game messenger service  换房的结果房间号：" + (result.gameRoomInfo != null ? String.valueOf(result.gameRoomInfo.gameRoomIdentity.roomId) : "null") + " 结果：" + result.flag);
             onChangeRoomResult(result.flag, result.gameRoomInfo, result.errorCode);
         }
     }
