@@ -7099,6 +7099,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (component != null) {
             component.onDestroy();
         }
+        if (gameEventHandler != null) {
+            gameEventHandler.dispose();
+        }
         GameRoomService.getInstance().clearRoomRsp();
         GameRoomService.getInstance().clearJoinedAndSpectators();
         CoreServiceBinder.unbindCoreService();

@@ -31,6 +31,8 @@ class GameRoomComponents(
     }
 
     fun dispose() {
-        componentManager.onStart()
+        // Unregister first: destroy() clears the list that unregisterServices reads.
+        ServiceRegistry.unregisterServices(componentManager.componentList)
+        componentManager.destroy()
     }
 }
