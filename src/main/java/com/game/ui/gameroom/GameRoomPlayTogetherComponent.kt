@@ -8,12 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The request is tracked per instance, so a new instance can send it again.
  */
 class GameRoomPlayTogetherComponent {
     private var playTogetherSent = false
+    private val playTogetherInFlight = AtomicBoolean(false)
 
     @Keep
     data class Data(
@@ -62,7 +64,7 @@ class GameRoomPlayTogetherComponent {
         isPrivate: Boolean
     ) {
         // The request is sent at most once, and only for source "3".
-        if ("3" == source && !playTogetherSent) {
+        if ("3" == source && !playTogetherSent && playTogetherInFlight.compareAndSet(false, true)) {
             // The coroutine is cancelled with the owner's lifecycle, and thrown failures go to
             // ExceptionHandler, which drops them.
             lifecycleOwner.lifecycleScope.launch(ExceptionHandler(CoroutineExceptionHandler.Key)) {
@@ -70,7 +72,7 @@ class GameRoomPlayTogetherComponent {
                 // Set only after the call returns normally, so a failed or cancelled request
                 // leaves the flag false and a later call sends again.
                 playTogetherSent = true
-            }
+            }.invokeOnCompletion { playTogetherInFlight.set(false) }
         }
     }
 }
