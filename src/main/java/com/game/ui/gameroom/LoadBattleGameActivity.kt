@@ -126,7 +126,7 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
 
         // ui type 3: create a team first, then enter once the server answers
         if (battleUiType != 3) {
-            mainHandler.postDelayed({ enterGameRoom() }, 200)
+            mainHandler.postDelayed({ if (!isFinishing) enterGameRoom() }, 200)
         } else {
             registerInviteMode()
             viewModel.sendCreateTeamReq(matchMode, gameId)
@@ -206,6 +206,11 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
         // Finished right after starting the room so this loading screen is not left in the back
         // stack.
         finish()
+    }
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onExtraFirstOptionClick2() {
