@@ -153,7 +153,8 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
 
     /**
      * Kept in a field so the same instance can be removed again. It is posted for 10 seconds by
-     * requestCreateGameRoom and cancelled only when handleCommonResult sees a successful result.
+     * requestCreateGameRoom and cancelled when handleCommonResult sees a successful result or the
+     * page is destroyed.
      */
     private final Runnable loadTimeoutTask = () -> {
         onLoadTimeout();
@@ -253,7 +254,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
 
 
         if (retryCount < 10 && isRetry) {
-            toolbar.postDelayed(() -> retryCreateRoom(), 1000L);
+            handler.postDelayed(this::retryCreateRoom, 1000L);
             return;
         }
 
@@ -706,8 +707,8 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
             loadingBg.setBackgroundResource(R.drawable.u3d_carrom_loading_bg);
             idLoadingIcon.setImageResource(R.drawable.u3d_carrom_loading_icon);
         } else if (GameType.isUno(gameType.value) || GameType.isU3dUno(gameType.value)) {
-            loadingBg.setBackgroundResource(R.drawable.u3d_uno_loading_icon);
-            idLoadingIcon.setImageResource(R.drawable.u3d_uno_loading_bg);
+            loadingBg.setBackgroundResource(R.drawable.u3d_uno_loading_bg);
+            idLoadingIcon.setImageResource(R.drawable.u3d_uno_loading_icon);
         } else if (GameType.isU3dBubble(gameType.value)) {
             loadingBg.setBackgroundResource(R.drawable.u3d_bubble_loading_bg);
             idLoadingIcon.setImageResource(R.drawable.u3d_bubble_loading_icon);
@@ -863,6 +864,9 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
         try {
             // a null token clears every pending callback and message
             this.handler.removeCallbacksAndMessages(null);
+            if (this.toolbar != null) {
+                this.toolbar.removeCallbacks(loadTimeoutTask);
+            }
         } catch (Throwable e) {
             ErrorLogger.error(e);
         }
