@@ -28,6 +28,7 @@ class LocalRoomDialog: DialogFragment() {
      */
     private var gameId: Int = 0
     private var scene: String = "1"
+    private var roomOpened = false
 
     companion object {
         fun newInstance(gameId: Int, scene: String): LocalRoomDialog {
@@ -89,11 +90,11 @@ class LocalRoomDialog: DialogFragment() {
      * time.
      */
     fun show(fragmentManager: FragmentManager) {
+        fragmentManager.executePendingTransactions()
         val fragment = fragmentManager.findFragmentByTag(LocalRoomDialog::class.java.name)
         if (fragment != null && fragment.isAdded) {
             return
         }
-        fragmentManager.executePendingTransactions()
         // Guards against adding this same instance twice.
         if (!this.isAdded) {
             val trans = fragmentManager.beginTransaction()
@@ -118,10 +119,13 @@ class LocalRoomDialog: DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so each resume opens the room again and posts another 4000 ms
+        // Runs on the first resume only: opens the room and posts a single 4000 ms
         // dismissal.
-        GameActivityNavigator.openLocalRoom(activity, gameId, scene)
-        binding.root.postDelayed({ dismissAfterDelay() }, 4000)
+        if (!roomOpened) {
+            roomOpened = true
+            GameActivityNavigator.openLocalRoom(activity, gameId, scene)
+            binding.root.postDelayed({ dismissAfterDelay() }, 4000)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
