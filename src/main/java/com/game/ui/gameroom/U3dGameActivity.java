@@ -1307,7 +1307,6 @@ public class U3dGameActivity
 
         try {
             sendToService(GameMessengerType.GameRoomActivityOnStop.value(), null);
-            super.onStop();
         } catch (Throwable e) {
             TopTopLog.error(e);
         }
@@ -1334,6 +1333,9 @@ public class U3dGameActivity
         cancelEnterRoomTask();
         cancelHeartbeatTask();
         cancelReportTask();
+        if (CommonUtils.isNotNull(heartbeatTimer)) heartbeatTimer.cancel();
+        if (CommonUtils.isNotNull(reportTimer)) reportTimer.cancel();
+        if (CommonUtils.isNotNull(enterRoomTimer)) enterRoomTimer.cancel();
         releasePresenter();
         if (bulletView != null && bulletView.getController() != null) {
             bulletView.getController().release();
@@ -1600,9 +1602,9 @@ public class U3dGameActivity
                     return;
                 }
 
-                String userName = CommonUtils.isNotNull(notifyMsg.gameUserInfo) ? notifyMsg.gameUserInfo.userName : null;
+                String userName = CommonUtils.isNotNull(notifyMsg.gameUserInfo) ? notifyMsg.gameUserInfo.userName : "";
 
-                int resId = notifyMsg.gameUserInfo.gendar == Gender.Female
+                int resId = CommonUtils.isNotNull(notifyMsg.gameUserInfo) && notifyMsg.gameUserInfo.gendar == Gender.Female
                         ? 2131954300
                         : 2131954301;
                 // Here the offset comes from the bare resource string, which matches because the
@@ -2570,10 +2572,7 @@ public class U3dGameActivity
         } else if (eventCode == EventCenter.GAME_STATE_QUERY) {
             if (gameRoomInfo != null) {
                 Long uid = (Long) args[0];
-                // Game status is forced to Ongoing before isPlaying is computed. So isPlaying
-                // reduces to whether the queried uid is seated, and the stored status stays
-                // Ongoing afterwards.
-                gameRoomInfo.setGameStatus(GameStatus.Ongoing);
+                // isPlaying is true only when the room is Ongoing and the queried uid is seated.
                 boolean seated = isUidOnSeat(uid);
                 boolean isPlaying = (gameRoomInfo.getGameStatus().value() == GameStatus.Ongoing.value()) && seated;
                 // checkOnSeat(true) reports our own seat, while isPlaying is for the queried uid.
