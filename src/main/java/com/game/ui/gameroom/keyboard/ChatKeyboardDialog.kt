@@ -28,8 +28,11 @@ import widget.ui.keyboard.KeyboardUtils
  * Sent text goes to onSendTextListener, and the dialog closes after every send.
  */
 class ChatKeyboardDialog(
-    private val onSendTextListener: ((CharSequence) -> Unit)
+    private val onSendTextListener: ((CharSequence) -> Unit)?
 ) : BaseDialogFragment2(), GameRoomDialog.GameRoomDialogListener {
+
+    // Used only when the system recreates the dialog; it then has no listener and closes itself.
+    constructor() : this(null)
 
     private var binding: ChatKeyboardBinding? = null
     private var gameId: Int = 0
@@ -113,6 +116,7 @@ class ChatKeyboardDialog(
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         // Defaults to 0 when arguments are absent.
         gameId = arguments?.getInt("gameId") ?: 0
+        if (onSendTextListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -163,7 +167,7 @@ class ChatKeyboardDialog(
     }
 
     private fun sendText(sendText: CharSequence) {
-        onSendTextListener.invoke(sendText)
+        onSendTextListener?.invoke(sendText)
         // Clears the field before closing, so the same text is not left in it.
         binding?.inputEditText?.setText("")
         closeKeyboard()
