@@ -243,8 +243,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
     override fun dismiss2() {
         try {
             // The text is handed over before `dismiss`, while `binding` still holds the input.
-            // Close paths pass `isSend` false, while the send button, input click and IME Done
-            // pass true.
+            // Close paths pass `isSend` false, while the send button and IME Done pass true.
             sendMessage(getInputText(), false)
             dismiss()
             KeyboardUtils.hideKeyBoard(activity, binding?.inputEdit)
@@ -279,11 +278,9 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
                 val editText = binding?.inputEdit
                 TextViewUtils.setText(editText, pendingText)
                 GameViewUtils.bindEnabledOnText(binding?.sendButton, editText)
-                // A click on the input field itself also sends and clears it.
+                // A click on the input field itself only brings the keyboard up and keeps the text.
                 editText?.setOnClickListener {
-                    sendMessage(getInputText(), true)
-                    binding?.inputEdit?.setText("")
-                    binding?.sendButton?.isEnabled = false
+                    KeyboardUtils.showKeyBoardOnStart(editText, 0L)
                 }
 
                 messageAdapter = ChatMessageAdapter(chatRecycler, object : OnChatItemClickListener { override fun onItemClick(item: GameMsgEntity, type: OnChatItemClickListener.ClickType) {
