@@ -186,7 +186,7 @@ class CreateMobileGameCardActivity :
                 AppLog.info("[CreateMobileGameCardActivity]find gameConfig with $gameId, index = $index")
                 list[index].setSelect(true)
             } else {
-                list.first().setSelect(true)
+                list.firstOrNull()?.setSelect(true)
             }
         }
         iconAdapter.setList(list as MutableList<MobileGameConfig>)
@@ -204,7 +204,7 @@ class CreateMobileGameCardActivity :
             }
         }
         if (list.isNotEmpty()) {
-            showLabels(list[0].gameConfigs)
+            showLabels((list.find { it.isSelect() } ?: list[0]).gameConfigs)
         }
         updateConfirmButton()
     }
