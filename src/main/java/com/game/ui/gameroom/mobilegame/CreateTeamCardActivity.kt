@@ -110,7 +110,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             return
         }
         val size = suggestions.size
-        val count = 5
+        val count = minOf(5, size)
 
         val data = mutableListOf<String>()
 
