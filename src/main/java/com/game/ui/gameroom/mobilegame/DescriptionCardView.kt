@@ -52,6 +52,8 @@ class DescriptionCardView @JvmOverloads constructor(
 
     var onConfirmStatusListener: ((Boolean) -> Unit)? = null
 
+    private var isInitialized = false
+
     var inputText: String
         get() = binding.etInput.text.toString()
         set(value) {
@@ -191,6 +193,10 @@ class DescriptionCardView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isInitialized) {
+            return
+        }
+        isInitialized = true
         initPictureContainer()
         initInputWatcher()
         initRootClickListener()
@@ -235,6 +241,7 @@ class DescriptionCardView @JvmOverloads constructor(
         val items = pictureList.map { MomentPicInfo("", 0, 0, 0L, it) }
         publishPictureAdapter.setItems(ArrayList(items))
         updateSelectButtonState()
+        dispatchConfirmStatus()
     }
 
     companion object {
