@@ -35,6 +35,7 @@ class MyGameCardActivity : MDBaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
         private fun onItemClick(activity: MyGameCardActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val config = adapter.data[position] as MobileGameConfig
+            if (config.viewType == 100) return
             // Uses the tapped card's gameId and config, while the add button uses the activity's
             // gameId.
             CreateMobileGameCardActivity.start(activity, config.gameId, 0L, config, fromHomePage = activity.fromIntent)
