@@ -119,7 +119,7 @@ class RecommendTeamCardActivity : MDBaseImmersionActivity() {
         }?.toMutableList() ?: mutableListOf()
         recommendAdapter.setList(dataList)
         // Matches the all-selected rows built above, so the add button works before any toggle.
-        setAnySelected(true)
+        setAnySelected(dataList.isNotEmpty())
     }
 
     private fun reportAddedUsers(addUsers: List<Long>) {
