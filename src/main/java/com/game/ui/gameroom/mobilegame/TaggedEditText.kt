@@ -44,6 +44,7 @@ class TaggedEditText @JvmOverloads constructor(
      * maxLength.
      */
     private var maxLength = 150
+    private var maxLengthFilter: InputFilter? = null
     private val tags = mutableListOf<String>()
     private var tagColor = DisplayUtils.getColor(com.game.ui.R.color.color_C377FB)
     private var textWatcher: TextWatcher? = null
@@ -84,8 +85,10 @@ class TaggedEditText @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 安装过滤器
-        installFilters()
-        setupTextWatcher()
+        if (textWatcher == null) {
+            installFilters()
+            setupTextWatcher()
+        }
     }
 
     /**
@@ -150,7 +153,8 @@ class TaggedEditText @JvmOverloads constructor(
         }
         // The filters from installFilters are plain lambdas, not LengthFilter, so they stay. They
         // read the maxLength field, so they see the new value.
-        filters = (filters.filter { it !is InputFilter.LengthFilter } + accessibleFilter).toTypedArray()
+        filters = (filters.filter { it !is InputFilter.LengthFilter && it !== maxLengthFilter } + accessibleFilter).toTypedArray()
+        maxLengthFilter = accessibleFilter
     }
 
     /**
@@ -563,7 +567,9 @@ class TaggedEditText @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     val pureText = extractPureText(s)
-                    val totalLength = getCurrentTotalLength()
+                    val totalLength = (if (tags.isNotEmpty()) {
+                        tags.sumOf { it.length } + (tags.size - 1).coerceAtLeast(0) + if (pureText.isNotEmpty()) 1 else 0
+                    } else 0) + pureText.length
 
                     if (totalLength > maxLength) {
                         AppLog.warn("[TaggedEditText]Text exceeds max length: $totalLength > $maxLength")
@@ -578,6 +584,7 @@ class TaggedEditText @JvmOverloads constructor(
                         } catch (e: Exception) {
                             AppLog.error("[TaggedEditText]Error restoring text: ${e.message}")
                         } finally {
+                            removeTextChangedListener(textWatcher)
                             addTextChangedListener(textWatcher)
                         }
                         return
