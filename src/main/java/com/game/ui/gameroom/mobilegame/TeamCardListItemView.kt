@@ -140,6 +140,7 @@ class TeamCardListItemView @JvmOverloads constructor(
         // layout.
         val hideOptionLayout =
             ts.getBoolean(0, false)
+        ts.recycle()
 
         mBinding.optionLayout.setVisibleState(hideOptionLayout)
 
@@ -490,10 +491,10 @@ class TeamCardListItemView @JvmOverloads constructor(
     }
 
     /**
-     * A null vip leaves ivVip untouched.
+     * A null vip hides ivVip, like a vip without an icon.
      */
     fun setUserVip(vip: UserVip?) {
-        vip?.let { ViewBinder.loadLevelIcon(ivVip, it.levelIcon) }
+        ViewBinder.loadLevelIcon(ivVip, vip?.levelIcon)
     }
 
     /**
