@@ -163,7 +163,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 item?.friendStatus = result.gameBuddyRelationStatus.number
                 // pos is a data index, but adapter positions count header views first, so the
                 // header count is added; with one header, data index 3 is adapter position 4.
-                adapter.notifyItemChanged(pos + adapter.headerLayoutCount)
+                if (pos >= 0) adapter.notifyItemChanged(pos + adapter.headerLayoutCount)
             } else {
                 val errorCode = result.errorCode
                 // Code 4 shows the limit dialog, but only when the result carries a nonzero limit.

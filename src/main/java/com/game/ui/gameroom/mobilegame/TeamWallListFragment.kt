@@ -384,7 +384,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
                 val pos = adapter.data.indexOfFirst { (it as TeamUserCardBean).uid == result.toUid }
                 (adapter.data.getOrNull(pos) as? TeamUserCardBean)?.friendStatus =
                     result.gameBuddyRelationStatus.number
-                adapter.notifyItemChanged(pos + adapter.headerLayoutCount)
+                if (pos >= 0) adapter.notifyItemChanged(pos + adapter.headerLayoutCount)
             } else if (4 == result.errorCode && result.friendsLimitCount != 0) {
                 NumberTipDialog.show(childFragmentManager, result.friendsLimitCount)
             } else {
