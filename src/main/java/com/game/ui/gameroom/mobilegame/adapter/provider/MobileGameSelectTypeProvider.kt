@@ -89,10 +89,10 @@ class MobileGameSelectTypeProvider(
                         tagView.setTextColor(
                             if (labelData.check) Ui.getColor(R.color.default_gradient_middle_color)
                             else
-                                Ui.getColor(R.color.unselect_label_text)
+                                Ui.getColor(R.color.color_5D596F)
                         )
                         tagView.setBackgroundResource(
-                            if (labelData.check) R.drawable.bg_main7_r999 else R.drawable.bg_mainbg3_r999
+                            if (labelData.check) R.drawable.bg_main7_r999 else R.drawable.bg_content_r999
                         )
                     }
                 }
