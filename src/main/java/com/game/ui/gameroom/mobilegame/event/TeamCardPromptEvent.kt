@@ -19,10 +19,10 @@ data class TeamCardPromptEvent(
             // subTitle, btn. Changing the order on one side only scrambles the fields.
             return TeamCardPromptEvent(
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: ""
             )
         }
 
