@@ -51,8 +51,10 @@ class TeammateAnimatedLinearLayout @JvmOverloads constructor(
         }
         // A row is appended for each one removed, so three rows stay in place.
         addView(getOrCreateView(), childCount)
-        currentIndex = (currentIndex + 1) % dataList.size
-        refreshViews()
+        if (dataList.isNotEmpty()) {
+            currentIndex = (currentIndex + 1) % dataList.size
+            refreshViews()
+        }
         // The new first row still carries the negative margin from the slide, so it is reset here.
         getChildAt(0).apply {
             (layoutParams as MarginLayoutParams).topMargin = 0
@@ -150,7 +152,10 @@ class TeammateAnimatedLinearLayout @JvmOverloads constructor(
     fun setData(list: List<TeamWallItemIfoBean>) {
         dataList.clear()
         // An empty list leaves dataList empty, so startScrolling will not begin.
-        if (list.isEmpty()) return
+        if (list.isEmpty()) {
+            stopScrolling()
+            return
+        }
         dataList.addAll(list)
         currentIndex = 0
         refreshViews()
