@@ -180,9 +180,11 @@ class SerendipityFilterView : LinearLayout {
                 }
             } else {
                 // Picking any other item clears the "all" entry of the same categoryType.
-                selectedData?.find {
+                val allItem = selectedData?.find {
                     it.categoryType == item.categoryType && it.code == "all"
-                }?.isSelected = false
+                }
+                val allWasSelected = allItem?.isSelected ?: false
+                allItem?.isSelected = false
                 val selectItems = selectedData?.filter {
                     it.categoryType == item.categoryType && it.isSelected
                 }?.map { it.transformToMobileFilterConfigLabel() }
@@ -195,10 +197,12 @@ class SerendipityFilterView : LinearLayout {
                     forceSelect = item.forceSelect
                 )
                 // With numLimit 3 and four selected items of this type, the tap is rejected and
-                // the local flag is restored. It returns before the count, icon and adapter
-                // refresh.
+                // the flag is restored locally and in the store. It returns before the count,
+                // icon and adapter refresh.
                 if (tempGroup.items.size > item.numLimit) {
                     item.isSelected = !item.isSelected
+                    selectedData?.firstOrNull { it.code == item.code }?.isSelected = item.isSelected
+                    allItem?.isSelected = allWasSelected
                     ToastUtil.showToast(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
                     return
                 }

@@ -95,7 +95,9 @@ class TeammateFilterView :LinearLayout {
                 } else {
                     // For other categories, choosing a specific option clears the group's "all"
                     // entry.
-                    updatedList?.firstOrNull { it.categoryType == item.categoryType && it.code == "all" }?.isSelected = false
+                    val allItem = updatedList?.firstOrNull { it.categoryType == item.categoryType && it.code == "all" }
+                    val allWasSelected = allItem?.isSelected ?: false
+                    allItem?.isSelected = false
                     val checkGroup = MobileFilterGroupItem(
                         item.categoryType,
                         item.categoryCode,
@@ -111,10 +113,12 @@ class TeammateFilterView :LinearLayout {
                             checkGroup.items.add(it.transformToMobileFilterConfigLabel())
                         }
                     }
-                    // If the limit is exceeded, the displayed toggle is undone and the handler
-                    // returns before the count, the list or the callback is updated.
+                    // If the limit is exceeded, the toggle is undone in the display and the cache,
+                    // and the handler returns before the count, the list or the callback is updated.
                     if (checkGroup.items.size > item.numLimit) {
                         item.isSelected = !item.isSelected
+                        updatedList?.firstOrNull { it.code == item.code }?.isSelected = item.isSelected
+                        allItem?.isSelected = allWasSelected
                         ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.filter_choice_limit, item.numLimit), Toast.LENGTH_LONG)
                         return@setOnItemClickListener
                     }
@@ -148,6 +152,7 @@ class TeammateFilterView :LinearLayout {
         outFilterAdapter.setList(data.toMutableList())
         binding?.rvTeammateOutFilterList?.scrollToPosition(0)
         binding?.tvTeammateFilterButt?.text = formatCount(count)
+        updateCountStyle(count)
     }
 
     /**
@@ -219,6 +224,7 @@ class TeammateFilterView :LinearLayout {
         )
         submitOutFilterList(result.first)
         binding?.tvTeammateFilterButt?.text = formatCount(result.second)
+        updateCountStyle(result.second)
         this.conditionCallback = conditionCallback
         // The callback runs once right away so the caller can react to the initial state.
         this.conditionCallback?.invoke()
