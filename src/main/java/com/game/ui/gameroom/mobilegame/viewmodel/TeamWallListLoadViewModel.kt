@@ -81,10 +81,11 @@ class TeamWallListLoadViewModel(app: Application, val gameId: Int) : BaseListVie
                     fresh = 1
                 }
 
-                val data = service.getMobileTeammateWall(gameId = gameId, cursor = cursor, searchCondition = searchCondition, isHome = fresh)
+                val requestedCondition = searchCondition
+                val data = service.getMobileTeammateWall(gameId = gameId, cursor = cursor, searchCondition = requestedCondition, isHome = fresh)
                 // Updated only after the request succeeds, so a retry after a failed load still
                 // sends fresh=1.
-                appliedCondition = searchCondition
+                appliedCondition = requestedCondition
                 data.event = event
                 getListData()?.postValue(data)
             } catch (e: Exception) {
