@@ -21,13 +21,13 @@ class TeamWallListViewModel(app: Application) : AndroidViewModel(app) {
     private val _tabListFlow = MutableStateFlow<TeamWallTabList?>(value = null)
     val tabListFlow = _tabListFlow.asStateFlow()
 
-    private val exposureCardList = mutableListOf<TeamUserCardBean>()
+    private val exposureCardList = mutableSetOf<TeamUserCardBean>()
     val exposureCount: Int
         get() = exposureCardList.size
 
     fun addExposureTeamCard(teamUserCardBean: TeamUserCardBean) {
-        // mutableListOf builds an ArrayList, whose add always returns true, so the same card shown
-        // twice is logged and counted twice in exposureCount.
+        // mutableSetOf builds a LinkedHashSet, whose add returns false for a card already present,
+        // so the same card shown twice is logged and counted once in exposureCount.
         if (exposureCardList.add(teamUserCardBean)) {
             AppLog.info("[TeamWallListViewModel] addExposureTeamCardItem: $teamUserCardBean")
         }
