@@ -899,7 +899,7 @@ public class GameRoomService {
     public void clearRoomRsp() {
         roomView = null;
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
         roomRsp = null;
         ownerUid = 0;
