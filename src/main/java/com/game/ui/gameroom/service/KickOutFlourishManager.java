@@ -203,6 +203,7 @@ public class KickOutFlourishManager {
 		// animator fields, so cancelAnimators reaches only the last set started.
 		for(int i = 0; i < children.size(); i++){
 			View view = children.get(i);
+			translateYAnimator = scaleYAnimator = scaleXAnimator = translateXOffsetAnimator = null;
 			if(children.size() == 0){
 				// 若当前无banner，直接添加
 				showFlourishBanner(activity, parentViewGroup, type, strings);
@@ -225,14 +226,14 @@ public class KickOutFlourishManager {
 					// The second banner from the bottom rises by 0.9 + 0.81 banners, which is
 					// 57.6dp + 51.84dp = 109.44dp, and scales to 0.81 (0.9 × 0.9).
 					translateYAnimator = ObjectAnimator.ofFloat(view, "translationY", -DisplayUtils.dpToPx(64) * 0.9f, -DisplayUtils.dpToPx(64) * 0.9f - DisplayUtils.dpToPx(64) * 0.81f);
-					scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.81f);
-					scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.81f);
+					scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 0.81f);
+					scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.9f, 0.81f);
 					if(ActivityWindowHelper.isRtl(activity)){
 						// At 0.81 scale the banner loses 19% of its width, 9.5% per side. On a
 						// 1080px screen that is 102.6px, minus 4dp.
-						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", 0, DisplayUtils.getScreenWidth() * 0.19f / 2f - DisplayUtils.dpToPx(4f));
+						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", DisplayUtils.getScreenWidth() * 0.1f / 2f - DisplayUtils.dpToPx(2f), DisplayUtils.getScreenWidth() * 0.19f / 2f - DisplayUtils.dpToPx(4f));
 					}else{
-						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", 0, -DisplayUtils.getScreenWidth() * 0.19f / 2f + DisplayUtils.dpToPx(4f));
+						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", -DisplayUtils.getScreenWidth() * 0.1f / 2f + DisplayUtils.dpToPx(2f), -DisplayUtils.getScreenWidth() * 0.19f / 2f + DisplayUtils.dpToPx(4f));
 					}
 				}else{
 					translateYAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, -DisplayUtils.dpToPx(64) * 0.9f);
@@ -254,12 +255,12 @@ public class KickOutFlourishManager {
 					}
 				}else if(i == 1){
 					translateYAnimator = ObjectAnimator.ofFloat(view, "translationY", -DisplayUtils.dpToPx(64) * 0.9f, -DisplayUtils.dpToPx(64) * 0.9f - DisplayUtils.dpToPx(64) * 0.81f);
-					scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.81f);
-					scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.81f);
+					scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 0.81f);
+					scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.9f, 0.81f);
 					if(ActivityWindowHelper.isRtl(activity)){
-						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", 0, DisplayUtils.getScreenWidth() * 0.19f / 2f - DisplayUtils.dpToPx(4f));
+						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", DisplayUtils.getScreenWidth() * 0.1f / 2f - DisplayUtils.dpToPx(2f), DisplayUtils.getScreenWidth() * 0.19f / 2f - DisplayUtils.dpToPx(4f));
 					}else{
-						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", 0, -DisplayUtils.getScreenWidth() * 0.19f / 2f + DisplayUtils.dpToPx(4f));
+						translateXOffsetAnimator = ObjectAnimator.ofFloat(view, "translationX", -DisplayUtils.getScreenWidth() * 0.1f / 2f + DisplayUtils.dpToPx(2f), -DisplayUtils.getScreenWidth() * 0.19f / 2f + DisplayUtils.dpToPx(4f));
 					}
 				}else if(i == 2){
 					translateYAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, -DisplayUtils.dpToPx(64) * 0.9f);
