@@ -460,6 +460,9 @@ public class GameRoomViewHelper {
 
             if(CommonUtils.isNotEmpty(rmDonasiInfo.roomTopImageTextFid)){
                 View topBannerImageTextView = GameViewUtils.getInflatedViewOrNull(topBannerStubImageText, true);
+                if(CommonUtils.isNull(topBannerImageTextView)){
+                    return;
+                }
                 MicoImageView topBannerImageText = topBannerImageTextView.findViewById(R.id.miv_rm_top_banner_image_text);
                 ViewVisibleUtils.setVisibleGone(topBannerImageTextView,true);
                 GamePictureLoader.loadPictureWithSource(rmDonasiInfo.roomTopImageTextFid,GameImageSource.ORIGIN_IMAGE,topBannerImageText);
