@@ -139,6 +139,15 @@ public class GameRoomVoiceManager {
         }
     }
 
+    private void playSeatStreamIfAllowed(GameSeatInfo gameSeatInfo) {
+        String streamId = getStreamIdBySeat(gameSeatInfo.seatNum);
+        if (GameRoomService.getInstance().containsForbiddenUser(gameSeatInfo.gameUserInfo.uid)) {
+            stopPlayStream(streamId);
+        } else if (RoomAudioSettings.isEnabled()) {
+            startPlayStream(streamId);
+        }
+    }
+
     /**
      * Stops all service activity before dropping the maps. After this, guarded methods do nothing
      * and canUidSpeak returns true.
@@ -310,7 +319,7 @@ public class GameRoomVoiceManager {
                     // service's uid-to-stream map when the seat has no cached id.
                     startPushStream(gameSeatInfo.seatNum, getStreamIdBySeat(gameSeatInfo.seatNum));
                 } else {
-                    LiveAvRoomService.INSTANCE.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
+                    playSeatStreamIfAllowed(gameSeatInfo);
                 }
              } else if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                 stopPushStream();
@@ -339,7 +348,7 @@ public class GameRoomVoiceManager {
                 if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                     startPushStream(gameSeatInfo.seatNum, getStreamIdBySeat(gameSeatInfo.seatNum));
                 } else {
-                    LiveAvRoomService.INSTANCE.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
+                    playSeatStreamIfAllowed(gameSeatInfo);
                 }
             } else if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                 stopPushStream();
@@ -458,8 +467,10 @@ public class GameRoomVoiceManager {
         for (GameSeatInfo gameSeatInfo : inGameRoomRsp.gameSeatInfoList) {
             if (CommonUtils.isNotNull(killPlayerStateMap)) {
                 KillPlayerStateInfo killPlayerStateInfo = (KillPlayerStateInfo) killPlayerStateMap.get(gameSeatInfo.seatNum - 1);
-                gameSeatInfo.playerIdentity = killPlayerStateInfo.killPlayerIdentity;
-                gameSeatInfo.isHasOut = !killPlayerStateInfo.isAlive;
+                if (CommonUtils.isNotNull(killPlayerStateInfo)) {
+                    gameSeatInfo.playerIdentity = killPlayerStateInfo.killPlayerIdentity;
+                    gameSeatInfo.isHasOut = !killPlayerStateInfo.isAlive;
+                }
             }
             seatByUid.put(gameSeatInfo.gameUserInfo.uid, gameSeatInfo);
             seatByPosition.put(gameSeatInfo.seatNum, gameSeatInfo);
@@ -510,6 +521,10 @@ public class GameRoomVoiceManager {
         }
         stopPlayStream(getStreamIdByUid(gameMsgMicOnOffNty.uid));
         cacheUpMicStream(gameMsgMicOnOffNty.uid, "");
+        GameSeatInfo micDownSeat = (GameSeatInfo) seatByUid.get(gameMsgMicOnOffNty.uid);
+        if (CommonUtils.isNotNull(micDownSeat)) {
+            micDownSeat.streamId = "";
+        }
     }
 
     /**
