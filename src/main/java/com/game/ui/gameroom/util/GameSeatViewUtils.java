@@ -307,7 +307,9 @@ public class GameSeatViewUtils {
                     txtSeatName,
                     ivHeadFrame,
                     ivLeftNameplate,
-                    ivRightNameplate);
+                    ivRightNameplate,
+                    ivTopNameplate,
+                    ivBgNameplate);
             return;
         }
         if (CommonUtils.hasValue(seatInfo.gameUserInfo.headFrameFid)
