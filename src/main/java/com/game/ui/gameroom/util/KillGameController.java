@@ -368,6 +368,7 @@ public class KillGameController {
 		for (int i = 0; i < arrayList.size(); i++) {
 			if (((UserHeadInfoBean) arrayList.get(i)).uid == MeService.getMeUid()) {
 				arrayList.remove(i);
+				i--;
 			}
 		}
 		return arrayList;
@@ -419,6 +420,9 @@ public class KillGameController {
 	}
 
 	public void sendVoteRequest(int seatNum) {
+		if (isActivityFinished()) {
+			return;
+		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211525);
 		bundle.putInt("position", seatNum);
@@ -436,6 +440,9 @@ public class KillGameController {
 	}
 
 	public void sendSeatRequest(int seatNum) {
+		if (isActivityFinished()) {
+			return;
+		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211527);
 		bundle.putInt("position", seatNum);
@@ -447,6 +454,9 @@ public class KillGameController {
 	 * when that position would be negative.
 	 */
 	public void sendSeatRequestForMe() {
+		if (isActivityFinished()) {
+			return;
+		}
 		final int mePosition = userLayout.findSeatUserPosition(MeService.getMeUid());
 		if (mePosition - 1 >= 0) {
 			Bundle bundle = new Bundle();
