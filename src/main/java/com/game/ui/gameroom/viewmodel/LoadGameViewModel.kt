@@ -355,23 +355,24 @@ class LoadGameViewModel : ViewModel() {
     }
 
     /**
-     * This handler is empty, so a failure in sendGameChooseReq is swallowed without a log and
-     * gameChooseLiveData gets no value. The handler still keeps the exception from reaching the
-     * thread's default handler.
+     * This handler only logs, so gameChooseLiveData gets no value when sendGameChooseReq fails.
+     * The handler still keeps the exception from reaching the thread's default handler.
      */
     private class GameChooseErrorHandler() :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            BelvoRixLogUtils.logDebug("load game", "sendGameChooseReq exception:" + exception)
         }
     }
 
     /**
-     * This handler is empty, so a failed leave request is dropped silently and roomOutLiveData is
-     * not updated.
+     * This handler only logs, so roomOutLiveData is not updated when the leave request fails.
      */
     private class RoomOutErrorHandler() :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) {}
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            BelvoRixLogUtils.logDebug("load game", "sendGameRoomOutReq exception:" + exception)
+        }
     }
 
     /**
@@ -395,12 +396,13 @@ class LoadGameViewModel : ViewModel() {
     }
 
     /**
-     * This handler is empty, so a failed private-room creation posts nothing to
+     * This handler only logs, so a failed private-room creation posts nothing to
      * privateRoomLiveData.
      */
     private class PrivateRoomErrorHandler() :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            BelvoRixLogUtils.logDebug("private", "createPrivateRoom exception:" + exception)
         }
     }
 
