@@ -58,6 +58,7 @@ import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import libx.android.design.viewpager.setAdapterWithCallback
@@ -634,9 +635,10 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                     ServiceRegistry.getService(AppApiService::class.java).getIntimacySpace(queryUid,targetUid,0,0)
                 }
             }
-            // A failed request is swallowed by runCatching and leaves every field and view as it
+            // A failed request is reported to the user and leaves every field and view as it
             // was. On success the fields are set before updateHeader and setupTabs, because both
             // read entity, typeId and relationType.
+            result.exceptionOrNull()?.takeIf { it !is CancellationException }?.let { ErrorCodeParser.resolveErrorCode(it) }
             result.getOrNull()?.let {
                 entity = it
                 status = it.status
