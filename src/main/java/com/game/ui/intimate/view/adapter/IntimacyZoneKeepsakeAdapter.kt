@@ -47,6 +47,7 @@ class IntimacyZoneKeepsakeAdapter(
         if (item.wearing == true) {
             // 已佩戴，使用边框
             binding.frame.foreground = AppCompatResources.getDrawable(context, R.drawable.normal_24ffa9f1_stroke1)
+            binding.maskContainer.makeGone()
         } else if (item.locked == true) {
             binding.maskContainer.show()
             binding.maskIcon.setImageResource(R.drawable.pic_keepsake_unlock)
