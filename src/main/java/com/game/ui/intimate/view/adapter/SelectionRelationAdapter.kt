@@ -2,6 +2,7 @@ package com.game.ui.intimate.view.adapter
 
 import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,6 +68,7 @@ class SelectionRelationAdapter: BaseQuickAdapter<RelationshipBean, DelegateViewH
 
         // An empty avatar list is treated like null, so bindData is not called for it.
         val avatarList = item.avatarList?.takeIf { it.isNotEmpty() }
+        binding.avatarGallery.visibility = if (avatarList != null) View.VISIBLE else View.GONE
 
         avatarList?.let {
             val totalCount = item.totalCount
