@@ -107,8 +107,8 @@ class HaveIntimacyRelationDetailItemProvider(
         binding.partnerNameplate.setNameplateInfo(toUser, DisplayUtils.getColor(R.color.c_ffffff_a60))
         binding.cpLevelText.text =
             DisplayUtils.getFormattedString(R.string.string_intimacy_level, intimacyRelationShowItemEntity.intimacyLevel)
-        // A blank icon leaves cpLevelIcon untouched, so it keeps the visibility it had from the
-        // previous bind.
+        // A blank icon hides cpLevelIcon, so it never keeps the image from the previous bind.
+        binding.cpLevelIcon.makeGone()
         intimacyRelationShowItemEntity.intimacyIcon.takeIf { it.isNotBlank() }?.let { icon ->
             GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, binding.cpLevelIcon)
             binding.cpLevelIcon.makeVisible()
