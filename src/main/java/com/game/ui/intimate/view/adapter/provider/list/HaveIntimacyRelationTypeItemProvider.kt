@@ -74,7 +74,7 @@ class HaveIntimacyRelationTypeItemProvider(
         (intimacyRelationShowItemEntity.intimacyIcon.takeIf { it.isNotBlank() })?.let { icon ->
             GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, binding.relationLevelIcon)
             binding.relationLevelIcon.makeVisible()
-        }
+        } ?: binding.relationLevelIcon.makeGone()
         binding.otherLevelText.text =
             DisplayUtils.getFormattedString(R.string.string_intimacy_level, intimacyRelationShowItemEntity.intimacyLevel)
         // Types with no entry in relationIconMap keep the text colour from the previous bind.

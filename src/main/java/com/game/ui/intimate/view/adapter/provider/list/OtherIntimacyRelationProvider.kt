@@ -38,12 +38,14 @@ class OtherIntimacyRelationProvider(
         show(binding.llOtherRelationLevel)
 
         val intimateZoneIcon = item.intimacyIcon
-        // The level icon is loaded and shown only for a non-blank URL.
+        // The level icon is loaded and shown only for a non-blank URL, and hidden otherwise.
         if (intimateZoneIcon.isNotBlank()) {
             GamePictureLoader.loadPictureWithSource(
                 intimateZoneIcon, GameImageSource.ORIGIN_IMAGE, binding.relationLevelIcon
             )
             show(binding.relationLevelIcon)
+        } else {
+            makeGone(binding.relationLevelIcon)
         }
 
         binding.relationLevelText.run {
