@@ -21,6 +21,8 @@ class KeepsakeAnimationView : FrameLayout {
 
     private var columnCount: Int = 1
 
+    private var transitionListener: PAGView.PAGViewListener? = null
+
 
 
     constructor(context: Context) : this(context, null)
@@ -71,6 +73,10 @@ class KeepsakeAnimationView : FrameLayout {
         standbyView: ImageView,
         transitionView: PAGView
     ) {
+        // An earlier call's listener is dropped whatever branch runs, so its animation end cannot
+        // show that earlier data's images.
+        transitionListener?.let { transitionView.removeListener(it) }
+        transitionListener = null
         when {
             // With neither image, everything is hidden and any transition URL is ignored.
             staticUrl.isNullOrEmpty() && standbyUrl.isNullOrEmpty() -> {
@@ -89,7 +95,7 @@ class KeepsakeAnimationView : FrameLayout {
                 transitionView.setPathAsync(ImageUrlUtils.getImageUrl(transitionUrl), null)
                 // The still image appears only after the animation ends. A cancel leaves both
                 // images hidden.
-                transitionView.addListener(object :
+                val listener = object :
                     PAGView.PAGViewListener {
                     override fun onAnimationStart(pagView: PAGView?) {
 
@@ -110,7 +116,9 @@ class KeepsakeAnimationView : FrameLayout {
 
                     override fun onAnimationUpdate(pagView: PAGView?) {
                     }
-                })
+                }
+                transitionListener = listener
+                transitionView.addListener(listener)
                 transitionView.play()
             }
         }
