@@ -199,7 +199,7 @@ class IntimacyChooseKeepsakeModel(application: Application) :
                         .getKeepsakePage(targetUid, type)
                 addPageChannel.emit(ViewState.Success(data))
             } catch (e: java.lang.Exception) {
-                addPageChannel.tryEmit(
+                addPageChannel.emit(
                     ViewState.Error(FailureException(errorMessage = e.message))
                 )
             }
