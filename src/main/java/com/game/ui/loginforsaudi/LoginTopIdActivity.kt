@@ -278,6 +278,7 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
         // Copied into fields so a later verification success can log in with the same credentials.
         this.account = key
         this.password = binding.etPassword.text.toString()
+        pendingLoginJson = null
         pendingRequest =
             AuthRequests.loginWithTopid(activityName, account, password, -2)
     }
@@ -495,7 +496,9 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
         // account and password captured in submitLogin, not the current field text.
         if (CommonUtils.isNotNull(phoneVerifySuccessEvent)) {
             if (CommonUtils.isNotNull(pendingLoginJson)) {
-                LoginUtils.handleLoginSuccess(this, pendingLoginJson, account, password)
+                val loginJson = pendingLoginJson
+                pendingLoginJson = null
+                LoginUtils.handleLoginSuccess(this, loginJson, account, password)
             }
         }
     }
