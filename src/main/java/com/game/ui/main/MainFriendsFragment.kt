@@ -157,14 +157,14 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
 
     private val friendsListener = object : FriendListListener {
         override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
-            lifecycleScope.launch {
+            lifecycleScope.launch(BuddySortExceptionHandler(CoroutineExceptionHandler)) {
                 // Cached results are ignored, so the list, counts and headers change only when a
                 // remote load arrives.
                 if (isLocal) {
                     return@launch
                 }
                 val gameBuddyList: List<GameBuddyExtendInfo?> =
-                    withContext(Dispatchers.IO + BuddySortExceptionHandler(CoroutineExceptionHandler)) {
+                    withContext(Dispatchers.IO) {
                         val bean = GameBuddyListBuilder.buildBuddyList(userList, false)
                         // A null bean becomes an empty list, so it takes the same path as having
                         // no friends.
@@ -363,7 +363,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
         shareCommonLayout = emptyHeaderView.findViewById(R.id.id_share_common_layout)
         shareCommonLayout.initView()
         TextViewUtils.setText(
-            noFriendsText.findViewById<TextView>(R.id.invite_desc_tv),
+            emptyHeaderView.findViewById<TextView>(R.id.invite_desc_tv),
             if (Gender.Female == MeService.getMeGendar()) R.string.friends_empty_toast_male else R.string.friends_empty_toast_female
         )
     }
