@@ -199,6 +199,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         override fun onPageSelected(position: Int) {
             binding.magicIndicator.onPageSelected(position)
             selectedTabId = tabList[position].tabId
+            cachedTabId = selectedTabId
             // The saved id is the first choice when setupTabs picks the initial tab next time.
             GamePrefs.saveCurrentHomeTabId(selectedTabId)
             val tab = tabList[position]
@@ -436,13 +437,14 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     }
 
     private fun observeMainHomeDataFlow() {
-        // Clears the spinner if collecting fails, since onRefresh sets it and nothing else would
-        // reset it.
+        // Clears the spinner when home data arrives, and also if collecting fails, since onRefresh
+        // sets it.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
             binding.swipeRefreshLayout.isRefreshing = false
         }) {
             mainViewModel.homeDataFlow.collect { homeData ->
                 if (!isAdded || view == null) return@collect
+                binding.swipeRefreshLayout.isRefreshing = false
                 val config = homeData.homeConfigBean
                 if (config != null) {
                     headerWrapper?.bindHomeConfig(config, false)
