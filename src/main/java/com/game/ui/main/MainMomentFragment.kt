@@ -130,10 +130,11 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
     private fun onPublishClick(view: View) {
         activity?.let {
             val lastState = MomentPublishHelper.lastState
-            // Only a toast is shown; the publish page still opens while an earlier publish is
+            // Only a toast is shown; the publish page does not open while an earlier publish is
             // loading.
             if (lastState?.effect == MomentPublishEffect.LOADING) {
                 ToastUtil.showToast(DisplayUtils.getString2(R.string.publish_moment_failure))
+                return@let
             }
 
             // 获取当前 Fragment（兼容 SubTabs 嵌套二级 Tab 场景）
@@ -185,6 +186,8 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
     private fun setupTabs(tabs: List<FeedTab>?, subTabIndex: Int) {
         tabs ?: return
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        tabLayoutMediator?.detach()
         binding.tabLayout.removeAllTabs()
         // The same list is passed as tabs and tabsCopy, so the item count always matches the list
         // that createFragment indexes.
