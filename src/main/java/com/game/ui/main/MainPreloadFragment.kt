@@ -64,6 +64,7 @@ class MainPreloadFragment : Fragment() {
             giftViewModel.giftResultFlow.filterNotNull().distinctUntilChanged().collectLatest {
                 // The 30 s delay counts from each emitted result. Another emission posts the same
                 // runnable again.
+                mainHandler.removeCallbacks(removeSelfTask)
                 mainHandler.postDelayed(removeSelfTask, 30_000)
             }
         }
@@ -72,6 +73,11 @@ class MainPreloadFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         preloadGiftListResource()
+    }
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacks(removeSelfTask)
+        super.onDestroy()
     }
 
     /**
