@@ -46,6 +46,7 @@ import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.util.ext.dpToPxRounded
 import com.squareup.otto.Subscribe
 import fragment.BaseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import webgame.LinkOpener
@@ -65,6 +66,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private lateinit var topTopActivity: MicoImageView
     private var roomTopBg: String = ""
     private var currentCityConfig: CityConfig? = null
+    private var countryCodeJob: Job? = null
 
     private val viewModel: MainVoiceListViewModel by viewModels()
 
@@ -202,7 +204,8 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
 
     @Subscribe
     fun onCountryRefresh(event: MainRoomCountrySetEvent) {
-        lifecycleScope.launch {
+        countryCodeJob?.cancel()
+        countryCodeJob = lifecycleScope.launch {
             // Pushes the country code to the country page each time config emits a non-null code.
             // The page is looked up at emit time, so a page added later is reached too.
             viewModel.getConfig().collectLatest {
@@ -608,6 +611,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     }
 
     private fun updateActivityIcon(eventConfig: EventConfig) {
+        if (!::topTopActivity.isInitialized) return
         val activityIcon = topTopActivity
         // Shown only when enabled with a non-empty icon, and otherwise hidden.
         if (eventConfig.showFlag && !eventConfig.icon.isNullOrEmpty()) {
