@@ -109,6 +109,8 @@ class SubTabsFragment : BaseBindingFragment<SubTabsBinding>() {
             tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 bindTabItem(this, subTabs, tab, position)
             }.also { it.attach() }
+            val selectIndex = arguments?.getInt("KEY_SELECT_TAB_INDEX", 0) ?: 0
+            binding.viewPager.setCurrentItem(selectIndex, false)
         }
     }
 
