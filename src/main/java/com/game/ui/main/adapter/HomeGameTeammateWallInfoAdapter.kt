@@ -33,9 +33,9 @@ class HomeGameTeammateWallInfoAdapter(data: List<TeamWallItemIfoBean>) :
     }
 
     /**
-     * The count never depends on the data size.
+     * The count is endless unless there is no data at all.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else Int.MAX_VALUE
 
     inner class ViewHolder(val binding: TeammateWallItemBinding) :
         DelegateViewHolder(binding.root)
