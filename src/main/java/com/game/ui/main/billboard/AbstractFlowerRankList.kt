@@ -230,7 +230,7 @@ abstract class AbstractFlowerRankList(
         // fourth would index past the three podium slots.
         data.topList.forEachIndexed { index, flowerItem ->
             val item = topItems[index]
-            // Counts the badges shown on this podium slot. The noble badge in branch 3 appears
+            // Counts the badges shown on this podium slot. The noble badge in branch 2 appears
             // only while fewer than two badges are already showing.
             var imageShowCount = 0
             listOf(
@@ -254,7 +254,7 @@ abstract class AbstractFlowerRankList(
                             }
                         }
                     }
-                    2 -> {
+                    1 -> {
                         //角色等级
                         if (it.isNotEmpty()&&isSupportedRankType()) {
                             item.tierView.show()
@@ -264,7 +264,7 @@ abstract class AbstractFlowerRankList(
                             item.tierView.makeGone()
                         }
                     }
-                    3 -> {
+                    2 -> {
                         //爵位
                         if (imageShowCount < 2) {
                             if (it.isEmpty()||!isSupportedRankType()) {
@@ -278,7 +278,7 @@ abstract class AbstractFlowerRankList(
                             item.nobleView.makeGone()
                         }
                     }
-                    4 -> {
+                    3 -> {
                         //魅力值
                         if (imageShowCount < 2) {
                             if (rankType==1){
