@@ -238,6 +238,7 @@ class IntimateRankPage(
                                     if (relationIcon.isNullOrBlank()) {
                                         relation.visibility = View.GONE
                                     } else {
+                                        relation.visibility = View.VISIBLE
                                         GamePictureLoader.loadOriginWithOptions(relationIcon, GamePlaceholders.giftPlaceholder(), relation)
                                     }
                                     textFlower.text = CountFormatHelper.transformationStr(intimacyValue)
