@@ -80,6 +80,7 @@ class RankFragment : Fragment() {
         super.onDestroyView()
         binding = null
         page?.onDestroyView()
+        page = null
     }
 
     /**
