@@ -39,7 +39,7 @@ class RankListActivity : BaseTransActivity() {
     private val tabs = arrayListOf<RankFragmentInfo>()
 
     /**
-     * Returns the index of the first tab with this type, or 5 when no tab matches.
+     * Returns the index of the first tab with this type, or 0 when no tab matches.
      */
     private fun indexOfType(currentType: Int): Int {
         for ((index, tab) in tabs.withIndex()) {
@@ -47,7 +47,7 @@ class RankListActivity : BaseTransActivity() {
                 return index
             }
         }
-        return 5
+        return 0
     }
 
     private fun initFragments(permit: RankPermit) {
@@ -182,11 +182,11 @@ class RankListActivity : BaseTransActivity() {
             )
         }
 
-        // Set to 3 only when the intimate tab is added. The tab widened below is whichever one
-        // sits at index 3.
+        // Set to the intimate tab's index only when that tab is added. The tab widened below is
+        // the intimate tab.
         var lockInfoTabIndex = -1
         if (CommonStorage.isIntimateRankListOpened()) {
-            lockInfoTabIndex = 3
+            lockInfoTabIndex = tabs.size
             tabs.add(
                 RankFragmentInfo(
                     R.drawable.avatar_bg_billboard_intimate,
