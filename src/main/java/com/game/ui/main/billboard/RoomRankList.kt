@@ -302,6 +302,9 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
         // behind the empty state.
         adapter.setList(mutableListOf())
         binding.layoutMyRank.removeAllViews()
+        val params: FrameLayout.LayoutParams = refreshLayout.layoutParams as FrameLayout.LayoutParams
+        params.bottomMargin = 0
+        refreshLayout.layoutParams = params
 
         binding.layoutEmpty.visibility = View.VISIBLE
 
