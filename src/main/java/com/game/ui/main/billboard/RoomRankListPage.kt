@@ -191,6 +191,8 @@ class RoomRankListPage(
                     // showMyRank reserves a 66dp bottom margin for the pinned row. Without an own
                     // entry it is reset to 0 so the list reaches the bottom.
                     if (rankList.my == null) {
+                        binding.myRankContainer.removeAllViews()
+                        binding.myRankContainer.setOnClickListener(null)
                         // refreshLayout's layout params must be FrameLayout.LayoutParams, or this
                         // cast throws.
                         refreshLayout.updateLayoutParams<FrameLayout.LayoutParams> {
