@@ -73,6 +73,14 @@ class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0
                 DisplayUtils.getColor(R.color.color_xx_ee)
             )
         }
+        if (item.inviterUser == null) {
+            MicoImageLoader.loadDefaultImage(
+                com.game.ui.vip.R.drawable.ic_default_head,
+                binding.inviterAvatar
+            )
+            binding.inviterHeadFrame.visibility = View.INVISIBLE
+            binding.inviterName.text = ""
+        }
 
         // 绑定 invitedUser
         item.invitedUser?.let { user ->
@@ -106,6 +114,14 @@ class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0
                 user.gradientColors,
                 DisplayUtils.getColor(R.color.color_xx_ee)
             )
+        }
+        if (item.invitedUser == null) {
+            MicoImageLoader.loadDefaultImage(
+                com.game.ui.vip.R.drawable.ic_default_head,
+                binding.invitedAvatar
+            )
+            binding.invitedHeadFrame.visibility = View.INVISIBLE
+            binding.invitedName.text = ""
         }
 
         // 关系图标
