@@ -403,16 +403,25 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
         onRefresh()
     }
 
+    // 最近一次已处理的退出群聊事件
+    private var handledQuitGroupEvent: GroupChatEvent? = null
+
+    private fun deleteQuitGroupConversation(event: GroupChatEvent) {
+        if (handledQuitGroupEvent === event) return
+        handledQuitGroupEvent = event
+        deleteConversationAction(event.groupId.toLong())
+    }
+
     /**
      * This handler and the one below take the same event type, so both run for one QuitGroupChat
-     * event and the delete action is issued twice.
+     * event; the delete action is issued only once per event.
      */
     @Subscribe
     fun onGroupChatEvent(event: GroupChatEvent) {
         when (event.type) {
             GroupChatEventType.QuitGroupChat -> {
                 // 退出群聊时, 删除会话
-                deleteConversationAction(event.groupId.toLong())
+                deleteQuitGroupConversation(event)
             }
 
             else -> {}
@@ -424,7 +433,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
         when (event.type) {
             GroupChatEventType.QuitGroupChat -> {
                 // 退出群聊时, 删除会话
-                deleteConversationAction(event.groupId.toLong())
+                deleteQuitGroupConversation(event)
             }
 
             else -> {}
