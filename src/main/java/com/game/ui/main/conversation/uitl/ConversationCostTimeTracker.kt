@@ -13,7 +13,7 @@ object ConversationCostTimeTracker {
     )
 
     fun recordLoadResult(type: Int?, success: Boolean?, count: Int?) {
-        val existing = pendingLoads[type]
+        val existing = pendingLoads[type ?: -1]
         if (existing?.success == true) {
             return // 已有成功记录，忽略后续
         }
@@ -37,7 +37,7 @@ object ConversationCostTimeTracker {
     }
 
     fun startLoad(type: Int?) {
-        val existing = pendingLoads[type]
+        val existing = pendingLoads[type ?: -1]
         if (existing?.success == true) {
             return // 已有成功记录，忽略开始标记
         }
