@@ -38,13 +38,13 @@ class AddFriendOptionsDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The window is pinned to the top trailing corner: START under RTL, END otherwise. The x/y
+        // The window is pinned to the top trailing corner: LEFT under RTL, END otherwise. The x/y
         // offsets are measured from that corner's edges, so the position mirrors correctly.
         dialog?.window?.let { window ->
             val attributes = window.attributes
             // 支持RTL
             attributes.gravity = if (ActivityWindowHelper.isRtl(window.context)) {
-                Gravity.TOP or Gravity.START
+                Gravity.TOP or Gravity.LEFT
             } else {
                 Gravity.TOP or Gravity.END
             }
