@@ -85,7 +85,7 @@ class AgeGroupSelectionDialog : BaseBindingDialogFragment<AgeGroupSelectionBindi
     }
 
     private fun onAbove16Selected() {
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
+        activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
             ErrorCodeParser.resolveErrorCode(throwable)
         }) {
             ToastUtil.showToastWithDuration(
