@@ -159,6 +159,8 @@ class HomepageFilterController(
             // 更新用户完整选中集合的 isSelected
             val allGameItems = HomeFilterCache.getGameItems(tabInfo.tabId)
             val allItem = allGameItems?.find { it.code == item.code }
+            // Copies of the cached items, put back if the toggle is turned back below.
+            val cachedBefore = allGameItems?.map { it.copy() }
             // Keeps the cached full selection in step with the tapped item.
             allItem?.isSelected = item.isSelected
 
@@ -209,6 +211,7 @@ class HomepageFilterController(
                     // and three already chosen, a fourth gives 4 > 3 and is turned back.
                     if (mobileFilterGroupItem.items.size > item.numLimit) {
                         item.isSelected = !item.isSelected
+                        HomeFilterCache.setGameItems(tabInfo.tabId, cachedBefore)
                         ToastUtil.showToast(
                             DisplayUtils.getFormattedString(R.string.home_new_label_choose_tips, item.numLimit)
                         )
