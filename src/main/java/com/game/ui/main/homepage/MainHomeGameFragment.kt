@@ -376,6 +376,7 @@ class MainHomeGameFragment :
             // notification below adds adapter.P() to the index, in the same way the exposure code
             // subtracts it.
             val position = adapter.data.indexOfFirst {  (it as? HomeMobileGameItemBean)?.type == 1 && (it as HomeMobileGameItemBean).user?.uid == result.toUid }
+            if (position < 0) return
             // 查找对应用户实体并更新关系状态
             val hMobileRoom = adapter.data[position] as? HomeMobileGameItemBean
             hMobileRoom?.user?.let { teamMember ->
