@@ -63,6 +63,7 @@ import app.ui.binding.HomeFragmentBinding
 import guide.MainGuideEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import webgame.LinkOpener
 import webgame.LinkValidator
@@ -86,6 +87,7 @@ class MainHomeNewHeaderWrapper(
      */
     private var gameMode: HomeEvent = HomeEvent.RefreshEvent
     private var countDownTimer: CountDownTimer? = null
+    private var rechargeOfferJob: Job? = null
 
     private val mainViewModel: MainHomeNewViewModel by fragment.viewModels()
 
@@ -601,10 +603,10 @@ class MainHomeNewHeaderWrapper(
         layoutManager: RecyclerView.LayoutManager? = null,
     ): RecyclerView.LayoutManager {
         if (isMiniMode.invoke()) {
-            val linearLayoutManager = layoutManager as? LinearLayoutManager
-            // GridLayoutManager extends LinearLayoutManager, so in mini mode an existing grid
-            // manager passes this cast and is returned as it is; only a null or non-linear manager
-            // is replaced with a horizontal (orientation 0) list.
+            val linearLayoutManager = (layoutManager as? LinearLayoutManager)?.takeIf { it !is GridLayoutManager }
+            // GridLayoutManager extends LinearLayoutManager, so an existing grid manager is
+            // excluded here; a null, grid or non-linear manager is replaced with a horizontal
+            // (orientation 0) list.
             return linearLayoutManager ?: LinearLayoutManager(this.activity, 0, false)
         } else {
             val gridLayoutManager = layoutManager as? GridLayoutManager
@@ -713,7 +715,8 @@ class MainHomeNewHeaderWrapper(
     }
 
     private fun initRechargeOfferInfo(showAnimation: Boolean = false) {
-        fragment.lifecycleScope.launch {
+        rechargeOfferJob?.cancel()
+        rechargeOfferJob = fragment.lifecycleScope.launch {
             mainViewModel.rechargeOfferFlow.collect { offer ->
                 if (offer != null && offer.style == 5) {
                     binding.startGameFab.changeToRechargeOfferButton(
@@ -734,7 +737,7 @@ class MainHomeNewHeaderWrapper(
                 }
             }
         }
-        // Each call starts a collector and then asks the view model for fresh offer data.
+        // Each call replaces the previous collector and then asks the view model for fresh offer data.
         mainViewModel.fetchRechargeOfferInfo()
     }
 
