@@ -182,7 +182,8 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
         if (result.flag) {
             TextViewUtils.setText(binding.coinText, MeExtendStorage.getMicoCoin().toString())
             // 通知游戏进程金币变化
-            activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+            activity.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
+                AppLog.info("[MainHomeNewTopAreaWrapper]remoteCallGameProcess coin change failed: $throwable")
             }) {
                 // Reads the stored coin count when the coroutine runs, not the value shown a
                 // moment earlier.
