@@ -239,8 +239,8 @@ object FilterUiBuilder {
         finalGroupItem.items.clear()
         // A matched group is changed in place inside orgItem, so the JSON below includes it.
         finalGroupItem.items.addAll(selectedItems)
-        // A newly built group is appended only when orgItem has no groups.
-        if (orgItem.isEmpty()) {
+        // A newly built group is appended to orgItem.
+        if (groupItem == null) {
             orgItem.add(finalGroupItem)
         }
 
