@@ -177,6 +177,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
         // With no subtitle, collapse it if avatars are gone. Otherwise keep it invisible so its
         // space stays.
         if (TextUtils.isEmpty(data.subTitle)) {
+            binding.tvSubTitle.text = ""
             if (binding.avatarCirculateView.visibility == GONE) {
                 binding.tvSubTitle.makeGone()
             } else {
