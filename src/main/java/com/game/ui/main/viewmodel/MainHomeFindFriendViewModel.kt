@@ -25,7 +25,7 @@ class MainHomeFindFriendViewModel(application: Application) :
         viewModelScope.launch(FindFriendErrorHandler(event, this)) {
             try {
                 val recommendFriendsBean =
-                    ServiceFactory.create(AppApiService::class.java).getRecommendFriends(nextCursor ?: "", "")
+                    ServiceFactory.create(AppApiService::class.java).getRecommendFriends(nextCursor ?: "", searchCondition)
                 // Echoes the request's event so observers can match the result to the load that
                 // asked for it.
                 recommendFriendsBean.event = event
