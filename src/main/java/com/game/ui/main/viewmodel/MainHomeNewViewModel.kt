@@ -45,7 +45,7 @@ class MainHomeNewViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * 首页活动栏数据流。
      */
-    private val _guideBarData = MutableSharedFlow<Result<HomeGuideBarData>>()
+    private val _guideBarData = MutableSharedFlow<Result<HomeGuideBarData>>(extraBufferCapacity = 1)
     val guideBarFlow = _guideBarData.asSharedFlow()
 
     /**
