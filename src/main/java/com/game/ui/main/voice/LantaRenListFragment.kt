@@ -595,11 +595,12 @@ class LantaRenListFragment : BaseFragment() {
 
         val refreshLayout = binding?.refreshLayout
         // 判断一下是不是我们的请求
-        if (!result.isSenderEqualTo(pageTag) || refreshLayout == null) return
+        if (!result.isSenderEqualTo(pageTag)) return
+        // Dismissed before the view and flag are checked, so a failed request also closes the dialog.
+        LoadingDialog.dismiss(loadingDialog)
+        if (refreshLayout == null) return
 
         val adapter = roomListAdapter ?: return
-        // Dismissed before the flag is checked, so a failed request also closes the dialog.
-        LoadingDialog.dismiss(loadingDialog)
         if (result.flag) {
             // A result whose startIndex equals the default value is a first page and replaces the
             // list. Any other value is a next page and is appended.
