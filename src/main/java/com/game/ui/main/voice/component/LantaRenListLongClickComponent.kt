@@ -49,8 +49,8 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                                 DisplayUtils.getString2(R.string.string_main_unfollow)
                             ) { dialog, _ ->
                                 dialog.dismiss()
-                                // The position and item are the ones captured at long-click time
-                                // and are used unchanged after the request returns.
+                                // The item is the one captured at long-click time; its current row
+                                // is looked up again after the request returns.
                                 quitRoomMember(
                                     lifecycleOwner,
                                     adapter,
@@ -120,8 +120,11 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                 if (it.isSuccess()) {
                     // The item is removed from adapter.data before notifyItemRemoved, so the data
                     // and the notification match.
-                    adapter.data.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = adapter.data.indexOfFirst { item -> item === data }
+                    if (index >= 0) {
+                        adapter.data.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                     ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.chatroom_unfollow_success))
                 } else if (!it.prompt.isNullOrBlank()) {
                     ToastUtil.showToastWithDuration(it.prompt)
@@ -143,8 +146,11 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                 AppApiService.get().setChatRoomAttention(data.roomId, 2)
             // A null result counts as failure, the same as false.
             if (true == success) {
-                adapter.data.removeAt(position)
-                adapter.notifyItemRemoved(position)
+                val index = adapter.data.indexOfFirst { item -> item === data }
+                if (index >= 0) {
+                    adapter.data.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
             } else {
                 ToastUtil.showResToast(R.string.chat_fetch_uid_fail)
             }
