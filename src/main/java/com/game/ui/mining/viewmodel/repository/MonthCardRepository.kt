@@ -16,18 +16,19 @@ class MonthCardRepository {
          * Result instead of thrown.
          */
         fun createMonthCardGoogleOrder(sku: String) = flow<Result<CreateDiamondGoogleOrderBean>> {
-            try {
+            val result: Result<CreateDiamondGoogleOrderBean> = try {
                 val res = AppApiService.get().createMonthCardOrder(sku)
-                emit(Result.success(res))
+                Result.success(res)
             } catch (e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
                     // Other errors are wrapped with an empty message, so every failure value is a
                     // ServiceException.
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
 
         fun monthCardGoogleSubscribe(
@@ -35,27 +36,26 @@ class MonthCardRepository {
             orderId: String,
             subscribeResultBean: SubscribeResultBean
         ) = flow<Result<DiamondSubscribeBean>> {
-            try {
+            val result: Result<DiamondSubscribeBean> = try {
                 val deliverGoogleSubscription = AppApiService.get()
                     .deliverMonthCardSubscription(token, orderId)
                 // The first field is always true here; expireTime comes from the server reply, and
                 // the caller's subscribeResultBean is passed through as given.
-                emit(
-                    Result.success(
-                        DiamondSubscribeBean(
-                            true,
-                            deliverGoogleSubscription.expireTime,
-                            subscribeResultBean
-                        )
+                Result.success(
+                    DiamondSubscribeBean(
+                        true,
+                        deliverGoogleSubscription.expireTime,
+                        subscribeResultBean
                     )
                 )
             } catch (e: Throwable) {
                 if (e is ServiceException) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 } else {
-                    emit(Result.failure(ServiceException("")))
+                    Result.failure(ServiceException(""))
                 }
             }
+            emit(result)
         }
 
 
