@@ -50,6 +50,7 @@ class ChangePhoneVerifyComponent(
     }
 
     override fun requestVcode(channel: Int) {
+        LoadingDialog.show(loadingDialog)
         viewModel.changePhoneRequestNewVerifyCode(prefix, phoneNum, channel, vCodeBiz)
             .observe(activity) {
                 handleResendResult(it)
