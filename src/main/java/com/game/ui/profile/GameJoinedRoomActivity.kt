@@ -141,6 +141,10 @@ class GameJoinedRoomActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                     // the rows that are shown.
                     joinedRoomAdapter.updateDatas(joinedRoom.joinedRoomList)
                     joinedRoomList = joinedRoom.joinedRoomList
+                    binding.refreshLayout.setStatus(
+                        if (joinedRoom.joinedRoomList.isNullOrEmpty()) MultiSwipeRefreshLayout.ViewStatus.Empty
+                        else MultiSwipeRefreshLayout.ViewStatus.Normal
+                    )
                 } else {
                     binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
