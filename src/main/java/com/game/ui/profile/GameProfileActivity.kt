@@ -90,6 +90,8 @@ class GameProfileActivity : GameProfileBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        user = null
+        relationStatus = PbGameBuddy.GameBuddyRelationStatus.kRelationNone.number
         showUser()
     }
 
@@ -125,7 +127,7 @@ class GameProfileActivity : GameProfileBaseActivity() {
         return UserInfoCache.getUserInfo(uid)?.let { MDUserModelConvert.toUserInfoInRoomBean(it) }
     }
 
-    private fun targetUid(): Long = user?.uid ?: uid2
+    private fun targetUid(): Long = user?.uid ?: if (isFromH5NewUid) newUid else uid2
 
     private fun bindActions() {
         binding.timeText.setOnClickListener {

@@ -3,7 +3,6 @@ package com.game.ui.profile
 import android.content.Intent
 import android.os.Bundle
 import app.ui.binding.GameRoomBinding7
-import base.common.utils.CommonUtils
 import com.game.model.UserInfoInRoomBean
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
@@ -73,11 +72,9 @@ open class GameProfileBaseActivity : MDBaseImmersionActivity() {
 
             //房间用户信息
             val obj = intent.getSerializableExtra("gameUserInfo")
-            // The extra is taken only when it is a UserInfoInRoomBean. Otherwise the previous
-            // value stays.
-            if (CommonUtils.isNotNull(obj) && obj is UserInfoInRoomBean) {
-                userInfoInRoom = obj
-            }
+            // The extra is taken only when it is a UserInfoInRoomBean. Otherwise it is cleared, so
+            // a launch for another user does not show the previous one.
+            userInfoInRoom = obj as? UserInfoInRoomBean
         }
     }
     override fun initImmersionBar() {
@@ -94,7 +91,7 @@ open class GameProfileBaseActivity : MDBaseImmersionActivity() {
 
     /**
      * Re-parsing makes the properties follow the latest launch. Absent extras reset the properties
-     * to their defaults, except userInfoInRoom, which keeps its old value.
+     * to their defaults.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
