@@ -303,8 +303,12 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
                     binding.swipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 }
             } else {
-                // On failure the refresh ends but the status is not set back to Normal.
+                // On failure the refresh ends; the failed view with its retry button is shown only
+                // while no default avatar is listed, so a failed reload keeps the loaded grid.
                 binding.swipeLayout.endRefresh()
+                if (selectAdapter.isEmptyData) {
+                    binding.swipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                }
             }
         }
     }
