@@ -167,8 +167,8 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
             pullRefreshLayout.startRefresh();
         }
 
-        // The save button starts disabled. It is enabled again only after the intent data has set
-        // the initial selection.
+        // The save button starts disabled. It is enabled only while the selection differs from the
+        // initial one.
         ViewUtil.setEnabled(saveView, false);
         // The visibility argument is false only in mode 1, where saving happens on the city screen
         // or through the no-cities dialog.
@@ -385,9 +385,15 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
             return false;
         }
         if (editType == 2) {
-            return initialCity == null || selectedCity != null;
+            return selectedCity != null && !selectedCity.equals(initialCity);
         }
-        return initialCountry == null || selectedCountry != null;
+        if (selectedCountry == null || selectedCountry.countryInfo == null) {
+            return false;
+        }
+        // CountryInfo has no equals and the current country is not the list's row object, so
+        // countries are compared by code.
+        return initialCountry == null || initialCountry.countryInfo == null
+                || !TextUtils.equals(selectedCountry.countryInfo.countryCode, initialCountry.countryInfo.countryCode);
     }
 
     @Override

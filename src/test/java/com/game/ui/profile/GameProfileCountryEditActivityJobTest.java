@@ -1,6 +1,7 @@
 package com.game.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Changing my country against the stand-in server: the country screen lists the countries the
- * server offers; picking another and saving sends it to the server, which keeps it, and the screen
- * closes with the country the server's reply names stored.
+ * server offers; my own country gives nothing to save, picking another and saving sends it to the
+ * server, which keeps it, and the screen closes with the country the server's reply names stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileCountryEditActivityJobTest {
@@ -50,6 +51,10 @@ public class GameProfileCountryEditActivityJobTest {
         RecyclerView list = ((PullRefreshLayout) edit.findViewById(R.id.id_common_rv)).getRecyclerView();
         assertTrue(host.runUntil(() -> "Egypt".equals(name(list, 1)), 20000));
         assertEquals("Saudi Arabia", name(list, 0));
+        // my own country (SA) is no change to save, even when its row is tapped
+        assertFalse(edit.findViewById(R.id.id_save_tv).isEnabled());
+        list.getChildAt(0).performClick();
+        assertFalse(edit.findViewById(R.id.id_save_tv).isEnabled());
 
         list.getChildAt(1).performClick();
         edit.findViewById(R.id.id_save_tv).performClick();
