@@ -699,7 +699,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         wvMonth.isCenterLabel(false);
         wvDay.isCenterLabel(false);
         wvMonth.setGravity(GravityCompat.END);
-        wvMonth.setGravity(GravityCompat.START);
+        wvDay.setGravity(GravityCompat.START);
         // keep the picker content above the navigation bar
         ViewGroup.LayoutParams param = constraintLayout.getLayoutParams();
         if (param instanceof ViewGroup.MarginLayoutParams) {
@@ -724,7 +724,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         wvMonth.isCenterLabel(false);
         wvDay.isCenterLabel(false);
         wvMonth.setGravity(GravityCompat.END);
-        wvMonth.setGravity(GravityCompat.START);
+        wvDay.setGravity(GravityCompat.START);
         // keep the picker content above the navigation bar
         ViewGroup.LayoutParams param = constraintLayout.getLayoutParams();
         if (param instanceof ViewGroup.MarginLayoutParams) {
