@@ -101,7 +101,7 @@ class GameProfileNameEditActivity : MDUserInfoEditBaseActivity(),
     override fun saveUserInfo() {
         if (CommonUtils.isNotNull(binding.nameEdit.text)) {
             // An empty field is rejected with a hint and nothing is sent.
-            if (CommonUtils.isEmpty(binding.nameEdit.text.toString())) {
+            if (CommonUtils.isEmpty(binding.nameEdit.text.toString().trim { it <= ' ' })) {
                 ToastUtil.showResToast(R.string.hint_single_username)
                 return
             }
