@@ -23,8 +23,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.image.loader.AppImageLoader
 import com.lanvalix.md.base.listener.RecyclerAwareClickListener
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.model.service.MeService
 import app.ui.binding.GameProfileSuitBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
@@ -122,11 +124,23 @@ class GameProfileSuitActivity : MDBaseImmersionActivity(),
 
 
     override fun onRefresh() {
-        // Exceptions from the request go to CoroutineErrorHandler instead of crashing;
+        // A failed request shows its error, ends the spinner and, over an empty list, shows the
+        // Failed status instead of crashing;
         // bindSuitSets is then not reached.
         lifecycleScope.launch(CoroutineErrorHandler()) {
             val apiService = ServiceLocator.getService(AppApiService::class.java)
-            val suitSetModel = apiService.getSuitAsset(uid)
+            val suitSetModel = try {
+                apiService.getSuitAsset(uid)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                ErrorCodeParser.resolveErrorCode(e)
+                binding.refreshLayout.endRefresh()
+                // Only an empty list gives way to the Failed view; a failed reload keeps the suits.
+                if (!::suitSetAdapter.isInitialized || suitSetAdapter.isEmptyData) {
+                    binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                }
+                return@launch
+            }
             bindSuitSets(suitSetModel)
         }
     }
