@@ -205,6 +205,7 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
         if (result.isSenderEqualTo(activityName)) {
             LoadingDialog.dismiss(progressDialog)
             if (result.flag) {
+                isFriend = false
                 binding.unfriendText.makeGone()
                 binding.hideMyPostsGroup.makeGone()
                 binding.hideOtherPostsGroup.makeGone()
