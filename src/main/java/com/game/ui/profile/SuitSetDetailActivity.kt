@@ -97,16 +97,14 @@ class SuitSetDetailActivity : MDBaseImmersionActivity() {
     }
 
     private fun reqWear() {
-        binding.footerText.setOnClickListener {
-            lifecycleScope.launch(WearErrorHandler()) {
-                if (canWear) {
-                    val wearRes = ServiceLocator.get(AppApiService::class.java).wearSuit(suitId)
-                    if (wearRes?.res == true) {
-                        ToastUtil.showResToast(2131956729)
-                        // Reloading after a successful wear updates wearState and switches the
-                        // footer to its worn style.
-                        refreshData()
-                    }
+        lifecycleScope.launch(WearErrorHandler()) {
+            if (canWear) {
+                val wearRes = ServiceLocator.get(AppApiService::class.java).wearSuit(suitId)
+                if (wearRes?.res == true) {
+                    ToastUtil.showResToast(2131956729)
+                    // Reloading after a successful wear updates wearState and switches the
+                    // footer to its worn style.
+                    refreshData()
                 }
             }
         }
