@@ -15,6 +15,8 @@ import com.game.ui.profile.adapter.SuitSetAdapter
 import com.game.ui.profile.adapter.SuitSetItem
 import com.lanvalix.image.loader.MicoImageLoader
 import com.lanvalix.md.base.ui.BaseBottomSheetDialogFragment
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import service.ServiceLocator
@@ -137,10 +139,23 @@ class SuitSetDialogFragment: BaseBottomSheetDialogFragment(), NiceSwipeRefreshLa
 
     override fun onRefresh() {
         // Runs in lifecycleScope, so it is cancelled with the fragment. A thrown request error
-        // goes to CoroutineExceptionHandlerImpl, and renderSuitSets is then skipped.
+        // shows its error, ends the refresh and, over an empty list, shows the Failed status, and
+        // renderSuitSets is then skipped.
         lifecycleScope.launch(CoroutineExceptionHandlerImpl(CoroutineExceptionHandler.Key)) {
-            val suitSet = ServiceLocator.getService(AppApiService::class.java)
-                .getSuitAsset(userId)
+            val suitSet = try {
+                ServiceLocator.getService(AppApiService::class.java)
+                    .getSuitAsset(userId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorCodeParser.resolveErrorCode(e)
+                binding.swipeLayout.endRefresh()
+                // Only an empty list gives way to the Failed view; a failed reload keeps the suits.
+                if (!::suitSetAdapter.isInitialized || suitSetAdapter.isEmptyData) {
+                    binding.swipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                }
+                return@launch
+            }
             renderSuitSets(suitSet)
         }
     }
