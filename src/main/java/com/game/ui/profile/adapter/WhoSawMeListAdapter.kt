@@ -46,7 +46,9 @@ class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, Delegate
 
     inner class ViewHolder(
         val binding: WhoSawMeItemBinding
-    ) : DelegateViewHolder(binding.root)
+    ) : DelegateViewHolder(binding.root) {
+        val avatarBlurBasePadding = binding.avatarBlurImage.paddingTop
+    }
 
     override fun convert(holder: DelegateViewHolder, item: WhoSawMeEntity.ItemEntity) {
         val binding = (holder as ViewHolder).binding
@@ -70,6 +72,8 @@ class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, Delegate
             ) {
                 // The avatar blur starts only once the final image is set. If the load fails, no
                 // blur is started.
+                val basePadding = holder.avatarBlurBasePadding
+                binding.avatarBlurImage.setPadding(basePadding, basePadding, basePadding, basePadding)
                 bindAvatarImage(binding, item)
             }
 
@@ -159,10 +163,13 @@ class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, Delegate
         binding: WhoSawMeItemBinding,
         item: WhoSawMeEntity.ItemEntity
     ) {
-        // Without the right, nothing is changed here. The avatar is hidden only when its blurred
-        // copy arrives.
+        // Without the right, the blurred copy from an earlier item is cleared. The avatar is
+        // hidden only when its blurred copy arrives.
         if (item.hasRight) {
             binding.avatarLayout.visibility = View.VISIBLE
+            binding.avatarBlurImage.visibility = View.GONE
+        } else {
+            binding.avatarBlurImage.setImageDrawable(null)
             binding.avatarBlurImage.visibility = View.GONE
         }
     }
