@@ -37,8 +37,16 @@ class LitGiftProvider(
         val holder = helper as ViewHolder
         val binding = holder.binding
 
-        // An item without a gift binds nothing.
-        val gift = item.gift ?: return
+        // An item without a gift clears the row and binds nothing else.
+        val gift = item.gift ?: run {
+            binding.ivBg.setImageDrawable(null)
+            binding.ivAvatar.setImageDrawable(null)
+            binding.ivGift.setImageDrawable(null)
+            binding.nameText.text = null
+            binding.countText.text = null
+            binding.root.setOnClickListener(null)
+            return
+        }
 
         // 设置背景图片
         binding.ivBg.load(gift.giftBackgroundIcon)
