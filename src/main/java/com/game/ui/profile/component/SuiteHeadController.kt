@@ -81,7 +81,7 @@ class SuiteHeadController(
     private fun applySuiteResource(result: File) {
         binding?.flPlayerContainer?.show()
         binding?.ivHeadBackground?.makeGone()
-        binding?.ivHeadBackground?.makeGone()
+        binding?.ivHeadForeground?.makeGone()
         if (videoPlayer == null) {
             videoPlayer = HeadSuitVideoPlayer(lifecycleOwner, context, binding?.flPlayerContainer)
         }
@@ -142,7 +142,7 @@ class SuiteHeadController(
             } else if (suitInfoBean?.isStaticSuite() == true) {
 
                 ivHeadBackground.show()
-                ivHeadBackground.show()
+                ivHeadForeground.show()
                 flPlayerContainer.makeGone()
                 ivHeadBackground.load(suitInfoBean.bgImg)
                 ivHeadForeground.load(suitInfoBean.personImg)
