@@ -87,9 +87,11 @@ class UserTitleComponent(private val activity: Activity?, viewStub: ViewStub) {
 
             // Width keeps the icon's aspect ratio at the layout height, e.g. a 60px height with
             // width 3 and height 1 gives 180px.
-            val iconWidth = icon.layoutParams.height * (bean.width / bean.height)
-            val params = icon.layoutParams
-            params.width = iconWidth.roundToInt()
+            if (bean.width > 0 && bean.height > 0) {
+                val iconWidth = icon.layoutParams.height * (bean.width / bean.height)
+                val params = icon.layoutParams
+                params.width = iconWidth.roundToInt()
+            }
 
             icon.load(bean.icon)
 
