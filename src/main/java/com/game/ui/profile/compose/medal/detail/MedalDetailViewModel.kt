@@ -9,12 +9,14 @@ import com.game.ui.profile.compose.medal.data.mainpage.MedalSummary
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.service.MeService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -56,6 +58,11 @@ class MedalDetailViewModel(
      * 置顶状态是否被修改过，由 consumePinUpdated 读取并重置
      */
     private var pinUpdated = false
+
+    /**
+     * 当前正在进行的详情请求，新的请求开始时取消旧的
+     */
+    private var refreshJob: Job? = null
 
     init {
         val pagerDetail = state.value
@@ -133,7 +140,8 @@ class MedalDetailViewModel(
 
     private fun refreshMedalDetailPage(pageIndex: Int, medalSummary: MedalSummary?) {
         medalSummary?.let { summary ->
-            viewModelScope.launch(Dispatchers.IO) {
+            refreshJob?.cancel()
+            refreshJob = viewModelScope.launch(Dispatchers.IO) {
                 // Every branch below sets loading back to false.
                 state.update { it.copy(loading = true) }
                 repository.fetchMedalDetail(summary.mid, summary.achieveLevel, uid).apply {
@@ -149,7 +157,7 @@ class MedalDetailViewModel(
                                     "refreshMedalDetailPage exception",
                                     Throwable("medalDetail is null"),
                                 )
-                            } else {
+                            } else if (isActive) {
                                 // The page index moves only on success, so a null or failed fetch
                                 // leaves the previous page's detail in place.
                                 state.update {
