@@ -95,7 +95,7 @@ class MedalMainViewModel(private val repository: MedalMainPageRepository) : View
                 }
             }
             result.exceptionOrNull()?.let { err ->
-                uiState.update { state -> state.copy(loading = true) }
+                uiState.update { state -> state.copy(loading = false) }
                 AppLog.errorWithThrowable("refreshMedalMainPage failure", err)
             }
         }
