@@ -73,6 +73,7 @@ class VideoDownloader {
                     }
                 }
             }
+            listener?.onFailure()
         } else {
             listener?.onFailure()
         }
