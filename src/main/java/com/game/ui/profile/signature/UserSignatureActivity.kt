@@ -173,15 +173,21 @@ class UserSignatureActivity : BaseActivity() {
                 // Skips the changes this class makes itself, so no recursive edits occur.
                 if (truncating.get() || measuring.get()) return
 
-                // Text with a line break only has its '\n' count checked here. Only text without
-                // one is sent for wrap measurement.
+                // Text with a line break has its '\n' count checked here first. Text within that
+                // limit is then sent for wrap measurement.
                 val hasEnter = s?.contains('\n') == true
                 if (hasEnter) {
                     if (countLines(s.toString()) > maxLines) {
-                        // Removes the final character. This assumes the edit that went over the
-                        // limit was a line break typed at the end.
-                        s?.delete(s.length - 1, s.length)
+                        // Removes the line break just before the cursor, which is the one the
+                        // edit that went over the limit inserted.
+                        s?.let {
+                            val cursor = editText.selectionEnd
+                            val index = it.lastIndexOf('\n', cursor - 1).takeIf { i -> i >= 0 } ?: it.lastIndexOf('\n')
+                            it.delete(index, index + 1)
+                        }
                         showLineLimitToast()
+                    } else {
+                        s?.let { textChanges.tryEmit(it) }
                     }
                 } else {
                     s?.let { textChanges.tryEmit(it) }
@@ -261,7 +267,7 @@ class UserSignatureActivity : BaseActivity() {
                 // 205 > 200. Then allowed = 200 - (195 - 0) = 5, so 5 chars of the insertion are
                 // kept.
                 val allowed = maxLength - (dest.length - (dend - dstart))
-                val result = source.subSequence(0, min(source.length, allowed))
+                val result = source.subSequence(start, start + min(end - start, allowed))
 
                 showLengthToast()
                 result
@@ -358,10 +364,12 @@ class UserSignatureActivity : BaseActivity() {
         }
 
         val text = editText.text.toString()
+        val lineEnd = truncate
         // Walks back to the previous whitespace so the last word is not cut in half.
         while (truncate > 0 && truncate < text.length && !Character.isWhitespace(text[truncate - 1])) {
             truncate--
         }
+        if (truncate == 0) truncate = lineEnd
 
         // Drops trailing line breaks so the result does not end on an empty line.
         while (truncate > 0 && text[truncate - 1] == '\n') {
