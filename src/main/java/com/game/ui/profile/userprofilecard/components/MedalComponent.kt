@@ -37,7 +37,7 @@ class MedalComponent(
         // A missing user info or medal bean counts as no medals, so the stub stays uninflated.
         val iconList = passport.roomUserInfo?.medalBean?.iconList ?: emptyList()
         if (iconList.isNotEmpty()) {
-            val recyclerView = userMedalVs.inflate() as RecyclerView?
+            val recyclerView = if (userMedalVs.parent != null) userMedalVs.inflate() as RecyclerView? else null
             recyclerView?.isNestedScrollingEnabled = true
             if (recyclerView != null) {
                 medalAdapter = StringDiffAdapter(
