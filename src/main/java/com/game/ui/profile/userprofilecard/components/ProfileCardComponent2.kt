@@ -354,6 +354,7 @@ class ProfileCardComponent2(
     }
 
     private fun onNameplateChanged(nameplateChangeNty: NameplateChangeNty?) {
+        if (nameplateChangeNty != null && nameplateChangeNty.uid != passport.uid) return
         // Wear flags are only rewritten when the notification is for this card's user and that
         // user is the current one.
         if (nameplateChangeNty != null && nameplateChangeNty.uid == passport.uid && MeService.isMe(
