@@ -41,7 +41,9 @@ class TitleWallComponent(private val activity: AppCompatActivity, private val pa
             )
             val icon = titleBinding.icon
             // keep the icon's aspect ratio at the layout height
-            icon.layoutParams.width = ((bean.width / bean.height) * icon.layoutParams.height).roundToInt()
+            if(bean.width>0&&bean.height>0){
+                icon.layoutParams.width = ((bean.width / bean.height) * icon.layoutParams.height).roundToInt()
+            }
             icon.load(bean.icon)
             icon.setOnClickListener {
                 openTitleLink(bean,this)
