@@ -30,6 +30,7 @@ import com.lanvalix.util.ext.show
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 
@@ -45,6 +46,8 @@ class UserProfileGameCardComponent (
 ) : Component() {
 
     private var binding: MobileGameCardBinding? = null
+
+    private var defaultConstraints: ConstraintSet? = null
 
     /**
      * The ViewModel is scoped to the activity, so its coroutines outlive this dialog.
@@ -62,10 +65,10 @@ class UserProfileGameCardComponent (
 
     private fun launchMobileGameCardActivity(gameId: Int, cardId: Long): Job =
         viewModel.launchInViewModel {
-            // Whichever flow emits first wins. cardState is a StateFlow and holds a value from the
-            // start, so first() never waits for the network. Until reload's collector stores a
-            // result, that value is success(null), and the editor then opens with no config.
-            merge(viewModel.getGameCardDetail(cardId), cardState).first().also { result ->
+            // Whichever flow emits first wins. cardState's current value is skipped, since before
+            // reload's collector stores a result it is only the initial success(null); first()
+            // waits for the network or the next stored result.
+            merge(viewModel.getGameCardDetail(cardId), cardState.drop(1)).first().also { result ->
                 if(result.isSuccess) {
                     val config = result.getOrNull()
                     AppLog.info("[$logTag]launchMobileGameCardActivity: load cardId($cardId) mobileGameConfig = $config")
@@ -112,8 +115,13 @@ class UserProfileGameCardComponent (
             AppLog.info("[$logTag]isMySelf = $isMySelf, passport.uid = ${passport.roomUserInfo?.user?.uid}")
             // A ViewStub can be inflated only once, so the binding is cached and later reloads
             // reuse the inflated view.
-            val viewBind = binding ?: MobileGameCardBinding.bind(userGameCardVs.inflate()).apply { binding = this }
+            val viewBind = binding ?: MobileGameCardBinding.bind(userGameCardVs.inflate()).apply {
+                binding = this
+                defaultConstraints = ConstraintSet().apply { clone(cardRoot) }
+            }
             AppLog.info("[$logTag]start binding view...")
+            // Restore the inflated layout's constraints and visibility before binding this reload.
+            defaultConstraints?.applyTo(viewBind.cardRoot)
 
             GamePictureLoader.loadPictureWithSource(
                 gameCardInfo.bg,
