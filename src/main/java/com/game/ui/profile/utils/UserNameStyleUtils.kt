@@ -33,6 +33,7 @@ import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.protobuf.PbGameBuddy
 import com.lanvalix.model.service.MeService
+import java.util.WeakHashMap
 import webgame.LinkOpener
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
@@ -104,6 +105,18 @@ class UserNameStyleUtils {
             }
 
         /**
+         * The gradient animation currently running on each name view, keyed weakly by the view.
+         */
+        private val gradientDetachListeners = WeakHashMap<TextView, GradientAnimatorDetachListener>()
+
+        private fun cancelGradientAnimation(textView: TextView) {
+            gradientDetachListeners.remove(textView)?.let {
+                it.onViewDetachedFromWindow(textView)
+                textView.removeOnAttachStateChangeListener(it)
+            }
+        }
+
+        /**
          * 设置主页昵称颜色样式
          */
         fun applyUserNameStyle(user: UserHomePageInfo.User, userNameTv: StreamerTextView) {
@@ -152,6 +165,7 @@ class UserNameStyleUtils {
             gradientColors: List<String>?,
             defaultNameColor: Int,
         ) {
+            cancelGradientAnimation(streamerTextView)
             // Any exception thrown while parsing or applying colors is swallowed. The view then
             // keeps whatever style it had before the call.
             try {
@@ -214,6 +228,7 @@ class UserNameStyleUtils {
         private fun applyGradientTextAnimation(textView: TextView, gradientColors: List<String>?) {
             // 无渐变色时不处理
             if (gradientColors == null) return
+            cancelGradientAnimation(textView)
 
             // The text is captured once. Every animation frame writes this snapshot back, so text
             // set elsewhere while the animation runs is replaced on the next frame.
@@ -251,6 +266,7 @@ class UserNameStyleUtils {
             // the first detach that happens after this point.
             animatorDetachListener.animator = colorSpanAnimatorX
             textView.addOnAttachStateChangeListener(animatorDetachListener)
+            gradientDetachListeners[textView] = animatorDetachListener
         }
 
         private fun onGradientAnimationUpdate(
@@ -692,6 +708,17 @@ class UserNameStyleUtils {
                                 GamePictureLoader.loadPicture(url, userShieldImg)
                             }
 
+                        } else if (!isHaveGuarder) {
+                            ViewVisibleUtils.setVisibleGone(
+                                false,
+                                guardUserAvatarImg,
+                                noGuardImg,
+                            )
+                            ViewVisibleUtils.setVisibleGone(true, userShieldImg)
+                            MicoImageLoader.loadResource(
+                                R.drawable.room_profile_shield_ic,
+                                userShieldImg
+                            )
                         }
                     }
                     // The shield click for your own profile is set whichever branch above ran.
