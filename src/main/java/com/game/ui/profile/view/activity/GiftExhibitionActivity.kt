@@ -200,17 +200,23 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     fun loadData() {
         // Passing the Key registers the handler as this coroutine's exception handler. Failures
         // outside runCatching get the same error handling.
+        val requestCursor = this.cursor.orEmpty()
         lifecycleScope.launchCoroutine(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
             val result = runCatching {
                 ServiceLocator.getService(AppApiService::class.java).getGiftWallPage(
                     this@GiftExhibitionActivity.onEmptyHook,
-                    this@GiftExhibitionActivity.cursor.orEmpty(),
+                    requestCursor,
                     40
                 )
             }.getOrElse { e ->
                 ErrorCodeParser.resolveErrorCode(e)
                 // The flag is cleared on failure so a later scroll or refresh can retry.
                 this@GiftExhibitionActivity.isLoading2 = false
+                this@GiftExhibitionActivity.binding.refreshLayout.isRefreshing = false
+                return@launchCoroutine
+            }
+            // A result whose cursor no longer matches belongs to a superseded load.
+            if (this@GiftExhibitionActivity.cursor.orEmpty() != requestCursor) {
                 return@launchCoroutine
             }
 
@@ -232,8 +238,8 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             }
             val adapterData = this@GiftExhibitionActivity.adapter.data
             // On the first page the list was just cleared, so a divider is added whenever the page
-            // has unlit gifts. It is skipped when the existing list starts with an unlit item.
-            if (adapterData.firstOrNull()?.type != 2 && dataList.firstOrNull()?.type != 2 && !result.unlitGiftList.isNullOrEmpty()) {
+            // has unlit gifts. It is skipped when the existing list already holds a divider or an unlit item.
+            if (adapterData.none { it.type == 1 || it.type == 2 } && dataList.firstOrNull()?.type != 2 && !result.unlitGiftList.isNullOrEmpty()) {
                 dataList.add(GiftExhibitionItem(1, null))
             }
             result.unlitGiftList?.forEach { giftInfo ->
