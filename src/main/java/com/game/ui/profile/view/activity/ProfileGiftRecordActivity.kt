@@ -143,10 +143,11 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
             ToastUtil.showToast(it.message)
             return
         }
-        // A null or empty list hides the list and shows the empty state until a later refresh
-        // returns records.
+        // A null or empty list shows the empty state until a later refresh returns records, and
+        // the pull-to-refresh layout stays visible so that refresh can still be started.
         if (requestResult.receiveGiftRecords.isNullOrEmpty()) {
-            binding.swipeRefreshLayout.makeGone()
+            binding.swipeRefreshLayout.show()
+            adapter.setList(null)
             binding.stateLayout.showEmpty(DisplayUtils.getString(R.string.string_empty_data), R.drawable.bg_svg_no_data_live_room)
         } else {
             binding.swipeRefreshLayout.show()
