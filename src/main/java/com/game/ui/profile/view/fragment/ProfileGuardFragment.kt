@@ -151,10 +151,8 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     private fun setupErrorRetry() {
-        binding.stateLayout.setOnErrorClickListener { view ->
-            view.setOnClickListener {
-                startRefreshing()
-            }
+        binding.stateLayout.setOnErrorClickListener { _ ->
+            startRefreshing()
         }
     }
 
