@@ -267,7 +267,8 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
      */
     private fun showViewCount(viewCount: Int) {
         if (viewCount > 0) {
-            // A new header is inflated and added on each response whose count is positive.
+            // A new header is inflated on each response whose count is positive and replaces the
+            // previous one, so pages and refreshes do not stack headers.
             headerBinding = TitleBinding.inflate(layoutInflater)
 
             val message = DisplayUtils.getString2(R.string.who_has_seen_me)
@@ -292,7 +293,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
             }
 
             headerBinding?.container?.let {
-                adapter.setEmptyView(it)
+                adapter.setHeaderView(it)
             }
         }
     }
@@ -359,14 +360,12 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
     }
 
     override fun onDestroy() {
-        super.onDestroy()
-        lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                // Errors from this call are only logged.
-                Blurry.delete(binding.root)
-            } catch (e: Throwable) {
-                TestLog.error(e)
-            }
+        try {
+            // Errors from this call are only logged.
+            Blurry.delete(binding.root)
+        } catch (e: Throwable) {
+            TestLog.error(e)
         }
+        super.onDestroy()
     }
 }
