@@ -66,6 +66,7 @@ class AvatarFrameLayout @JvmOverloads constructor(
 
             }
         } else {
+            binding.ivAvatar.foreground = null
             binding.ivAvatarFrame.load(
                 headFrameFid,
                 listener = FrameLoadListener(headFrameImageLoaderListener, headFrameFid, this)
