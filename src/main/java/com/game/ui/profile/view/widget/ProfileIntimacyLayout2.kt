@@ -68,8 +68,8 @@ class ProfileIntimacyLayout2 @JvmOverloads constructor(
             if (cpRelation != null && cpRelation.isNotEmpty()) {
                 val relation = cpRelation[0]
                 this.cpRelation = relation
-                // A null uid still shows the view. Only an explicit 0 skips the visibility change
-                // and the image loading.
+                // A null uid still shows the view. Only an explicit 0 hides the view and skips
+                // the image loading.
                 if (relation.uid == null || relation.uid != 0L) {
                     visibility = View.VISIBLE
                     AvatarLoader.loadAvatar(relation.avatar, GameImageSource.ORIGIN_IMAGE, binding.ivCpAvatar)
@@ -79,6 +79,8 @@ class ProfileIntimacyLayout2 @JvmOverloads constructor(
                     relation.relationIcon?.let {
                         GamePictureLoader.loadPictureWithSource(it, GameImageSource.ORIGIN_IMAGE, binding.ivRelation)
                     }
+                } else {
+                    visibility = View.GONE
                 }
             } else {
                 visibility = View.GONE
