@@ -109,7 +109,7 @@ public class ApkUpdateActivity extends BaseToolbarActivity {
             public void onClick(View v) {
                 if (StoreAvailabilityUtils.hasPlayStore()) {
                     boolean isNetworkAvailable = CommonUtils.isNetworkAvailable();
-                    if (!isNetworkAvailable) {
+                    if (isNetworkAvailable) {
                         GameLauncher.launch();
                     }
                 } else {
