@@ -110,6 +110,9 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
      * carries this activity's name as sender.
      */
     private void requestLogoutPreCheck() {
+        if (CommonUtils.isNull(loadingDialog)) {
+            loadingDialog = LoadingDialog.create(this);
+        }
         LoadingDialog.show(loadingDialog);
         AuthRequests.logoutPreCheck(getActivityName());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
@@ -132,7 +133,9 @@ public class GameUserSettingActivityJobTest {
         // Log out: the server answers the pre-check; the profile links only the phone, so the app asks first.
         android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
         settings.findViewById(R.id.btnTitleUserName).performClick();
-        assertTrue(host.runUntil(() -> ShadowAlertDialog.getLatestDialog() != before, 20000));
+        // the pre-check's loading dialog shows first; the question follows the server's answer
+        assertTrue(host.runUntil(() -> ShadowAlertDialog.getLatestDialog() != before
+                && !(ShadowAlertDialog.getLatestDialog() instanceof LoadingDialog), 20000));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = host.nextScreen(5000);
         assertFalse(OldPreferencesStorage.isLogined());
