@@ -189,8 +189,8 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Desi
         topCenterImage.setLayoutParams(topCenterParams);
 
         LinearLayout.LayoutParams weaponParams = (LinearLayout.LayoutParams) weaponShopImage.getLayoutParams();
-        leftParams.leftMargin = (int) (DisplayUtils.getScreenWidth() * 20f / 360f);
-        leftParams.setMarginStart((int) (DisplayUtils.getScreenWidth() * 20f / 360f));
+        weaponParams.leftMargin = (int) (DisplayUtils.getScreenWidth() * 20f / 360f);
+        weaponParams.setMarginStart((int) (DisplayUtils.getScreenWidth() * 20f / 360f));
         weaponParams.width = (int) (DisplayUtils.getScreenWidth() * 0.5277778f);
         weaponParams.height = (int) (DisplayUtils.getScreenWidth() * 0.30555555f);
         weaponShopImage.setLayoutParams(weaponParams);
