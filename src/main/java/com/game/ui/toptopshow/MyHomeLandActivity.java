@@ -202,7 +202,8 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
         if (event.hasType(MDUpdateTipType.TIP_NEW_MEDAL_MY_HOMELAND)) {
             updateMedalTips();
         } else if (event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_FEMALE,
-                MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND)) {
+                MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND,
+                MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MY_HOMELAND)) {
             updateShoppingTips();
         }else if(event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_MY_HOMELAND,MDUpdateTipType.TIP_TWO_YEAR_ACTIVITY_TOP_SHOW)){
             updateTopShowView();
