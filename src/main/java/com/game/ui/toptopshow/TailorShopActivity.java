@@ -65,10 +65,8 @@ public class TailorShopActivity extends MDBaseFullScreenActivity implements Desi
         }else if(GenderPrefHelper.getGenderValue() == Gender.Female.value()){
             this.updateTailorTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE);
         }
-        // Both calls set the same cardTipView, so the later call's count decides its final
-        // visibility.
-        this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR);
-        this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
+        // The card dot shows while either the free-card or the ticket count is positive.
+        this.updateCardTipView();
 
     }
 
@@ -164,8 +162,9 @@ public class TailorShopActivity extends MDBaseFullScreenActivity implements Desi
         ViewVisibleUtils.setVisibleGone(tailorTipView,showTip);
     }
 
-    private void updateCardTipView(MDUpdateTipType type){
-        boolean showTip = CommonUtils.isNotNull(type) && NoticeNtyCountStorage.getNoticeCount(type) > 0;
+    private void updateCardTipView(){
+        boolean showTip = NoticeNtyCountStorage.getNoticeCount(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR) > 0
+                || NoticeNtyCountStorage.getNoticeCount(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR) > 0;
 
         ViewVisibleUtils.setVisibleGone(cardTipView,showTip);
     }
@@ -185,12 +184,11 @@ public class TailorShopActivity extends MDBaseFullScreenActivity implements Desi
             if(GenderPrefHelper.getGenderValue() == Gender.Female.value()){
                 this.updateTailorTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE);
             }
-        }else if(event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR)){
-            // Free-card and ticket events share cardTipView, so the most recent event decides its
-            // visibility.
-            this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR);
-        }else if(event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR)){
-            this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
+        }else if(event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR,
+                MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR)){
+            // Free-card and ticket events share cardTipView, which shows while either count is
+            // positive.
+            this.updateCardTipView();
         }
     }
 
