@@ -840,6 +840,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
                     drawTopShowTodeCard.put("svgs", svgList);
                     TopShowWebBridge.drawTopShow(bridgeWebView, drawTopShowTodeCard.toString());
                 } catch (Throwable throwable) {
+                    TopTopLog.error(throwable);
                 }
             }
         }
@@ -1186,10 +1187,10 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             return;
         }
 
+        //判断是退出后请求，还是正常直接请求
+        exportFlag = isBack;
         //是否下载完svg
         if (downloadMissingSvgs()) {
-            //判断是退出后请求，还是正常直接请求
-            exportFlag = isBack;
             // 都下载完成
             // 请求Web 完成后回调WEB_onTopShowExported
             boolean hasDownloads = TopShowSvgCache.hasDownloads();
