@@ -345,6 +345,7 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
     @Override
     protected void onDestroy() {
         MicoImageLoader.releaseImages(backIcon, helpIcon);
+        cancelCountDown();
         super.onDestroy();
         if (CommonUtils.isNotNull(loadingTask)) {
             // The manager is a singleton holding this screen's view stubs from initViewStubs, so
