@@ -138,9 +138,10 @@ public class TopShowCardManager {
         }
         isBusy = false;
         if (animate) {
-            resultStub.animate().alpha(0f).setDuration(300).withEndAction(() -> {
-                resultStub.setVisibility(View.GONE);
-                resultStub.setAlpha(1f);
+            GameViewStub stub = resultStub;
+            stub.animate().alpha(0f).setDuration(300).withEndAction(() -> {
+                stub.setVisibility(View.GONE);
+                stub.setAlpha(1f);
             }).start();
         } else {
             resultStub.setVisibility(View.GONE);
