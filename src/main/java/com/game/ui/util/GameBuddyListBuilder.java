@@ -110,7 +110,7 @@ public class GameBuddyListBuilder {
                 data.userInfo = userinfo;
                 data.type = 0;
                 String name = userinfo.getDisplayName();
-                if (CommonUtils.isNotEmpty(name)) {
+                if (CommonUtils.isNotEmpty(name) && CommonUtils.isNotEmpty(name.trim())) {
                     name = name.trim();
                     // This is the first character of the trimmed name, upper-cased, so "  bob"
                     // gives "B", which is then looked up in orderLetterList.
@@ -301,7 +301,7 @@ public class GameBuddyListBuilder {
         for (GameFriendSettingBuddyInfo buddyExtendInfo : buddyList) {
             // Every entry and its userInfo must be non-null here.
             String name = buddyExtendInfo.userInfo.getDisplayName();
-            if (CommonUtils.isNotEmpty(name)) {
+            if (CommonUtils.isNotEmpty(name) && CommonUtils.isNotEmpty(name.trim())) {
                 name = name.trim();
                 String firstChar = name.substring(0, 1).toUpperCase();
                 //在A-Z之间
