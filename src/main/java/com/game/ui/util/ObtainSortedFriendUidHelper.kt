@@ -36,20 +36,23 @@ object ObtainSortedFriendUidHelper {
             TopTopLog.error("dealFriendData exception:$throwable")
         }
 
-        // The work runs on IO, and the handler logs any exception instead of letting it propagate.
+        // The list is built on IO and the set is refilled on main; the handler logs any exception
+        // instead of letting it propagate.
         activity.lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             // 在IO线程处理数据
             val buddyGroupBean = GameBuddyListBuilder.buildBuddyList(userInfoList, false)
             
-            // 清空并重新填充好友数据
-            friendUids.clear()
-            
-            // Null entries and entries without userInfo are skipped. Uids are stored as strings to
-            // match the message ids.
-            if (CommonUtils.isNotNull(buddyGroupBean.list)) {
-                for (what in buddyGroupBean.list) {
-                    if (what?.userInfo != null) {
-                        friendUids.add(what.userInfo.uid.toString())
+            withContext(Dispatchers.Main) {
+                // 清空并重新填充好友数据
+                friendUids.clear()
+
+                // Null entries and entries without userInfo are skipped. Uids are stored as strings to
+                // match the message ids.
+                if (CommonUtils.isNotNull(buddyGroupBean.list)) {
+                    for (what in buddyGroupBean.list) {
+                        if (what?.userInfo != null) {
+                            friendUids.add(what.userInfo.uid.toString())
+                        }
                     }
                 }
             }
