@@ -40,6 +40,9 @@ public class AddOilViewHolder extends BindViewHolder {
 
     private final View highlightView;
 
+    private ValueAnimator oilAnimator;
+    private TextWatcher oilWatcher;
+
     public AddOilViewHolder(View view) {
         super(view);
         carImage = view.findViewById(R.id.ivCarImage);
@@ -81,11 +84,18 @@ public class AddOilViewHolder extends BindViewHolder {
         } else {
             oilProgress.setProgressDrawable(DisplayUtils.getDrawable(R.drawable.shape_progress_third));
         }
+        if (oilAnimator != null) {
+            oilAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(bean.originalCarOil, bean.originalCarOil + bean.addOilCount).setDuration(1000);
+        oilAnimator = valueAnimator;
         valueAnimator.addUpdateListener(valueAnimator1 -> updateProgress(bean, valueAnimator1));
         valueAnimator.start();
+        if (oilWatcher != null) {
+            oilText.removeTextChangedListener(oilWatcher);
+        }
         oilText.setContentWithColor(bean.originalCarOil + bean.addOilCount, bean.originalCarOil, bean.addOilCount);
-        oilText.addTextChangedListener(new TextWatcher() {
+        oilWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -109,7 +119,8 @@ public class AddOilViewHolder extends BindViewHolder {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        oilText.addTextChangedListener(oilWatcher);
     }
 
     /**
