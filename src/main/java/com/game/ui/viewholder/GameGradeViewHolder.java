@@ -74,6 +74,8 @@ public class GameGradeViewHolder extends BindViewHolder {
                 // Only an empty list that passes isValid reaches here, and both slots are hidden.
                 ViewVisibleUtils.setVisibleInVisible(false, firstGradeContainer, secondGradeContainer);
             }
+        } else {
+            ViewVisibleUtils.setVisibleInVisible(false, firstGradeContainer, secondGradeContainer);
         }
     }
 
