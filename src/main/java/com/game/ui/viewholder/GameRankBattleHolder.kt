@@ -41,9 +41,13 @@ class GameRankBattleHolder(itemView: View): GenericViewHolder<GameRankBattleHold
 
             if (!ParseUtil.isEmpty(info.battleIcon)) {
                 AvatarLoader.loadAvatar(info.battleIcon, GameImageSource.ORIGIN_IMAGE, rankingBattle.iconImage)
+            } else {
+                rankingBattle.iconImage.setActualImageResource(0)
             }
             if (!ParseUtil.isEmpty(info.battleGradeIcon)) {
                 GamePictureLoader.loadPictureKeepRatioWidth(info.battleGradeIcon, null, rankingBattle.gradeIconImage)
+            } else {
+                rankingBattle.gradeIconImage.setActualImageResource(0)
             }
             rankingBattle.root.visibility = View.VISIBLE
         }
