@@ -221,6 +221,7 @@ public class GameRoomMsgViewHolder extends GameMsgViewHolder {
             ViewVisibleUtils.setVisibleGone(overflowText, false);
             ViewVisibleUtils.setVisibleGone(operateText, false);
             ViewVisibleUtils.setVisibleGone(buddyGuideText, false);
+            ViewVisibleUtils.setVisibleGone(buddyGuideView, false);
 
             CharSequence operateContent = gameMsgEntity.getOperateContent();
             // The operate action is never offered on the current user's own messages.
@@ -320,12 +321,12 @@ public class GameRoomMsgViewHolder extends GameMsgViewHolder {
         } else if (GameMsgType.TEXT == gameMsgEntity.msgType) {
 
             TextViewUtils.setHintTextColor(nameText, DisplayUtils.getColor(R.color.color_text_b2b2b2));
-            // buddyGuideText is hidden twice below. buddyGuideView is not touched in this branch.
+            // buddyGuideText and buddyGuideView are both hidden below.
             ViewVisibleUtils.setVisibleGone(lookerTagView, false);
             ViewVisibleUtils.setVisibleGone(overflowText, false);
             ViewVisibleUtils.setVisibleGone(operateText, false);
             ViewVisibleUtils.setVisibleGone(buddyGuideText, false);
-            ViewVisibleUtils.setVisibleGone(buddyGuideText, false);
+            ViewVisibleUtils.setVisibleGone(buddyGuideView, false);
 
             // This branch shows no name hint.
             TextViewUtils.setHint(nameText, null);
