@@ -47,16 +47,16 @@ public class GameTypeViewHolder extends BindViewHolder {
             }
         }
         // Each known type loads its own pair of icons. The GameInfo name set above is kept.
-        if (gameType == GameType.GameUnfo.value) {
+        if (gameType != null && gameType == GameType.GameUnfo.value) {
             MicoImageLoader.loadImageResource(firstIcon, R.drawable.ic_game_unfo_type_first);
             MicoImageLoader.loadImageResource(secondIcon, R.drawable.ic_game_unfo_type_second);
-        } else if (gameType == GameType.Ludo.value) {
+        } else if (gameType != null && gameType == GameType.Ludo.value) {
             MicoImageLoader.loadImageResource(firstIcon, R.drawable.shape_game_ludo_icon);
             MicoImageLoader.loadImageResource(secondIcon, R.drawable.shape_game_ludo_choose_cannon);
-        } else if (gameType == GameType.CandyBoom.value){
+        } else if (gameType != null && gameType == GameType.CandyBoom.value){
             MicoImageLoader.loadImageResource(firstIcon, R.drawable.ic_game_candy_boom_icon);
             MicoImageLoader.loadImageResource(secondIcon, R.drawable.ic_game_candy_boom_right_icon);
-        } else if (gameType == GameType.Domino.value){
+        } else if (gameType != null && gameType == GameType.Domino.value){
             MicoImageLoader.loadImageResource(firstIcon, R.drawable.ic_game_domino_icon);
             MicoImageLoader.loadImageResource(secondIcon, R.drawable.ic_game_domino_right_icon);
         } else {
