@@ -36,7 +36,7 @@ class JoinedRoomViewHolder(itemView: View) : BindViewHolder(itemView) {
                 binding.roleIcon.visibility = View.VISIBLE
                 binding.roleIcon.setImageResource(R.drawable.ic_friend_guest_left)
             } else {
-                binding.roleIcon.visibility = View.VISIBLE
+                binding.roleIcon.visibility = View.GONE
             }
         }
 
