@@ -67,10 +67,13 @@ public class PlayGameUserViewHolder extends BindViewHolder {
                 ViewVisibleUtils.setVisibleInVisible(headFrameImage, false);
             }
 
-            // Without userInfo the nameplate is not set, so a recycled row keeps its previous
+            // Without userInfo the nameplate is hidden, so a recycled row does not show a previous
             // nameplate.
             if (info != null) {
+                ViewVisibleUtils.setVisibleGone(nameplateLayout, true);
                 nameplateLayout.setNameplateInfo(info, DisplayUtils.getColor(R.color.white));
+            } else {
+                ViewVisibleUtils.setVisibleGone(nameplateLayout, false);
             }
 
             ViewUtil.setOnClickListener(itemView, userClick);
