@@ -97,6 +97,7 @@ public class PoliceExamineViewHolder extends BindViewHolder {
             // Status 1 is clickable with the danger icon. Other positive values are not clickable
             // and use the normal icon. Zero or below hides the button with GONE.
             if (bean.avatarStatus > 0) {
+                ViewVisibleUtils.setVisibleGone(avatarButton, true);
                 avatarButton.setClickable(bean.avatarStatus == 1);
                 if (bean.avatarStatus == 1) {
                     avatarButton.setBackgroundResource(R.drawable.shape_police_button_default_bg);
@@ -110,6 +111,7 @@ public class PoliceExamineViewHolder extends BindViewHolder {
             }
 
             if (bean.nameStatus > 0) {
+                ViewVisibleUtils.setVisibleGone(nameButton, true);
                 nameButton.setClickable(bean.nameStatus == 1);
                 if (bean.nameStatus == 1) {
                     nameButton.setBackgroundResource(R.drawable.shape_police_button_default_bg);
