@@ -64,12 +64,14 @@ class RecommendUserHolder(itemView: View, private val strangerChatEnable: Boolea
                     }
                 }
                 2 -> {
+                    show(actionButton)
                     actionButton.setBackgroundResource(R.drawable.bg_search_add_friend)
                     // With stranger chat enabled, relation 2 shows the same add label as status 0.
                     textResId = if (strangerChatEnable) R.string.md_record_add else R.string.md_chat_record_invite
                     actionButton.setText(textResId)
                 }
                 else -> {
+                    show(actionButton)
                     actionButton.setBackgroundResource(R.drawable.bg_gray_corner_25)
                     actionButton.setText(R.string.md_chat_wait_accept)
                 }
