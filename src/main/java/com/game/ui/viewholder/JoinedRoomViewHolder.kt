@@ -26,10 +26,13 @@ class JoinedRoomViewHolder(itemView: View) : BindViewHolder(itemView) {
             binding.roleIcon.setImageResource(R.drawable.ic_room_card_myroom)
         } else {
             binding.levelContainer.visibility = View.VISIBLE
-            // Level text is set only when a level background is present.
+            // Level text is set only when a level background is present; otherwise both clear.
             item.levelBackground?.let {
                 AvatarLoader.loadAvatar(it, GameImageSource.ORIGIN_IMAGE, binding.levelBackground)
                 binding.levelText.text = item.level.toString()
+            } ?: run {
+                binding.levelText.text = ""
+                binding.levelBackground.setActualImageResource(0)
             }
 
             if (item.role == 2) {

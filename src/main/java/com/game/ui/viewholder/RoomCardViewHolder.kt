@@ -40,7 +40,10 @@ class RoomCardViewHolder(itemView: View) : BindViewHolder(itemView) {
         joinedRoomItem.levelBackground?.let {
             AvatarLoader.loadAvatar(it, GameImageSource.ORIGIN_IMAGE, binding.levelBackground)
             binding.levelText.text = joinedRoomItem.level.toString()
+            binding.levelBackground.background = null
         } ?: run {
+            binding.levelText.text = ""
+            binding.levelBackground.setActualImageResource(0)
             binding.levelBackground.background = AppCompatResources.getDrawable(binding.levelBackground.context, R.drawable.ic_room_card_myroom)
         }
     }
