@@ -52,9 +52,14 @@ public class VoteEntityViewHolder extends BindViewHolder {
         // The second row shows only when there are more than four entries.
         ViewVisibleUtils.setVisibleGone(viewGroup2, voteAvatarBeans.size() > 4);
 
-        // The list must be non-null. Sizes 0 and above 8 match no case: the slots keep their
-        // previous text and visibility, and entries past the eighth are dropped.
+        // The list must be non-null. Size 0 hides every slot of the first row. Sizes above 8 match
+        // no case: the slots keep their previous text and visibility, and entries past the eighth
+        // are dropped.
         switch (voteAvatarBeans.size()) {
+            case 0: {
+                ViewVisibleUtils.setVisibleInVisible(false, viewGroup1I1, viewGroup1I2, viewGroup1I3, viewGroup1I4);
+                break;
+            }
             case 1: {
                 TextViewUtils.setText(viewGroup1I1, voteAvatarBeans.get(0) + "");
 

@@ -62,9 +62,13 @@ public class VoteResultViewHolder extends BindViewHolder {
         // The second row appears only when there are more than four entries.
         ViewVisibleUtils.setVisibleGone(viewGroup2, voteAvatarBeans.size() > 4);
 
-        // The list must be non-null. Sizes 0 and above 8 match no case: slots keep whatever an
-        // earlier bind set, and entries past the eighth are never shown.
+        // The list must be non-null. Size 0 hides every slot of the first row. Sizes above 8 match
+        // no case: slots keep whatever an earlier bind set, and entries past the eighth are never shown.
         switch (voteAvatarBeans.size()) {
+            case 0: {
+                ViewVisibleUtils.setVisibleInVisible(false, viewGroup1I1, viewGroup1I2, viewGroup1I3, viewGroup1I4);
+                break;
+            }
             case 1: {
                 bindVoteAvatar(voteAvatarBeans.get(0), viewGroup1I1);
 
