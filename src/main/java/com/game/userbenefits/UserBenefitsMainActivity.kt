@@ -31,6 +31,7 @@ import com.game.util.LocalizedLinkBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.common.ext.load
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
 import com.lanvalix.model.service.MeService
@@ -103,6 +104,8 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
                 // 根据当前等级切换特权页
                 selectCurrentPrivilegePage(response)
             }.onFailure { throwable ->
+                // The repository's failure carries no code, so the general error is shown.
+                ErrorCodeParser.resolveErrorCode(throwable)
             }
         }
     }
@@ -211,6 +214,8 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
 
         // 找到还未达成的等级索引
         val unreachedIndex = findFirstUnreachedIndex(response)
+        // The index refers to the list sorted by tierLevel.
+        val sortedItems = tierItems.sortedBy { it.tierLevel }
 
         // 找不到未达成的等级（全部达成）
         if (unreachedIndex == -1) {
@@ -225,7 +230,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
 
         if (unreachedIndex == 0) {
             // 第0等级：本月进度/该等级exp * 100
-            val item = tierItems[0]
+            val item = sortedItems[0]
             // Below the first tier the band starts at zero, e.g. 300 exp against a 1000 exp tier
             // gives 30.
             item.progress = curMonthExp * 1f / item.exp * 100f
@@ -233,8 +238,8 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         }
 
         // 其他等级：相对前一等级的进度
-        val currentItem = tierItems[unreachedIndex]
-        val prevItem = tierItems[unreachedIndex - 1]
+        val currentItem = sortedItems[unreachedIndex]
+        val prevItem = sortedItems[unreachedIndex - 1]
         // Progress within the current band, e.g. curMonthExp 1500, previous tier exp 1000 and
         // current tier exp 2000 give (1500-1000)/(2000-1000)*100 = 50.
         currentItem.progress = (curMonthExp - prevItem.exp) * 1f / (currentItem.exp - prevItem.exp) * 100f
