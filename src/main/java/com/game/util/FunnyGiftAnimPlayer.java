@@ -289,7 +289,7 @@ public class FunnyGiftAnimPlayer {
 
     /**
      * This works like playFunnyGiftAnim, but sender and getter views are looked up by uid in the
-     * given layout. Exceptions are swallowed and the listener never gets onFailed.
+     * given layout. Any exception reports -2.
      */
     public static void playFunnyGiftAnimForLayout(FunnyGiftAnimEntity item,
                                                   GameRoomUserBaseLayout baseLayout,
@@ -303,8 +303,8 @@ public class FunnyGiftAnimPlayer {
                     ViewVisibleUtils.setVisibleGone(root, true);
                     FrameLayout frameLayout = root.findViewById(R.id.funnygift_animator_layout);
                     findHeadViews(root);
-                    // baseLayout may be null here. updateResource then only logs at debug level.
-                    updateResource(item, baseLayout);
+                    // baseLayout may be null here, so the root supplies the context.
+                    updateResource(item, root);
                     if (CommonUtils.isNull(soundPool))
                         soundPool = new SoundPoolPlayer(1);
                     if (CommonUtils.isNull(requestOptions))
@@ -350,7 +350,10 @@ public class FunnyGiftAnimPlayer {
                     } else if (item.level == 2) {
                         showBannerAnim(item, root, frameLayout, isBarrage);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    if (listener != null) {
+                        listener.onFailed(-2);
+                    }
                 }
             }
         }
@@ -601,11 +604,13 @@ public class FunnyGiftAnimPlayer {
         params.height = gift_1_screenHeight;
         gift_1.setLayoutParams(params);
         frameLayout.addView(gift_1);
-        // Window coordinates are used as-is here. The view centre lands on the sender centre only
-        // when frameLayout's origin matches the window origin. Example: centre x 140, width 830
-        // gives x = 140 - 415 = -275.
-        float x = (sParentX - gift_1_screenWidth / 2);
-        float y = (sParentY - gift_1_screenHeight / 2);
+        // frameLayout's window position is subtracted so the view centre lands on the sender
+        // centre. Example: centre x 140, frameLayout at window x 0, width 830 gives
+        // x = 140 - 0 - 415 = -275.
+        int[] parentLoc = new int[2];
+        frameLayout.getLocationInWindow(parentLoc);
+        float x = (sParentX - parentLoc[0] - gift_1_screenWidth / 2);
+        float y = (sParentY - parentLoc[1] - gift_1_screenHeight / 2);
         gift_1.setX(x);
         gift_1.setY(y);
         // The transforms are built once and reused. The WebpDrawable variant applies the same

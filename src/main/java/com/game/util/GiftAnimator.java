@@ -114,11 +114,15 @@ public class GiftAnimator implements Runnable {
             try {
                 final int[] coordinate = new int[2];
                 bgView.getLocationInWindow(coordinate);
+                // The start is in animLayout's coordinates, so its window position is subtracted
+                // from the end too.
+                final int[] layoutLoc = new int[2];
+                animLayout.getLocationInWindow(layoutLoc);
                 final Point startPoint = new Point((int) iconView.getX(), (int) iconView.getY());
-                // Centres the target size over the source area at bgView's window position. For
-                // example, position (100, 200), source 300x300 and target 100x100 give an end
-                // point of (200, 300).
-                final Point endPoint = new Point(coordinate[0] + this.sourceWidth / 2 - this.targetWidth / 2, coordinate[1] + this.sourceHeight / 2 - this.targetHeight / 2);
+                // Centres the target size over the source area at bgView's position. For example,
+                // position (100, 200) in animLayout, source 300x300 and target 100x100 give an
+                // end point of (200, 300).
+                final Point endPoint = new Point(coordinate[0] - layoutLoc[0] + this.sourceWidth / 2 - this.targetWidth / 2, coordinate[1] - layoutLoc[1] + this.sourceHeight / 2 - this.targetHeight / 2);
                 final int centerX = (startPoint.x + endPoint.x) / 2;
                 // The control point is the midpoint lifted 60dp. Screen y grows downward, so the
                 // path arcs upward.
