@@ -20,12 +20,13 @@ public class GameIdParser {
      * @return 游戏id，没有时返回-1
      */
     public static int parseGameId() {
-        // Takes the number between "_id" and the next underscore. For example, "room_id123_a"
-        // gives "123". An underscore must follow the number.
+        // Takes the number between "_id" and the next underscore, or the end without one. For
+        // example, "room_id123_a" and "room_id123" give "123".
         if (null != gameIdSource && gameIdSource.contains("_id")) {
             int beginIndex = gameIdSource.indexOf("_id") + "_id".length();
             String tmp = gameIdSource.substring(beginIndex);
-            String rawGameId = tmp.substring(0, tmp.indexOf("_")); // 固定截取第一个_前的数字
+            int endIndex = tmp.indexOf("_");
+            String rawGameId = endIndex < 0 ? tmp : tmp.substring(0, endIndex); // 截取第一个_前的数字，没有_时取到末尾
             return toValidGameId(rawGameId);
         }
         // Returns -1 when there is no source. An id that fails validation returns 0 instead.
