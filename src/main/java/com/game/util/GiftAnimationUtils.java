@@ -138,10 +138,9 @@ public class GiftAnimationUtils {
                             public void onAnimationEnd(Animator animator) {
                                 ViewVisibleUtils.setVisibleGone(flGift, false);
                                 ViewVisibleUtils.setVisibleGone(lottieView, false);
-                                // Removes every child of contentView, not only this overlay, so
-                                // anything else in it goes too, including another gift overlay
-                                // still playing.
-                                contentView.removeAllViews();
+                                // Removes only this overlay from contentView, so anything else in
+                                // it stays, including another gift overlay still playing.
+                                contentView.removeView(frameLayout);
                             }
 
                             @Override
@@ -246,8 +245,8 @@ public class GiftAnimationUtils {
                             public void onAnimationEnd(Animator animator) {
                                 ViewVisibleUtils.setVisibleGone(flGift, false);
                                 ViewVisibleUtils.setVisibleGone(lottieView, false);
-                                // Clears all of contentView's children here as well.
-                                contentView.removeAllViews();
+                                // Removes only this overlay from contentView here as well.
+                                contentView.removeView(frameLayout);
                             }
 
                             @Override
