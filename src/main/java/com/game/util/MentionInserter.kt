@@ -63,9 +63,9 @@ object MentionInserter {
                 if (!isInput) {
                     editText.append(at)
                 } else {
-                    // In input mode the typed "@" is removed first; on this path the first "@" in
+                    // In input mode the typed "@" is removed first; on this path the last "@" in
                     // the text is the one taken.
-                    val index = originalInput.indexOf("@", 0)
+                    val index = originalInput.lastIndexOf("@")
                     txt.replace(index, index + 1, "")
                     editText.append(at)
                 }
