@@ -32,7 +32,7 @@ public class PhoneContactLookup {
                     cur.moveToPosition(i);
                     int nameFieldColumnIndex = cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     int contactNameColumnIndex = cur.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
-                    String code = cur.getString(nameFieldColumnIndex).trim().replace(" ", "").replace("+", "").replace("-", "").replace("+", "");
+                    String code = cur.isNull(nameFieldColumnIndex) ? "" : cur.getString(nameFieldColumnIndex).trim().replace(" ", "").replace("+", "").replace("-", "").replace("+", "");
                     String contactidName = cur.getString(contactNameColumnIndex);
                     // Matching by substring in both directions lets numbers with or without a
                     // country code match. The first matching contact wins.
