@@ -21,6 +21,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 
     private HashMap loadedSounds;
 
+    private final HashMap<Integer, Integer> streamIds = new HashMap<>();
+
     private SoundPool soundPool;
 
     public SoundPlayer(final int maxStream) {
@@ -50,7 +52,11 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
             // SoundPool loops forever on -1 and plays once on 0.
             final int loop = isLoop ? -1 : 0;
             try {
-                this.soundPool.play(loadId, this.volume, this.volume, 1, loop, 1);
+                final int streamId =
+                        this.soundPool.play(loadId, this.volume, this.volume, 1, loop, 1);
+                if (streamId != 0) {
+                    this.streamIds.put(loadId, streamId);
+                }
             } catch (Throwable e) {
                 GameLogUtils.logException(e);
             }
@@ -126,9 +132,9 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
         this.volume = volume;
         if (this.soundPool != null && CommonUtils.isNotNull(this.loadedSounds)) {
 
-            final Iterator<GameSoundBean> iterator = this.loadedSounds.values().iterator();
+            final Iterator<Integer> iterator = this.streamIds.values().iterator();
             while (iterator.hasNext()) {
-                this.soundPool.setVolume(iterator.next().getLoadId(), volume, volume);
+                this.soundPool.setVolume(iterator.next(), volume, volume);
             }
         }
     }
