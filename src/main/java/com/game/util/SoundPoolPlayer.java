@@ -2,6 +2,7 @@ package com.game.util;
 
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.util.SparseIntArray;
 
 import base.common.app.AppInfoUtils;
 import base.common.utils.CommonUtils;
@@ -25,6 +26,10 @@ public class SoundPoolPlayer implements SoundPool.OnLoadCompleteListener {
      * The id played automatically when any load completes.
      */
     private int loadedSoundId;
+    /**
+     * Stream id returned by the latest play of each sound id.
+     */
+    private final SparseIntArray streamIds = new SparseIntArray();
     //最大同时播放内容，优先级，播放质量,, 如果资源较长想一次播放不同的片段,maxStreams就需要做适当的调整了
 
     public SoundPoolPlayer() {
@@ -137,7 +142,7 @@ public class SoundPoolPlayer implements SoundPool.OnLoadCompleteListener {
     public void setVolume(int soundId, float volume) {
         if (soundPool != null) {
             this.volume = volume;
-            soundPool.setVolume(soundId,volume,volume);
+            soundPool.setVolume(streamIds.get(soundId, soundId),volume,volume);
         }
     }
 
@@ -154,7 +159,10 @@ public class SoundPoolPlayer implements SoundPool.OnLoadCompleteListener {
                 //priority   优先级 0 为最低
                 //loop  循环播放 0为不循环、 -1为循环
                 //rate         播放的比率  最小为0.5 最大为2   1为正常比率播放
-                soundPool.play(soundId, volume, volume, 1, 0, 1);
+                int streamId = soundPool.play(soundId, volume, volume, 1, 0, 1);
+                if (streamId != 0) {
+                    streamIds.put(soundId, streamId);
+                }
             } catch (Throwable e) {
                 GameLogUtils.logException(e);
             }
@@ -164,7 +172,7 @@ public class SoundPoolPlayer implements SoundPool.OnLoadCompleteListener {
     public void stopSound(int soundId) {
         if (CommonUtils.isValid(soundPool)) {
             try {
-                soundPool.stop(soundId);
+                soundPool.stop(streamIds.get(soundId, soundId));
             } catch (Throwable e) {
                 GameLogUtils.logException(e);
             }
