@@ -8,6 +8,7 @@ import com.game.library.alphamp4player.AlphaMp4Player
 import com.game.model.user.GameUserInfo
 import com.game.lantaren.ui.util.SvgaGiftPlaceholders
 import com.lanvalix.model.vo.newmsg.GiftResourceType
+import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
@@ -190,6 +191,16 @@ class TopVideoPlayer private constructor(private val builder: Builder) {
                     false
                 )
                 animationImageView.setImageDrawable(drawable)
+                animationImageView.loops = if (loop) 0 else 1
+                animationImageView.callback = object : SVGACallback {
+                    override fun onPause() {}
+                    override fun onFinished() {
+                        container.removeView(animationImageView)
+                        playEndListener?.onEnd()
+                    }
+                    override fun onRepeat() {}
+                    override fun onStep(frame: Int, percentage: Double) {}
+                }
                 animationImageView.startAnimation()
             }
 
