@@ -14,9 +14,11 @@ import com.wuzhu.rx.downloader.Downloader
 import com.wuzhu.rx.downloader.model.TaskStateModel
 import download.DownloadListener2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer as ConsumerCallback
 import org.zeroturnaround.zip.ZipUtil
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 
 /**
@@ -84,8 +86,11 @@ class VehicleDownloader {
             }
         }
 
+        var subscription: Disposable? = null
         val disposable =
             downloadTask.stateObservable
+                .takeUntil { it.state == 2000 && it.task.downloadUrl.contains(imageUrl) }
+                .doFinally { subscription?.let { disposables.remove(it) } }
                 .subscribe(
                     TaskStateConsumer(
                         imageUrl,
@@ -97,9 +102,11 @@ class VehicleDownloader {
                         this@VehicleDownloader
                     ), TaskErrorConsumer(weakReference, this@VehicleDownloader)
                 )
+        subscription = disposable
         // After cancelAll the CompositeDisposable stays disposed and disposes any later
-        // subscription at once. From then on this instance delivers no more state callbacks.
-        disposables.add(disposable)
+        // subscription at once. From then on this instance delivers no more state callbacks. A
+        // task that had already finished completed during subscribe, so it is not kept.
+        if (!disposable.isDisposed) disposables.add(disposable)
         // 开始下载
         downloadGroup.start()
     }
@@ -162,12 +169,16 @@ class VehicleDownloader {
                                 tempFile.delete()
                             }
                             ZipUtil.unpack(taskFile, tempFile)
-                            tempFile.renameTo(cachedFile)
+                            if (!tempFile.renameTo(cachedFile)) {
+                                throw IOException("Cannot move unpacked folder to " + cachedFile.absolutePath)
+                            }
                             // The archive is removed only after the unpacked folder has been
                             // renamed into place.
                             taskFile.delete()
                         } else {
-                            taskFile.renameTo(cachedFile)
+                            if (!taskFile.renameTo(cachedFile)) {
+                                throw IOException("Cannot move downloaded file to " + cachedFile.absolutePath)
+                            }
                         }
 
                         // Use time is recorded only when the folder name is exactly "vehicles".
