@@ -709,7 +709,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
      */
     private fun sendNameStreams(getNameBean: U3dGetNameBean) {
         for (namePara in playParaList) {
-            if (uids == null || uids!!.contains(namePara.uid.toString())) {
+            if (uids == null || uids!!.split(",").contains(namePara.uid.toString())) {
                 TopTopLog.debugWithTag("U3D_BATTLE", "dealNameStream invoke inner")
                 // A custom colour is used only for level > 0 with a colour ParseUtil accepts.
                 // Otherwise null is passed and the renderer's default applies.
