@@ -81,12 +81,12 @@ object MainGuideManager {
             // 从活动数据中解析游戏ID
             val validId = campaign?.takeIf { it.contains("_id") }
                 ?.let { it.substring(it.indexOf("_id") + 3) }
-                ?.let { it.substring(0, it.indexOf("_")) }
+                ?.let { it.substringBefore("_") }
                 ?.let { GameIdParser.toValidGameId(it) }
                 ?.takeIf { it != 0 }
             // For "x_id123_y" the id text is "123". No "_id", or an id that resolves to 0, leaves
-            // this null and falls through to the link. Without a "_" after the id, substring
-            // throws and the catch ends handling.
+            // this null and falls through to the link. Without a "_" after the id, the rest of the
+            // text is the id.
             if (null != validId) {
                 GamePrefs.setAdEnterId(validId)
                 gameRecyclerView.postDelayed(
