@@ -168,11 +168,9 @@ public class DeepLinkConversionListener extends AppsFlyerConversionCallback {
             } else {
                 try {
                     if (gameInfo.contains("_id")) {
-                        // Adding 3 skips "_id". The token runs to the next underscore, or to the
-                        // end without one, so "x_id12_y" and "x_id12" give "12".
-                        int startIndex = gameInfo.indexOf("_id") + 3;
-                        String rest = gameInfo.substring(startIndex);
-                        String token = rest.contains("_") ? rest.substring(0, rest.indexOf("_")) : rest;
+                        // The token runs to the next underscore, or to the end without one, so
+                        // "x_id12_y" and "x_id12" give "12".
+                        String token = GameIdParser.idText(gameInfo);
                         int source = GameIdParser.toValidGameId(token);
                         BigDataPoint.statExtra(BigDataPoint.other_default_deeplink_confirm, "gameType", Integer.parseInt(token));
                         if (source != 0) {

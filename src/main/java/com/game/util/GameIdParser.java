@@ -20,17 +20,21 @@ public class GameIdParser {
      * @return 游戏id，没有时返回-1
      */
     public static int parseGameId() {
-        // Takes the number between "_id" and the next underscore, or the end without one. For
-        // example, "room_id123_a" and "room_id123" give "123".
         if (null != gameIdSource && gameIdSource.contains("_id")) {
-            int beginIndex = gameIdSource.indexOf("_id") + "_id".length();
-            String tmp = gameIdSource.substring(beginIndex);
-            int endIndex = tmp.indexOf("_");
-            String rawGameId = endIndex < 0 ? tmp : tmp.substring(0, endIndex); // 截取第一个_前的数字，没有_时取到末尾
-            return toValidGameId(rawGameId);
+            return toValidGameId(idText(gameIdSource));
         }
         // Returns -1 when there is no source. An id that fails validation returns 0 instead.
         return -1;
+    }
+
+    /**
+     * The text between the first "_id" of source and the next underscore, or the end without one.
+     * For example, "room_id123_a" and "room_id123" give "123". source must contain "_id".
+     */
+    public static String idText(String source) {
+        String tmp = source.substring(source.indexOf("_id") + "_id".length());
+        int endIndex = tmp.indexOf("_");
+        return endIndex < 0 ? tmp : tmp.substring(0, endIndex); // 截取第一个_前的数字，没有_时取到末尾
     }
 
     /**

@@ -80,8 +80,7 @@ object MainGuideManager {
 
             // 从活动数据中解析游戏ID
             val validId = campaign?.takeIf { it.contains("_id") }
-                ?.let { it.substring(it.indexOf("_id") + 3) }
-                ?.let { it.substringBefore("_") }
+                ?.let { GameIdParser.idText(it) }
                 ?.let { GameIdParser.toValidGameId(it) }
                 ?.takeIf { it != 0 }
             // For "x_id123_y" the id text is "123". No "_id", or an id that resolves to 0, leaves
