@@ -236,15 +236,15 @@ class TaggedEditText @JvmOverloads constructor(
     }
 
     /**
-     * 获取当前总字符长度（包含标签）
+     * 获取当前总字符长度（包含标签）, with input as the typed text
      */
-    private fun getCurrentTotalLength(): Int {
+    private fun getCurrentTotalLength(input: String): Int {
         return (if (tags.isNotEmpty()) {
             // Tags are joined by single spaces, plus one more space before the input when both
             // exist. This matches the text built in syncToEditText. Tags "#ab" and "#c" with input
             // "hi" give 3 + 2 + 1 + 1 + 2 = 9, the length of "#ab #c hi".
-            tags.sumOf { it.length } + (tags.size - 1).coerceAtLeast(0) + if (inputText.isNotEmpty()) 1 else 0
-        } else 0) + inputText.length
+            tags.sumOf { it.length } + (tags.size - 1).coerceAtLeast(0) + if (input.isNotEmpty()) 1 else 0
+        } else 0) + input.length
     }
 
     /**
@@ -567,9 +567,8 @@ class TaggedEditText @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     val pureText = extractPureText(s)
-                    val totalLength = (if (tags.isNotEmpty()) {
-                        tags.sumOf { it.length } + (tags.size - 1).coerceAtLeast(0) + if (pureText.isNotEmpty()) 1 else 0
-                    } else 0) + pureText.length
+                    // Measured on the new text, not on inputText, which still holds the old one.
+                    val totalLength = getCurrentTotalLength(pureText)
 
                     if (totalLength > maxLength) {
                         AppLog.warn("[TaggedEditText]Text exceeds max length: $totalLength > $maxLength")
