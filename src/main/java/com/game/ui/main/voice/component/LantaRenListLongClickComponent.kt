@@ -24,7 +24,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
 
     private fun showQuitRoomMemberDialog(
         lifecycleOwner: LifecycleOwner,
-        adapter: LantaRenListAdapter, position: Int, data: LantaRenInfo?
+        adapter: LantaRenListAdapter, data: LantaRenInfo?
     ) {
         // A null item, a null activity or a finished activity shows nothing, since a dialog cannot
         // attach to a dead window.
@@ -54,7 +54,6 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                                 quitRoomMember(
                                     lifecycleOwner,
                                     adapter,
-                                    position,
                                     data)
                             }
                             .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel), null)
@@ -69,7 +68,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
 
     private fun showUnFollowDialog(
         lifecycleOwner: LifecycleOwner,
-        adapter: LantaRenListAdapter, position: Int, data: LantaRenInfo?
+        adapter: LantaRenListAdapter, data: LantaRenInfo?
     ) {
         if (null == data) return
         activity ?: return
@@ -92,7 +91,6 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                                 unFollow(
                                     lifecycleOwner,
                                     adapter,
-                                    position,
                                     data
                                 )
                             }
@@ -108,7 +106,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
 
     private fun quitRoomMember(
         lifecycleOwner: LifecycleOwner,
-        adapter: LantaRenListAdapter, position: Int, data: LantaRenInfo
+        adapter: LantaRenListAdapter, data: LantaRenInfo
     ) {
         // Launched in the owner's lifecycleScope, so the request is cancelled when the owner is
         // destroyed. A thrown error goes to QuitRoomExceptionHandler instead of crashing.
@@ -118,13 +116,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
             // A null result shows no toast and leaves the list unchanged.
             resultBean?.let {
                 if (it.isSuccess()) {
-                    // The item is removed from adapter.data before notifyItemRemoved, so the data
-                    // and the notification match.
-                    val index = adapter.data.indexOfFirst { item -> item === data }
-                    if (index >= 0) {
-                        adapter.data.removeAt(index)
-                        adapter.notifyItemRemoved(index)
-                    }
+                    removeRow(adapter, data)
                     ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.chatroom_unfollow_success))
                 } else if (!it.prompt.isNullOrBlank()) {
                     ToastUtil.showToastWithDuration(it.prompt)
@@ -135,9 +127,22 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
         }
     }
 
+    /**
+     * Removes data's current row, looked up again since the list may have changed while the request
+     * ran. The item is removed from adapter.data before notifyItemRemoved, so the data and the
+     * notification match.
+     */
+    private fun removeRow(adapter: LantaRenListAdapter, data: LantaRenInfo) {
+        val index = adapter.data.indexOfFirst { item -> item === data }
+        if (index >= 0) {
+            adapter.data.removeAt(index)
+            adapter.notifyItemRemoved(index)
+        }
+    }
+
     private fun unFollow(
         lifecycleOwner: LifecycleOwner,
-        adapter: LantaRenListAdapter, position: Int, data: LantaRenInfo
+        adapter: LantaRenListAdapter, data: LantaRenInfo
     ) {
         // Errors thrown here go to UnFollowExceptionHandler, which uses handleException rather
         // than resolveErrorCode.
@@ -146,11 +151,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                 AppApiService.get().setChatRoomAttention(data.roomId, 2)
             // A null result counts as failure, the same as false.
             if (true == success) {
-                val index = adapter.data.indexOfFirst { item -> item === data }
-                if (index >= 0) {
-                    adapter.data.removeAt(index)
-                    adapter.notifyItemRemoved(index)
-                }
+                removeRow(adapter, data)
             } else {
                 ToastUtil.showResToast(R.string.chat_fetch_uid_fail)
             }
@@ -173,7 +174,6 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                     showUnFollowDialog(
                         lifecycleOwner,
                         adapter,
-                        position,
                         adapter.getItem(position) as LantaRenInfo
                     )
                     // Returning true consumes the long click, so no plain click fires after it.
@@ -186,7 +186,6 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
                     showQuitRoomMemberDialog(
                         lifecycleOwner,
                         adapter,
-                        position,
                         adapter.getItem(position) as LantaRenInfo
                     )
                     true
