@@ -1240,9 +1240,10 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
     }
 
     private fun processNameList(tempNameParaList: List<UserNamePara>, getNameBean: U3dGetNameBean) {
+        val requestedUids = nameUids?.split(",")
         tempNameParaList.forEach { userNamePara ->
             // 没有指定 uids 时处理全部玩家
-            if ((nameUids?.split(",")?.contains(userNamePara.uid.toString()) ?: true) && userNamePara.uid != 0L) {
+            if ((requestedUids?.contains(userNamePara.uid.toString()) ?: true) && userNamePara.uid != 0L) {
                 TopTopLog.debugWithTag("Unity: ", "dealNameStream invoke inner")
                 var validNameColor: String? = null
                 // A custom name color is used only for level above 0 and a valid color; otherwise

@@ -708,8 +708,9 @@ class U3dGameFullScreen @JvmOverloads constructor(
      * Renders one name image per player in playParaList that the uids filter lets through.
      */
     private fun sendNameStreams(getNameBean: U3dGetNameBean) {
+        val requestedUids = uids?.split(",")
         for (namePara in playParaList) {
-            if (uids == null || uids!!.split(",").contains(namePara.uid.toString())) {
+            if (requestedUids == null || requestedUids.contains(namePara.uid.toString())) {
                 TopTopLog.debugWithTag("U3D_BATTLE", "dealNameStream invoke inner")
                 // A custom colour is used only for level > 0 with a colour ParseUtil accepts.
                 // Otherwise null is passed and the renderer's default applies.
