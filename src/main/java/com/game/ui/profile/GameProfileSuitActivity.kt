@@ -23,7 +23,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.image.loader.AppImageLoader
 import com.lanvalix.md.base.listener.RecyclerAwareClickListener
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
-import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.model.service.MeService
 import app.ui.binding.GameProfileSuitBinding
 import kotlinx.coroutines.CancellationException
@@ -132,14 +131,15 @@ class GameProfileSuitActivity : MDBaseImmersionActivity(),
             val suitSetModel = try {
                 apiService.getSuitAsset(uid)
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                ErrorCodeParser.resolveErrorCode(e)
-                binding.refreshLayout.endRefresh()
-                // Only an empty list gives way to the Failed view; a failed reload keeps the suits.
-                if (!::suitSetAdapter.isInitialized || suitSetAdapter.isEmptyData) {
-                    binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                if (e !is CancellationException) {
+                    binding.refreshLayout.endRefresh()
+                    // Only an empty list gives way to the Failed view; a failed reload keeps the suits.
+                    if (!::suitSetAdapter.isInitialized || suitSetAdapter.isEmptyData) {
+                        binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    }
                 }
-                return@launch
+                // CoroutineErrorHandler shows the error.
+                throw e
             }
             bindSuitSets(suitSetModel)
         }

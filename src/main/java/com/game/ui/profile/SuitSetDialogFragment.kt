@@ -15,7 +15,6 @@ import com.game.ui.profile.adapter.SuitSetAdapter
 import com.game.ui.profile.adapter.SuitSetItem
 import com.lanvalix.image.loader.MicoImageLoader
 import com.lanvalix.md.base.ui.BaseBottomSheetDialogFragment
-import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -148,13 +147,13 @@ class SuitSetDialogFragment: BaseBottomSheetDialogFragment(), NiceSwipeRefreshLa
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ErrorCodeParser.resolveErrorCode(e)
                 binding.swipeLayout.endRefresh()
                 // Only an empty list gives way to the Failed view; a failed reload keeps the suits.
                 if (!::suitSetAdapter.isInitialized || suitSetAdapter.isEmptyData) {
                     binding.swipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
-                return@launch
+                // CoroutineExceptionHandlerImpl shows the error.
+                throw e
             }
             renderSuitSets(suitSet)
         }
