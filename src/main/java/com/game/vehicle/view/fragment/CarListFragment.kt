@@ -52,6 +52,12 @@ class CarListFragment : BaseVehicleFragment() {
                 if (result.equipment) {
                     //已装备
                     ToastUtil.showToast(DisplayUtils.getResources2().getString(R.string.string_car_used2))
+                    for (i in adapter.data.indices) {
+                        if (adapter.data[i].equipment && adapter.data[i].vid != result.tag.toLong()) {
+                            adapter.data[i].equipment = false
+                            adapter.notifyItemChanged(i, "use")
+                        }
+                    }
                     // Only the first item with the matching vid is updated. The "use" payload
                     // rebinds just its status views.
                     for (i in adapter.data.indices) {
