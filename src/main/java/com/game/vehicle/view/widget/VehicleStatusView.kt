@@ -127,6 +127,12 @@ class VehicleStatusView @JvmOverloads constructor(
 
     override fun showError(msg: String?) {
         showError()
+        errorViewCache?.let {
+            if (!TextUtils.isEmpty(msg)) {
+                val tvErrMsg = it.findViewById<TextView>(R.id.tv_error_tip)
+                tvErrMsg?.text = msg
+            }
+        }
     }
 
     override fun showError(msg: String?, textColor: Int, resId: Int, backgroundColor: Int) {
