@@ -166,9 +166,10 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
             } else {
                 showContent()
                 bindVipDetail(it)
-                // The flag is never cleared, so every non-null emission (including the one after a
-                // recharge-success refresh) opens the recharge dialog again.
+                // The flag is cleared once used, so only the first non-null emission opens the
+                // recharge dialog.
                 if (openRechargeOnStart) {
+                    openRechargeOnStart = false
                     showRechargeDialog()
                 }
             }
@@ -198,7 +199,6 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
                     dataList.firstOrNull(predicate = { it.rightId == pendingRightId })
                 if (pendingItem != null) {
                     pendingRightId = -1
-                    val index = dataList.indexOf(pendingItem)
                     // Item type 2 is a demo privilege. The demo opens only when its pop has
                     // resources; otherwise nothing is shown, even though the pending id has been
                     // used up.
@@ -207,7 +207,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
                             VipPrivilegeDemoFragment.show(
                                 supportFragmentManager,
                                 dataList = dataList as ArrayList<VipPrivilegeItemEntity>,
-                                startPosition = index,
+                                startPosition = pendingItem.rightId ?: -1,
                                 chargeData = ChargeData(
                                     vipDetail?.level ?: 0,
                                     (vipDetail?.upgradeExp ?: 0) - (vipDetail?.exp ?: 0))
@@ -261,8 +261,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
                 }
                 binding.vipBannerLayout.show()
                 val bannerIcon = this.icon
-                // A null icon hides the view. An empty icon, or one at MAX_LEVEL or above, leaves
-                // the view's visibility as it was.
+                // A null icon, an empty icon, or one at MAX_LEVEL or above hides the view.
                 if (bannerIcon != null) {
                     if (bannerIcon.isNotEmpty() && level < MAX_LEVEL) {
                         binding.vipBannerIcon.show()
@@ -271,6 +270,8 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
                             GameImageSource.ORIGIN_IMAGE,
                             binding.vipBannerIcon
                         )
+                    } else {
+                        binding.vipBannerIcon.makeGone()
                     }
                 } else {
                     binding.vipBannerIcon.makeGone()
@@ -413,8 +414,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
     private fun initAdapter() {
         adapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as VipPrivilegeItemEntity
-            // Unlike the pending-item path, the start position here comes from the item's rightId,
-            // or -1 when that is null.
+            // The start position is the item's rightId, or -1 when that is null.
             if (data.itemType == 2) {//demo privilege
                 if (data.pop != null && !data.pop?.resources.isNullOrEmpty()) {
                     BigDataPoint.reportVipPrivilegeClick()
