@@ -175,7 +175,8 @@ class VipExpContainerLayout(
 
         val divide = 1.0f * entity.exp / entity.upgradeExp
         // Lower bound so a small progress still shows at least the bar's height
-        val rate = (binding.vipProgress.height + 2) * 1.0f / binding.vipProgress.measuredWidth
+        val progressWidth = binding.vipProgress.measuredWidth
+        val rate = if (progressWidth > 0) (binding.vipProgress.height + 2) * 1.0f / progressWidth else 0f
         // With no exp the bar is empty rather than held at the minimum. With a height of 8 and a
         // width of 200 the minimum is 0.05, so 1% progress is drawn as 5%.
         if (entity.exp > 0) {
