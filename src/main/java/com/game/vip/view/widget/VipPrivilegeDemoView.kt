@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,6 +35,10 @@ class VipPrivilegeDemoView @JvmOverloads constructor(
      */
     private var listenersAttached = false
 
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        updateScrollIndicator()
+    }
+
     /**
      * Every item takes one of the two grid columns.
      */
@@ -58,13 +63,12 @@ class VipPrivilegeDemoView @JvmOverloads constructor(
 
     private fun removeScrollListener(){
         binding.scrollView.setOnScrollChangeListener(null)
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         listenersAttached = false
     }
 
     private fun setupScrollViewListener() {
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-            updateScrollIndicator()
-        }
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             updateScrollIndicator()
         }
