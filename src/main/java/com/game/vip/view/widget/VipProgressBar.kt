@@ -89,6 +89,8 @@ class VipProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
             progress = bundle.getFloat("progress")
             progressColor = bundle.getInt("progress_color")
             backgroundColor = bundle.getInt("bg_color")
+            progressPaint?.color = progressColor
+            backgroundPaint?.color = backgroundColor
             super.onRestoreInstanceState(bundle.getParcelable("saved_state"))
             return
         }
@@ -122,12 +124,12 @@ class VipProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Values above 100 are stored as 100. Values below zero are kept as given.
+     * Values above 1 are stored as 1. Values below zero are kept as given.
      */
     fun setProgress(progress: Float) {
         this.progress = progress
-        if (progress > 100f) {
-            this.progress = 100f
+        if (progress > 1f) {
+            this.progress = 1f
         }
         invalidate()
     }
