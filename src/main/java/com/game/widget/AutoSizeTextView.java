@@ -12,8 +12,8 @@ import com.lanvalix.R;
 import widget.ui.textview.MicoTextView;
 
 public class AutoSizeTextView extends MicoTextView {
-    private int bigTextSize;
-    private int smallTextSize;
+    private int bigTextSize = 16;
+    private int smallTextSize = 16;
     private float preferredTextSize;
     private Paint textPaint;
     private int textHeight;
@@ -32,8 +32,8 @@ public class AutoSizeTextView extends MicoTextView {
     }
 
     /**
-     * Paint and preferred size are only set up when inflated with attributes; the 16 defaults are
-     * pixels.
+     * Paint and preferred size are always set up; sizes are read when inflated with attributes.
+     * The 16 defaults are pixels.
      */
     private void initContext(Context context, AttributeSet attrs) {
         if (null != attrs) {
@@ -41,10 +41,9 @@ public class AutoSizeTextView extends MicoTextView {
             bigTextSize = (int) tta.getDimension(R.styleable.AutoSizeTextView_big_text_size, 16);
             smallTextSize = (int) tta.getDimension(R.styleable.AutoSizeTextView_small_text_size, 16);
             tta.recycle();
-
-            textPaint = new Paint();
-            preferredTextSize = getTextSize();
         }
+        textPaint = new Paint();
+        preferredTextSize = getTextSize();
     }
 
     /**
