@@ -232,9 +232,9 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
         if (mIsRunning) {
             mIsRunning = false;
             if (null != mAnimator) {
-                mAnimator.cancel();
                 mAnimator.removeAllUpdateListeners();
                 mAnimator.removeAllListeners();
+                mAnimator.cancel();
                 mAnimator = null;
             }
         }
@@ -332,7 +332,7 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
                 recycleView(oldView);
                 AvatarCarouselView.this.removeViewInLayout(oldView);
             }
-            if (null != mAdapter) {
+            if (null != mAdapter && mItemCount > 0) {
                 // Positions wrap, e.g. with 7 items position 6 is followed by 0.
                 if (mTempIndex < mItemCount - 1) {
                     mTempIndex += 1;
@@ -364,11 +364,13 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
             View lastView = null;
             int count = AvatarCarouselView.this.getChildCount();
             View oldView = AvatarCarouselView.this.getChildAt(0);
+            int startPos = null == oldView ? 0 : (isRtl ? width - oldView.getRight() : oldView.getLeft());
             Factory.setViewScale(oldView, 1.0f - fraction, false);
             for (int i = 1; i < count; i++) {
                 View iView = AvatarCarouselView.this.getChildAt(i);
-                // Resting left of slot i is i times (width - overlap), mirrored for RTL.
-                int defaultLeft = iView.getWidth() * i - mOverlapSpace * i;
+                // Resting left of slot i is the first slot's start plus i times (width - overlap),
+                // mirrored for RTL.
+                int defaultLeft = startPos + iView.getWidth() * i - mOverlapSpace * i;
                 if (isRtl) {
                     defaultLeft = width - defaultLeft - iView.getWidth();
                 }
