@@ -159,9 +159,17 @@ class BlindBoxBannerView @JvmOverloads constructor(
         clearAnimation()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (valueAnimator == null && bannerSize in 2..3 && childCount == bannerSize) {
+            startAnimation()
+        }
+    }
+
     fun setData(list: List<Prize>?) {
         removeAllViews()
         clearAnimation()
+        animationStage = 0
         list?.let {
             bannerSize = it.size
             // One card stays static; a size outside 1 to 3 adds nothing and starts no animation.
