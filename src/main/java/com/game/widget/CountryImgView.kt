@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.widget.FrameLayout
 import com.lanvalix.common.ext.load
 import databinding.CountryImgViewBinding
@@ -18,10 +19,11 @@ class CountryImgView @JvmOverloads constructor(
     private val binding = CountryImgViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun show(countryFlag: String?) {
-        // Visibility is only ever set to GONE here, and showing a flag leaves it as it was.
+        // Visibility is set to GONE when there is no flag, and to VISIBLE when a flag is shown.
         if (null == countryFlag || countryFlag.isEmpty()) {
             visibility = GONE
         } else {
+            visibility = VISIBLE
             binding.countryImg.load(countryFlag)
         }
     }
