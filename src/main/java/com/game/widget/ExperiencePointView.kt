@@ -26,9 +26,11 @@ class ExperiencePointView @JvmOverloads constructor(context: Context, attrs: Att
                 // Invisible rather than gone, so tv1 still takes up its space and the icon keeps
                 // its place.
                 binding.tv1.makeInvisible()
+                binding.iv1.show()
                 binding.iv1.load(taskItem.miniIcon)
                 binding.ivEqual.makeGone()
                 // The value is prefixed with a plus sign, e.g. value "5" shows as "+5".
+                binding.tv2.show()
                 binding.tv2.text = "+${taskItem.value}"
                 binding.iv2.makeInvisible()
             }
@@ -44,8 +46,10 @@ class ExperiencePointView @JvmOverloads constructor(context: Context, attrs: Att
             else -> {
                 binding.tv1.show()
                 binding.tv1.text = taskItem.value
+                binding.iv1.show()
                 binding.iv1.load(taskItem.miniIcon)
                 binding.ivEqual.show()
+                binding.tv2.show()
                 binding.tv2.text = taskItem.value2
                 binding.iv2.show()
                 binding.iv2.load(taskItem.miniIcon2)
