@@ -267,6 +267,10 @@ class GameDownloadProgressBar @JvmOverloads constructor(
     fun update(link: String?) {
         // The link is stored before validation, so the click handler and reattach see the latest
         // value.
+        if (link != this.link) {
+            binding.layRingProgressBar.progress = 0F
+            binding.progressText.text = "0%"
+        }
         this.link = link
         if (link.isNullOrBlank()) {
             unregisterObserver()
