@@ -189,11 +189,13 @@ public class GameGiftLayout extends FrameLayout {
                         valueAnimator.start();
                     } else {
                         GameLogUtils.logEvent("Gift 播放 文件格式不是webp");
+                        playAnimation();
                     }
                 } else {
                     //未找到目标文件，将其加入到缓存等待下载
                     waitingDownloadedGiftAnimationCache.put(giftAnimationEntity.bid, giftAnimationEntity);
                     GameLogUtils.logEvent("Gift 播放 文件不存在 存入缓存等在下载完毕");
+                    playAnimation();
                 }
             }
         } catch (Throwable e) {
@@ -240,13 +242,13 @@ public class GameGiftLayout extends FrameLayout {
      * Cancels the current animation and audio, and drops both queued and parked gifts.
      */
     public void stopAnimation() {
+        giftAnimationEntityCache.clear();
+        waitingDownloadedGiftAnimationCache.clear();
         if (CommonUtils.isNotNull(valueAnimator)) {
             valueAnimator.cancel();
             valueAnimator = null;
         }
         AudioPlayer.stop();
-        giftAnimationEntityCache.clear();
-        waitingDownloadedGiftAnimationCache.clear();
         isPlaying = false;
     }
 
