@@ -119,6 +119,7 @@ public class GameMicLayout extends FrameLayout {
      * Re-applies the current mic state, which hides the loading view and restores the on/off icon.
      */
     public void hieLoadingView() {
+        ViewVisibleUtils.setVisibleGone(loadingView, false);
         setMicUp(isMicUp);
     }
 
