@@ -28,6 +28,8 @@ class GameRoomLookersLayout(context: Context, attrs: AttributeSet?) :
 
     private lateinit var binding: SeatInfoBinding
 
+    private var messageSubscribed = false
+
     var onlookerSelectedListener: ((GameUserInfo) -> Unit)? = null
         set(value) {
             // The field must be set before the adapter is touched, because touching it may build
@@ -53,8 +55,11 @@ class GameRoomLookersLayout(context: Context, attrs: AttributeSet?) :
             onOnlineUserListener?.invoke()
         }
         // Both subscriptions use the activity's lifecycleScope, so they end with the activity, not
-        // when this view detaches.
-        subscribeMessage()
+        // when this view detaches. They are started only on the first attach.
+        if (!messageSubscribed) {
+            messageSubscribed = true
+            subscribeMessage()
+        }
     }
 
     /**
