@@ -173,19 +173,20 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             }, seatCover, ivAvatar)
             // Runs after layout, so the item's measured width is known. Once an item would
             // overflow the screen width less 16dp, isNeedAdaptation is set, and items handled
-            // after that get an equal share with no padding. At 1080px and density 3, 1080 - 48 =
+            // from that one on get an equal share with no padding. At 1080px and density 3, 1080 - 48 =
             // 1032px, and 6 seats get 172px each.
             itemUserView.post {
                 if (!CommonUtils.isNull(itemUserView)) {
                     val screenW = screenWidth - DisplayUtils.dpToPxRounded(16f)
+                    if (!layout.isNeedAdaptation && screenW < itemUserView.width * maxUserLimit) {
+                        layout.isNeedAdaptation = true
+                    }
                     if (layout.isNeedAdaptation) {
                         val itemW = screenW / maxUserLimit
                         val params = itemUserView.layoutParams as LinearLayout.LayoutParams
                         params.width = itemW
                         itemUserView.layoutParams = params
                         itemUserView.setPadding(0, 0, 0, 0)
-                    } else if (screenW < itemUserView.width * maxUserLimit) {
-                        layout.isNeedAdaptation = true
                     }
                 }
             }
@@ -631,12 +632,12 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             var isSeatFilled = false
             for (gameSeatInfo in gameSeatInfoList) {
                 var pos =
-                    if (GameRoomService.getInstance().isMakaVs2v2 && gameSeatInfo!!.seatNum > 2) {
+                    if (GameRoomService.getInstance().isMakaVs2v2 && gameSeatInfo != null && gameSeatInfo.seatNum > 2) {
                         i - 1
                     } else {
                         i
                     }
-                pos = if (GameRoomService.getInstance().isMakaVs1v1 && gameSeatInfo!!.seatNum > 1) {
+                pos = if (GameRoomService.getInstance().isMakaVs1v1 && gameSeatInfo != null && gameSeatInfo.seatNum > 1) {
                     i - 1
                 } else {
                     pos
@@ -660,7 +661,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
     /**
      * In Maka VS rooms one child is taken to be the spacer, so the expected seat count is
      * childCount - 1. For example, 5 children in 2v2 means 4 seats. Tagged avatars are counted
-     * among the first match children.
+     * across all children.
      */
     override fun isAllSeatUser(): Boolean {
             val isMaka = GameRoomService.getInstance().isMakaVsRoom
@@ -672,7 +673,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
                         } else {
                             0
                         })
-            for (i in 0 until match) {
+            for (i in 0 until childCount) {
                 val lv = getChildAt(i) ?: continue
                 val userContainer = lv.findViewById<View>(R.id.item_game_seat_user_avatar_iv)
                 if (userContainer != null) {
@@ -769,7 +770,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
      * land on opposite sides of it.
      */
     override fun updateMicStatic(uid: Long, isUp: Boolean) {
-        findSeatUser(findSeatUserPosition(uid))?.let { it.isMic = isUp }
+        findSeatUser(uid)?.let { it.isMic = isUp }
         updateVoice(LinkVoiceEvent(if (isUp) 6.0f else 0.0f, uid))
     }
 
@@ -1177,6 +1178,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             // The top-show view is hidden again once its animation ends.
             override fun onAnimationEnd(animator: Animator) {
                 ViewVisibleUtils.setVisibleGone(view_top_show, false)
+                view_top_show?.removeAnimatorListener(this)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -1519,7 +1521,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
         if (recommendSeatInfo == null) return
 
         // A seat number of zero or below is clamped to child 0.
-        val seatIndex = max(0, recommendSeatInfo.seatNum - 1)
+        val seatIndex = max(0, seatChildIndex(recommendSeatInfo.seatNum))
 
         val seatNum = recommendSeatInfo.seatNum
         val gameUserInfo = recommendSeatInfo.gameUserInfo.run { getLogInfo(this) }
@@ -1557,11 +1559,11 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
     }
 
     /**
-     * Locked hides the mask and shows the lock icon; unlocked does the reverse. The child is taken
-     * at seatNum - 1.
+     * Locked hides the mask and shows the lock icon; unlocked does the reverse. The child is found
+     * with the same seat-to-child mapping as addGameRoomUser.
      */
     fun updateSeatLockStatus(seatNum: Int, lock: Boolean) {
-        val child = getChildAt(seatNum - 1) ?: return
+        val child = getChildAt(seatChildIndex(seatNum)) ?: return
         val seatLockView = child.findViewById<View>(R.id.show_seat_lock_status)
         val seatStatusView = child.findViewById<View>(R.id.v_seat_mask)
         if (lock) {
@@ -1578,12 +1580,17 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
      */
     fun checkSeatIsLock(seatNum: Int): Boolean {
         val child =
-            getChildAt(seatNum - 1)
+            getChildAt(seatChildIndex(seatNum))
                 ?: return false
         val seatLockView = child.findViewById<View>(R.id.show_seat_lock_status)
         if (null != seatLockView && seatLockView.visibility == View.VISIBLE) return true
         return false
     }
+
+    private fun seatChildIndex(seatNum: Int): Int =
+        if ((GameRoomService.getInstance().isMakaVs2v2 && seatNum > 2) ||
+            (GameRoomService.getInstance().isMakaVs1v1 && seatNum > 1)
+        ) seatNum else seatNum - 1
 
     /**
      * Returns the screen x of the seat's centre, or the screen centre for an out-of-range seat.
@@ -1637,7 +1644,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
     fun updateGameCardNick(uid: Long, newNick: String) {
         // Only the stored nick changes; no view is redrawn.
         val userPosition = findSeatUserPosition(uid)
-        val seatUser = findSeatUser(userPosition)
+        val seatUser = findSeatUser(uid)
         AppLog.info("[GameRoomUserLayout]updateGameCardNick:userPosition = $userPosition, uid: $uid, newNick = $newNick")
         seatUser?.let {
             it.gameUserInfo.mobileGameNick = newNick
