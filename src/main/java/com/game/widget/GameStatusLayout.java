@@ -820,6 +820,9 @@ public class GameStatusLayout extends FrameLayout {
                 ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(invitationView, "scaleY", 1.0F, 1.05f, 1.0F);
                 scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                if (null != invitationViewAnim) {
+                    invitationViewAnim.cancel();
+                }
                 invitationViewAnim = new AnimatorSet();
                 invitationViewAnim.setDuration(2000);
                 invitationViewAnim.play(scaleXAnimator).with(scaleYAnimator);
@@ -931,6 +934,16 @@ public class GameStatusLayout extends FrameLayout {
      */
     public void releaseView() {
         cancelCountDown(true);
+        if (null != readyCountDownTimer) {
+            readyCountDownTimer.cancel();
+            readyCountDownTimer = null;
+        }
+        if (null != invitationViewAnim) {
+            invitationViewAnim.cancel();
+        }
+        if (null != tvStartAnim) {
+            tvStartAnim.cancel();
+        }
     }
 
 
