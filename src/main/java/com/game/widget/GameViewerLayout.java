@@ -152,6 +152,7 @@ public class GameViewerLayout extends FrameLayout implements View.OnClickListene
     public void buildUserStatus(GameStatus gameStatus, boolean isSeat, int seatUpCount, boolean isSpectate){
         this.gameStatus = gameStatus;
         this.isSeat = isSeat;
+        this.seatUpCount = seatUpCount;
         buildUserSpectateView();
     }
 
