@@ -60,6 +60,7 @@ class GiftBannerView @JvmOverloads constructor(
         // This also cancels and drops the previous animator, so it stops driving the children that
         // were just removed.
         clearAnimation()
+        animationStage = 0
         if (dataList == null) return
         val bannerSize = dataList.size
         this.bannerSize = bannerSize
@@ -106,7 +107,7 @@ class GiftBannerView @JvmOverloads constructor(
             }
             else -> {
                 // Sizes other than 2 and 3 show only the first item, with no animation.
-                addImageView(dataList[0])
+                dataList.firstOrNull()?.let { addImageView(it) }
             }
         }
     }
@@ -215,6 +216,13 @@ class GiftBannerView @JvmOverloads constructor(
     }
 
     fun release() {
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (valueAnimator == null && (bannerSize == 2 || bannerSize == 3) && childCount == bannerSize) {
+            startAnimation()
+        }
     }
 
     override fun onDetachedFromWindow() {
