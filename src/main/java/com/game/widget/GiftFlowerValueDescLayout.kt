@@ -181,6 +181,7 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
         // A locked gift with a description shows only the highlighted description, with 4dp side
         // padding. The rule-link click is always tracked here.
         if (selectGiftItemBean.lockFlag && selectGiftItemBean.desc != null) {
+            show()
             binding.llFlowerContent.makeGone()
             binding.ivCoin.makeGone()
             binding.tvCoinCount.makeGone()
@@ -337,8 +338,8 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
                 val descValueStr = descStr + valueStr
                 hasDescStr = descValueStr.isNotEmpty()
                 TextViewUtils.setText(binding.giftIntroText, descValueStr)
+                binding.giftIntroText.setTextColor(DisplayUtils.getColor(R.color.white_E5ECFF))
             }
-            binding.giftIntroText.setTextColor(DisplayUtils.getColor(R.color.white_E5ECFF))
 
 
             binding.flowerValueIntroText.show()
