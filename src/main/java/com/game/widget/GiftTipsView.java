@@ -61,16 +61,18 @@ public class GiftTipsView extends FrameLayout {
             TextViewUtils.setText(textView, R.string.string_game_gift_tips_other);
         }
         addView(m);
-        // Reusing a key adds a second view, and the map then points only to the newest one. The
-        // earlier view stays on screen.
-        giftTipsMap.put(key, m);
+        // Reusing a key replaces the earlier view, so the map always points to the one on screen.
+        View old = giftTipsMap.put(key, m);
+        if (old != null) {
+            removeView(old);
+        }
     }
 
     public void removeTips(String key) {
-        // An unknown key does nothing. The entry is not removed from the map, so the key still
-        // counts as present afterwards.
-        if (giftTipsMap.containsKey(key)) {
-            removeView(giftTipsMap.get(key));
+        // An unknown key does nothing. The entry is removed from the map together with its view.
+        View tip = giftTipsMap.remove(key);
+        if (tip != null) {
+            removeView(tip);
             // The overlay hides itself once its last tip is gone.
             if (getChildCount() == 0) {
                 ViewVisibleUtils.setVisibleGone(this, false);
