@@ -35,8 +35,8 @@ class IntimacyLevelAnimateView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val binding =
-            IntimacyLevelAnimateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        val binding = this.binding
+            ?: IntimacyLevelAnimateViewBinding.inflate(LayoutInflater.from(context), this, true)
         this.binding = binding
         binding.animationView.setOutlineMasksAndMattes(false)
         binding.animationView.playAnimation()
