@@ -90,7 +90,7 @@ public class MicUpRippleView extends View {
             // A ripple is drawn only while younger than mDuration. It is dropped once expired.
             if (System.currentTimeMillis() - ripple.createTime < this.mDuration) {
                 this.mPaint.setAlpha(ripple.getAlpha());
-                canvas.drawRoundRect(new RectF((this.mMaxWidth - width) / 2.0f, (this.mMaxHeight - height) / 2.0f, this.mMaxWidth, height + ((this.mMaxHeight - height) / 2.0f)), this.radius, this.radius, this.mPaint);
+                canvas.drawRoundRect(new RectF((this.mMaxWidth - width) / 2.0f, (this.mMaxHeight - height) / 2.0f, width + ((this.mMaxWidth - width) / 2.0f), height + ((this.mMaxHeight - height) / 2.0f)), this.radius, this.radius, this.mPaint);
             } else {
                 ir.remove();
             }
