@@ -23,6 +23,7 @@ class NewMonopolyUserInRoomView : FrameLayout {
     private lateinit var ownNameText : TextView
     private lateinit var otherAvatarImg : MicoImageView
     private lateinit var otherNameText : TextView
+    private val hideRunnable = Runnable { visibility = GONE }
 
     constructor(context: Context) : this(context,null)
     constructor(context: Context,attributeSet: AttributeSet?): this(context,attributeSet,0)
@@ -56,13 +57,11 @@ class NewMonopolyUserInRoomView : FrameLayout {
             TextViewUtils.setText(otherNameText, nameStr)
             AvatarLoader.loadAvatar(avatarFid, GameImageSource.LARGE, otherAvatarImg)
         }
-        // This hides the whole view, not just the name, after 2000 ms. Each call posts another
-        // hide without cancelling earlier ones, so a repeat show within 2 s is hidden by the
-        // earlier timer.
+        // This hides the whole view, not just the name, after 2000 ms. Each call cancels any
+        // earlier pending hide before posting a new one.
+        ownNameText.removeCallbacks(hideRunnable)
         ownNameText.postDelayed(
-            {
-                visibility = GONE
-            }, 2000
+            hideRunnable, 2000
         )
     }
 }
