@@ -175,7 +175,7 @@ public class PrivateChatRoomUserLayout extends GameRoomUserBaseLayout {
                 if (voiceEvent.voiceLevel > 5 && NetworkStatus.isConnected()) {
                     ViewVisibleUtils.setVisibleGone(micStaticIv, true);
 
-                    if (null == animationDrawable) {
+                    if (null == animationDrawable || micStaticIv.getDrawable() != animationDrawable) {
                         micStaticIv.setImageResource(R.drawable.ic_game_microphone_voice);
                         // The cast holds only while ic_game_microphone_voice is an animation-list
                         // resource.
