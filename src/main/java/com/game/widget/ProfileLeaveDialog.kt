@@ -24,8 +24,9 @@ class ProfileLeaveDialog constructor(private val context: Context) {
         // With no activity, nothing is shown and the callback is never called.
         if (activity ==null)
             return
-        // Items are appended on every call and never cleared, so reusing this instance repeats the
-        // options. The tags still map each row correctly.
+        // Items are cleared and rebuilt on every call, so reusing this instance shows each option
+        // once. The tags map each row correctly.
+        items.clear()
         items.add(ListBottomSheetItem(context.resources.getString(R.string.str_just_leave), tag = LeaveTypes.LEAVE_ONLY))
         items.add(ListBottomSheetItem(context.resources.getString(R.string.str_leave_lock), DisplayUtils.getColor(R.color.color_E09600), LeaveTypes.LEAVE_LOCK))
         // 创建底部弹窗
