@@ -35,14 +35,16 @@ internal class RechargeOfferCountDownTimer(
     val initRange: IntRange =
         IntRange(0, if (!ActivityWindowHelper.isRtl(countDownText.context) && desc != null) desc.length else -1)
 
+    private var currentHours = secondsRemaining
+
     // Each range's last value is used as the exclusive span end.
-    val rangeList: List<IntRange> = mutableListOf<IntRange>().also { list ->
+    val rangeList: List<IntRange> get() = mutableListOf<IntRange>().also { list ->
         var startIndex = initRange.last + 1
         repeat(3) {
             // Span ends are exclusive, so with desc "Ends" the ranges 5..7, 8..10 and 11..13 cover
-            // "12", "34" and "56" in "Ends 12:34:56". The hour width is fixed here from the
-            // starting duration.
-            val length = 2 + if (it == 0 && secondsRemaining > 99) 1 else 0
+            // "12", "34" and "56" in "Ends 12:34:56". The hour width follows the hours of the
+            // latest tick.
+            val length = 2 + if (it == 0 && currentHours > 99) 1 else 0
             val range = startIndex..startIndex + length
             list.add(range)
             startIndex = range.last + 1
@@ -67,6 +69,7 @@ internal class RechargeOfferCountDownTimer(
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 60 / 60
+        currentHours = hours
         val timeFormat = if (ActivityWindowHelper.isRtl(countDownText.context)) {
             // Locale.ENGLISH keeps Western digits whatever the device locale, so the precomputed
             // index ranges match the text.
