@@ -78,6 +78,7 @@ class ShimmerTextView @JvmOverloads constructor(
 
     fun setAnimation(animation: Boolean) {
         mAnimating = animation
+        mPaint!!.shader = if (mAnimating) mLinearGradient else null
         postInvalidate()
     }
 
