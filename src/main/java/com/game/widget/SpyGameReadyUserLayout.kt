@@ -520,6 +520,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
             makeGone(it)
         }
         playBeginIsRunning = false
+        scaleAnimSet?.cancel()
         cleanAllReadyIcon()
     }
 
@@ -743,7 +744,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
                                           AppPref.getGameVoiceSound(), 0, -1, 1f)
                 }
             }
-            isPlaySound = true
+            isPlaySound = soundPlayId > 0
         }
     }
 
@@ -1234,6 +1235,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
 
                 override fun onAnimationEnd(animation: Animator) {
                     ViewVisibleUtils.setVisibleGone(topshowAnim, false)
+                    topshowAnim?.removeAnimatorListener(this)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -1268,6 +1270,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
         // The timer is cancelled first so no tick calls updateTipBoard on a released layout.
         countDownTimer?.cancel()
         countDownTimer = null
+        scaleAnimSet?.cancel()
 
         release()
     }
