@@ -34,6 +34,7 @@ class StrokeTextView(
         // are 2px and opaque black.
         strokeWidth = ta.getDimension(1, 2F)
         strokeColor = ta.getColor(0, -0x1000000)
+        ta.recycle()
     }
 
     /**
