@@ -141,13 +141,14 @@ public class TopTopBridgeWebView extends BridgeWebView {
                     // Copies this context's ApkAssets into the AssetManager of chromium's stored
                     // application context, through hidden methods. Any failure is only logged.
                     Field sApplicationContext = Class.forName("org.chromium.base.ContextUtils").getDeclaredField("sApplicationContext");
+                    sApplicationContext.setAccessible(true);
                     Context mutableContext = (Context) sApplicationContext.get(null);
                     AssetManager valueOursideAssets = context.getResources().getAssets();
                     Method getApkAssets = AssetManager.class.getDeclaredMethod("getApkAssets");
                     getApkAssets.setAccessible(true);
                     Object apkAssetsList = getApkAssets.invoke(valueOursideAssets);
                     AssetManager valueAssets = mutableContext.getResources().getAssets();
-                    AssetManager.class.getDeclaredMethod("setApkAssets", Array.newInstance(Class.forName("android.content.res.ApkAssets"), 0).getClass(), Boolean.class).invoke(valueAssets, apkAssetsList, false);
+                    AssetManager.class.getDeclaredMethod("setApkAssets", Array.newInstance(Class.forName("android.content.res.ApkAssets"), 0).getClass(), boolean.class).invoke(valueAssets, apkAssetsList, false);
                 } catch (Exception e2) {
                     CrashLogger.log2(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(e2)));
                     AppLog.error(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(e2)));
