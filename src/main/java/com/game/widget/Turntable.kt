@@ -147,7 +147,7 @@ class Turntable @JvmOverloads constructor(
     fun removeUser(uid: Long) {
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
-            val childUid = childView.getTag(R.id.tag_turntable_item_id) as Long
+            val childUid = childView.getTag(R.id.tag_turntable_item_id) as Long?
             if (uid == childUid) {
                 removeView(childView)
                 break
@@ -212,7 +212,7 @@ class Turntable @JvmOverloads constructor(
     fun getAvatarCoordinate(uid: Long): Pair<Float,Float> {
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
-            val childUid = childView.getTag(R.id.tag_turntable_item_id) as Long
+            val childUid = childView.getTag(R.id.tag_turntable_item_id) as Long?
             if (uid == childUid) {
                 return Pair(childView.x, childView.y)
             }
