@@ -74,18 +74,45 @@ internal class ColorfulNick @JvmOverloads constructor(
      */
     private var nickName: String = ""
 
+    /** Incremented by every show() call; results of earlier calls are dropped. */
+    @Volatile
+    private var showGeneration = 0
+
+    /** The downloader holds listeners weakly; this keeps the current show()'s listener alive. */
+    private var pendingDownloadListener: DownloadListener2? = null
+
     fun show(name: String, colorfulUrl: String?) {
         nickName = name
+        val generation = ++showGeneration
         // 先按普通模式渲染一次
         setup(ColorfulMode.None(name))
         // 再异步下载数据，回来后再渲染一次
         if ((colorfulUrl.isNullOrEmpty().not())) {
-            zipDownLoadHelper.download(colorfulUrl.orEmpty(), "", RES_DIR, DownloadType.VEHICLES, listener = onDownloadFinishListener)
+            val listener = object : DownloadListener2 {
+                override fun onStart() {
+                    onDownloadFinishListener.onStart()
+                }
+
+                override fun onCached(result: File) {
+                    if (generation == showGeneration) onDownloadFinishListener.onCached(result)
+                }
+
+                override fun onSuccess(result: File) {
+                    if (generation == showGeneration) onDownloadFinishListener.onSuccess(result)
+                }
+
+                override fun onFailure() {
+                    onDownloadFinishListener.onFailure()
+                }
+            }
+            pendingDownloadListener = listener
+            zipDownLoadHelper.download(colorfulUrl.orEmpty(), "", RES_DIR, DownloadType.VEHICLES, listener = listener)
         }
     }
 
     private fun onFinishListener(file: File) {
         AppLog.info("[ColorfulNick]onFinishListener: file = $file")
+        val generation = showGeneration
         coroutineScope.launch(Dispatchers.IO) {
             var jsonContent: String? = null
 
@@ -109,6 +136,7 @@ internal class ColorfulNick @JvmOverloads constructor(
                 animationData?.let {
                     // setup touches the views, so it must run on the main thread.
                     withContext(Dispatchers.Main) {
+                        if (generation != showGeneration) return@withContext
                         // A missing asset file yields an empty path rather than null.
                         val colorfulMode = ColorfulMode.Colorful(
                             nickName,
