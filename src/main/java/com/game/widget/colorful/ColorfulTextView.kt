@@ -201,11 +201,11 @@ open class ColorfulTextView : ConstraintLayout {
                     // the background goes into a SRC_IN layer so it only lands on text pixels.
                     // This assignment replaces the DST_IN mode on the shared paint.
                     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-                    canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
+                    val layer1 = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
                     val result1 = super.drawChild(canvas, textTv, drawingTime)
                     val layer2 = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
                     val result = super.drawChild(canvas, child, drawingTime)
-                    canvas.restoreToCount(layer2)
+                    canvas.restoreToCount(layer1)
                     return result && result1
                 }
             } else {
