@@ -12,6 +12,7 @@ import com.lanvalix.md.base.ui.ActivityWindowHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libpag.PAGImageView
@@ -51,6 +52,7 @@ class ColorfulView @JvmOverloads constructor(
         // 取消之前的任务（如果有新请求）
         setupPagJob?.cancel()
         pagImageView.path = ""
+        pagLoaded = false
 
         // 在IO线程加载资源，避免阻塞主线程
         // 优先使用activity的lifecycleScope，如果没有则使用GlobalScope
@@ -63,7 +65,8 @@ class ColorfulView @JvmOverloads constructor(
             AppLog.debug("[ColorfulView]setupPAGResource: starting IO job for path=$path")
             // The result of setPath becomes pagLoaded. togglePlay refuses to play until it is
             // true.
-            pagLoaded = run {
+            val loaded = synchronized(pagImageView) {
+                ensureActive()
                 var res: Boolean
                 val start = System.currentTimeMillis()
                 res = pagImageView.setPath(path)
@@ -76,6 +79,8 @@ class ColorfulView @JvmOverloads constructor(
 
             // 切换回主线程执行view操作
             withContext(Dispatchers.Main) {
+                ensureActive()
+                pagLoaded = loaded
                 val success = pagLoaded
                 AppLog.debug("[ColorfulView]setupPAGResource: calling onResLoad callback, pagLoaded=$pagLoaded, isVisible=${pagImageView.visibility == View.VISIBLE}")
                 // PAG is the only resource here, so both callback arguments always carry the same
