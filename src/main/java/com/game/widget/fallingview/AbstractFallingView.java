@@ -60,6 +60,7 @@ public abstract class AbstractFallingView extends View implements IFallingGiftVi
      * visible becomes true. visible starts false, so the first non-light sprinkle runs this loop.
      */
     private void continueSprinkle() {
+        handler.removeCallbacks(continueRunnable);
         if (visible) {
             return;
         }
@@ -182,6 +183,12 @@ public abstract class AbstractFallingView extends View implements IFallingGiftVi
     @Override
     public boolean isRunning() {
         return isRunning;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(continueRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override
