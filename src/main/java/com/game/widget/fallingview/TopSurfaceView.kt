@@ -95,9 +95,13 @@ abstract class TopSurfaceView(context: Context, attrs: AttributeSet?) : SurfaceV
             mDrawThread = DrawThread(sleepTime, WeakReference(this))
             setSurfaceHolder(holder)
             mDrawThread?.enableDraw = true
-            mDrawThread?.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e ->
+            mDrawThread?.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { t, e ->
                 AppLog.errorWithThrowable(TAG, e)
-                closeDrawThread()
+                (t as? DrawThread)?.let {
+                    it.enableDraw = false
+                    it.setDrawing(false)
+                    it.setSurfaceHolder(null)
+                }
                 onDrawEnd()
             }
             mDrawThread?.start()
