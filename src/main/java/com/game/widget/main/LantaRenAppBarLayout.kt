@@ -21,6 +21,7 @@ class LantaRenAppBarLayout(context: Context, attrs: AttributeSet) :
     private var myPartyRoomHolder: LantaRenViewHolder? = null
 
     private fun showCreatePartyRoom(onClick: View.OnClickListener) {
+        findViewById<View>(R.id.id_my_party_room_item_layout)?.makeGone()
         createViewLayout.show()
         createViewLayout.setOnClickListener(onClick)
     }
@@ -32,6 +33,7 @@ class LantaRenAppBarLayout(context: Context, attrs: AttributeSet) :
         val itemView = getInflatedViewOrNull(myPartyRoomVs, true).apply {
             val itemViewId = R.id.id_my_party_room_item_layout
             id = itemViewId
+            show()
         }
 
         val itemBinding = LantaRenItemBinding.bind(itemView)
