@@ -26,6 +26,7 @@ class PlayGameUsersView @JvmOverloads constructor(
     }
 
     fun show(users: List<PlayGameUserBean>) {
+        visibility = if (users.isEmpty()) GONE else VISIBLE
         avatarsView.setAvatars(users.mapNotNull { it.userAvatar })
     }
 }
