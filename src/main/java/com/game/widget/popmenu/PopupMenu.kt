@@ -89,7 +89,7 @@ class PopupMenu private constructor(context: Context) {
         val arrowXPos =
             popupWindowWidth - anchorWidth + anchorWidth / 2f - (arrowWidth) / 2f
         binding.arrowView.x =
-            (if (ViewCompat.getLayoutDirection(anchorView) == View.LAYOUT_DIRECTION_RTL) -arrowXPos else arrowXPos) -
+            (if (ViewCompat.getLayoutDirection(anchorView) == View.LAYOUT_DIRECTION_RTL) anchorWidth / 2f - arrowWidth / 2f else arrowXPos) -
                     realXOffset
         // END aligns the popup's end edge with the anchor's end edge.
         popupWindow.showAsDropDown(anchorView, realXOffset, yOffset, Gravity.END or Gravity.BOTTOM)
