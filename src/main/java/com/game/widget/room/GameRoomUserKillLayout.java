@@ -1505,9 +1505,13 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
         TextView voteCountText = itemLayout.findViewById(R.id.id_vote_count_text);
         TextView voteCountText2 = itemLayout.findViewById(R.id.id_vote_count_text2);
         if (ViewUtil.isVisibility(voteCountText)) {
+            TextViewUtils.setTextColor(voteCountText2, DisplayUtils.getColor(R.color.colorGameRedShow));
+            MicoImageLoader.loadResBackground(voteCountText2, R.drawable.bg_game_killer_voted);
             ViewVisibleUtils.setVisibleGone(voteCountText2, true);
             TextViewUtils.setText(voteCountText2, String.valueOf(mePos));
         } else {
+            TextViewUtils.setTextColor(voteCountText, DisplayUtils.getColor(R.color.colorGameRedShow));
+            MicoImageLoader.loadResBackground(voteCountText, R.drawable.bg_game_killer_voted);
             ViewVisibleUtils.setVisibleGone(voteCountText, true);
             TextViewUtils.setText(voteCountText, String.valueOf(mePos));
         }
