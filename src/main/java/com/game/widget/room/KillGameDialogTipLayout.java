@@ -172,6 +172,7 @@ public class KillGameDialogTipLayout extends FrameLayout {
             TextViewUtils.setText(noPeopleOutTv, R.string.kill_nor_was_it_found);
             MicoImageLoader.setImageRes(noPeopleOutTipIv, R.drawable.icon_kill_game_no_user);
         }
+        removeCallbacks(hideRunnable);
         postDelayed(hideRunnable, 5000);
     }
 
