@@ -532,6 +532,9 @@ public class KillGameLayout extends FrameLayout implements GameView {
         TextViewUtils.setText(identityResultIdentityTimeTv, idetityTimeSS);
         // Ticks every second to redraw the remaining seconds. onFinish hides the result view and
         // clears the field.
+        if (Utils.isNotNull(identityResultCountDown)) {
+            identityResultCountDown.cancel();
+        }
         identityResultCountDown = new CountDownTimer(delayRemove, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -664,7 +667,7 @@ public class KillGameLayout extends FrameLayout implements GameView {
         ViewVisibleUtils.setVisibleGone(dialogTipLayout, true);
         dialogTipLayout.killTurnEnd(nowInfo, deadPos);
         hideTopShowView();
-        ViewVisibleUtils.setVisibleGone(false, topShopFemaleIv, topShopFemaleIv);
+        ViewVisibleUtils.setVisibleGone(false, topShopMaleIv, topShopFemaleIv);
     }
 
     public void userSpeak(GameSeatInfo nowInfo, long life, int pos, boolean end) {
