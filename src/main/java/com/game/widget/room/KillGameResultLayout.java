@@ -98,6 +98,7 @@ public class KillGameResultLayout extends FrameLayout {
      */
     public void show(List<KillGameResultBean> winnerList, List<KillGameResultBean> failedList, boolean winnerIsUser, int countdown, boolean countdownVisible) {
 
+        releaseTipCountDown();
         showTitle(winnerIsUser);
         if (countdownVisible) {
             ViewVisibleUtils.setVisibleGone(countdownText, true);
