@@ -417,6 +417,7 @@ public class KillGameTipsLayout extends FrameLayout {
      */
     public void selectIdentityCountDown(long leftTime) {
         initView();
+        releaseTipCountDown();
 
         ViewVisibleUtils.setVisibleGone(false, killingGuideTipTv, killingTipTv, killTipBigTv, actIdentityIv,
                 endSpeakTv, speakingNumView, speakingUserInfoView, speakingOutIconIv,
