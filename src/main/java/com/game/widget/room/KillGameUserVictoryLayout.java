@@ -23,7 +23,7 @@ public class KillGameUserVictoryLayout extends FrameLayout {
     private ImageView winnerUserImg;
 
     /**
-     * Makes the child lookup run once, at the first init() call.
+     * Makes the child lookup stop once both children have been found.
      */
     private boolean isViewsInitialized = false;
 
@@ -55,7 +55,7 @@ public class KillGameUserVictoryLayout extends FrameLayout {
         if (!isViewsInitialized) {
             titleText = findViewById(2131364854);
             winnerUserImg = findViewById(2131365106);
-            isViewsInitialized = true;
+            isViewsInitialized = titleText != null && winnerUserImg != null;
         }
     }
 
