@@ -119,6 +119,7 @@ public class KillGameVoteResultAvatarLayout extends FrameLayout {
     }
 
     private void showCountDown(int countdownDurationSeconds) {
+        releaseTipCountDown();
         // The duration is in milliseconds despite its name, and integer division floors the shown
         // value: 5500 shows "5" and also sets a 5.5 s timer.
         showCountdownText("" + countdownDurationSeconds / 1000);
