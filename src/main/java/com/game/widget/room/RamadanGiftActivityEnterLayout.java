@@ -195,7 +195,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
 
     public void initRamadanGiftEnterView(boolean isFromGameRoom, GameRoomInfo gameRoomInfo, MicoImageView enterView) {
         initViews();
-        clickPlayer = new SoundPoolPlayer(1);
+        if (CommonUtils.isNull(clickPlayer)) clickPlayer = new SoundPoolPlayer(1);
         this.isFromGameRoom = isFromGameRoom;
         this.gameRoomInfo = gameRoomInfo;
         this.enterIv = enterView;
