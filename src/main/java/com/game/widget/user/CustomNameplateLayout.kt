@@ -35,7 +35,7 @@ class CustomNameplateLayout @JvmOverloads constructor(
 
     /**
      * The text sizes are plain floats that are later set as sp. A style of 0 means no style is
-     * set. Max lines is read with getResourceId and defaults to 1.
+     * set. Max lines is read with getInt and defaults to 1.
      */
     init {
         if (null != attrs) {
@@ -43,7 +43,7 @@ class CustomNameplateLayout @JvmOverloads constructor(
             normalTextSize = typedArray.getFloat(R.styleable.NameplateView_npv_normal_text_size, 12f)
             streamTextSize = typedArray.getFloat(R.styleable.NameplateView_npv_stream_text_size, 12f)
             ttTextStyle = typedArray.getResourceId(R.styleable.NameplateView_npv_tt_text_style, 0)
-            ttMaxLine = typedArray.getResourceId(R.styleable.NameplateView_npv_tt_max_line, 1)
+            ttMaxLine = typedArray.getInt(R.styleable.NameplateView_npv_tt_max_line, 1)
             typedArray.recycle()
         }
     }
