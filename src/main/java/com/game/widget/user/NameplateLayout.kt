@@ -59,7 +59,7 @@ class NameplateLayout @JvmOverloads constructor(
             if (isNotNull(userInfoInRoomBean.user)) userInfoInRoomBean.user.nameplateEntity else null
         // The name text and gradient are applied only when checkNotBlocked returns true. The style
         // and nameplate steps below run either way.
-        if (GameViewUtils.checkNotBlocked(userInfoInRoomBean.user.uid, userNameTv)) {
+        if (isNotNull(userInfoInRoomBean.user) && GameViewUtils.checkNotBlocked(userInfoInRoomBean.user.uid, userNameTv)) {
             TextViewUtils.setText(userNameTv, userInfoInRoomBean.user.name)
 
             // streamer color 光效 + gradient，均取自 userVip
@@ -176,6 +176,8 @@ class NameplateLayout @JvmOverloads constructor(
                 nameplate.newTopNameplateIcon,
                 nameplate.newBgNameplateIcon
             )
+        } else {
+            showNameplate(false, "", "", "", "")
         }
     }
 
