@@ -127,10 +127,20 @@ constructor(
         ) {
             queryUid = uid
             giftWall = itemList
-            // Once the view model exists, only the user id is passed on; a new giftWall is stored
-            // but not posted to the list.
+            // Once the view model exists, the user id, cursor and new giftWall are passed on to it;
+            // the new wall replaces the list.
             if (isInit) {
                 viewModel.userId = uid
+                viewModel.setCursor(itemList.cursor)
+                (viewModel.getList() as androidx.lifecycle.MutableLiveData<GiftWallViewModel.GiftWallItemList>).postValue(
+                    GiftWallViewModel.GiftWallItemList(
+                        itemList, widget.listfragment.model.LoadEvent.EVENT_PULL_TO_REFRESH
+                    )
+                )
+                if (::binding.isInitialized && !itemList.giftWallList.isNullOrEmpty()) {
+                    binding.idRecyclerView.visibility = android.view.View.VISIBLE
+                    binding.emptyLayout.visibility = android.view.View.GONE
+                }
             }
         }
 
@@ -325,8 +335,7 @@ constructor(
     /**
      * 是否显示旧礼物墙
      */
-    private val showOldGiftWallSwitch: Boolean
-        get() = AppPref.isOldGiftWallEnabled()
+    private val showOldGiftWallSwitch: Boolean = AppPref.isOldGiftWallEnabled()
 
     private var fragments: List<androidx.fragment.app.Fragment>? = null
 
