@@ -78,7 +78,7 @@ class LantaRenBattleView @JvmOverloads constructor(
             // A missing attribute falls back to WRAP_CONTENT, so the label height and the image
             // size wrap their content.
             val height = ta.getDimensionPixelSize(R.styleable.LantaRenBattleView_itemTextHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val maxWidth = ta.getDimensionPixelSize(R.styleable.LantaRenBattleView_itemMaxWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val maxWidth = ta.getDimensionPixelSize(R.styleable.LantaRenBattleView_itemMaxWidth, Int.MAX_VALUE)
             val imageWidth = ta.getDimensionPixelSize(R.styleable.LantaRenBattleView_itemImageWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
             val clickable = ta.getBoolean(R.styleable.LantaRenBattleView_itemClickable, false)
