@@ -88,7 +88,7 @@ public class AppBackgroundMonitor implements Application.ActivityLifecycleCallba
     public void onActivityStopped(Activity activity) {
         int count = this.startedActivityCount - 1;
         this.startedActivityCount = count;
-        if (count == 0) {
+        if (count == 0 && !activity.isChangingConfigurations()) {
             try {
                 boolean isLogined = OldPreferencesStorage.isLogined();
                 boolean showLocalPushFlag = MeExtendStorage.getShowLocalPushFlag();
