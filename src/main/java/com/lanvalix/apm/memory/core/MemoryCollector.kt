@@ -63,6 +63,8 @@ class MemoryCollector(private val options: MemoryOptions) {
 
     fun stop() {
         cancelTimer()
+        timer?.cancel()
+        timer = null
     }
 
 }
