@@ -14,14 +14,17 @@ class PerformanceReporter private constructor(
     private val memorySamples by lazy { newMemorySampleList() }
     private val fpsSamples by lazy { newFpsSampleList() }
 
+    @Synchronized
     fun addMemorySample(memory: Float) {
         memorySamples.add(memory)
     }
 
+    @Synchronized
     fun addFpsSample(fps: Int) {
         fpsSamples.add(fps)
     }
 
+    @Synchronized
     fun report(unityJsonJson: JSONObject) {
         try {
             // Nothing is sent and no samples are dropped until both lists hold at least one
