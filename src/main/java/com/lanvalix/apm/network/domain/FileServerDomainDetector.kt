@@ -77,7 +77,7 @@ object FileServerDomainDetector {
 
                 val response = CLIENT.newCall(request).execute()
 
-                if (!isFailedResponse(response, md5)) {
+                if (response.use { !isFailedResponse(it, md5) }) {
                     return false
                 }
             } catch (_: IOException) {
