@@ -69,7 +69,7 @@ object AtMentionSpanBuilder {
                 try {
                     // The marker in the text is "@nickname" between two control characters. If
                     // formatting throws, the bare nickname is searched instead.
-                    val locaName = String.format("%1\$c@"+"$nickName"+"%2\$c", 0x11, 0x12)
+                    val locaName = String.format("%1\$c@%2\$s%3\$c", 0x11, nickName, 0x12)
                     locaName
                 } catch (e: Exception) {
                     AppLog.infoWithTag("ChatViewHolderAtUtil","uid ${atUserInfo.uid} nickName ${nickName}  msg ${e.message}")
