@@ -110,7 +110,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
                 return DisplayUtils.getString2(R.string.dialog_themes_update);
             }
 
-            DoubleGameInviteMsgStatus status = msgExtensionData.doubleGameInviteMsgStatus;
+            DoubleGameInviteMsgStatus status = CommonUtils.isNotNull(msgExtensionData) ? msgExtensionData.doubleGameInviteMsgStatus : null;
 
             if (DoubleGameInviteMsgStatus.Victory == status) {
                 return DisplayUtils.getString2(R.string.your_count_win);
@@ -451,7 +451,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
             // highlight the first match of the searched content
             if (CommonUtils.isNotEmpty(highLightCountent)) {
                 String content = highLightCountent;
-                Matcher matcher = Pattern.compile(content).matcher(prefix);
+                Matcher matcher = Pattern.compile(Pattern.quote(content)).matcher(prefix);
                 if (matcher.find()) {
                     SpanUtils.setSpanSafely(prefix, new BackgroundColorSpan(DisplayUtils.getColor(R.color.color33C215BC)), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -472,14 +472,14 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
     }
 
     /**
-     * Applies only when the message is exactly at the limit. A "[" within the last 15 chars is
-     * taken as a cut emoji tag and dropped with everything after it. For example, with a limit of
+     * Applies only when the message is exactly at the limit. A "[" within the last 15 chars with no
+     * "]" after it is taken as a cut emoji tag and dropped with everything after it. For example, with a limit of
      * 100 and "[" at index 90, 100 - 90 = 10 <= 15, so the first 90 chars are kept.
      */
     public static String trimIncompleteEmoji(String msg, int mCharaterNum) {
         if (msg.length() == mCharaterNum) {
             int last = msg.lastIndexOf("[");
-            if (msg.length() - last <= 15) {
+            if (msg.indexOf("]", last) < 0 && msg.length() - last <= 15) {
                 msg = msg.substring(0, last);
             }
         }
