@@ -54,8 +54,8 @@ class GiftAnimationQueue(
     private var fallingGiftHelper: FallingGiftManager? = null
 
     /**
-     * Keyed by VoiceSendGiftNty.currentTime in milliseconds, so the first entry is the earliest
-     * gift, and that is the one the download handler shows.
+     * Keyed by VoiceSendGiftNty.currentTime in milliseconds (the next free key when two gifts share
+     * one), so the first entry is the earliest gift, and that is the one the download handler shows.
      */
     private val pendingByTime = TreeMap<Long, VoiceSendGiftNty>()
     /**
@@ -343,9 +343,6 @@ class GiftAnimationQueue(
         // Failed downloads and progress ticks are ignored; only a finished successful download
         // releases waiting gifts.
         if (!result.flag || result.isProgressUpdate) return
-        // Computed before waiting gifts are moved in, so a gift is shown here only if nothing was
-        // playing and nothing was already pending by time.
-        val allowShowFirst = giftFrameLayout.visibility != View.VISIBLE && pendingByTime.isEmpty()
         val downloadBean = result.lantaRenGiftDownloadBean
         val iterator = waitingForDownload.iterator()
         while (iterator.hasNext()) {
@@ -353,19 +350,24 @@ class GiftAnimationQueue(
             // Every gift waiting on the same giftId is released at once, so several gifts can
             // share one download.
             if (entry.giftInfo.giftId == downloadBean.giftId) {
-                pendingByTime[entry.currentTime] = entry
+                var key = entry.currentTime
+                while (pendingByTime.containsKey(key)) key++
+                pendingByTime[key] = entry
                 iterator.remove()
             }
         }
         val firstEntry = pendingByTime.entries.iterator()
-        // Only the earliest entry is shown; the rest stay in pendingByTime.
-        if (allowShowFirst && firstEntry.hasNext()) {
+        // Released gifts are taken out in time order; gifts already in pendingQueue stay there.
+        val released = ArrayList<VoiceSendGiftNty>()
+        while (firstEntry.hasNext()) {
             val entry = firstEntry.next()
-            showOrQueueGift(entry.value)
-            // Put with an existing key only replaces the value, so a put inside showOrQueueGift
-            // leaves this iterator valid.
-            firstEntry.remove()
+            if (pendingQueue.none { it === entry.value }) {
+                released.add(entry.value)
+                firstEntry.remove()
+            }
         }
+        // The earliest is shown if nothing is playing; showOrQueueGift queues the others.
+        released.forEach { showOrQueueGift(it) }
     }
 
     fun setFallingGiftHelper(fallingGiftAndFlowerNewHelper: FallingGiftManager) {
@@ -412,19 +414,28 @@ class GiftAnimationQueue(
         ViewVisibleUtils.setVisibleGone(giftFrameLayoutParent, false)
         if (pendingQueue.isNotEmpty()) {
             val next = pendingQueue.poll()
+            // The rest of the queue is set aside while this gift starts, so the busy test in the
+            // play paths does not send it back to the queue.
+            val rest = ArrayList(pendingQueue)
+            pendingQueue.clear()
             when (next) {
                 is RoomNtyGiftInfo -> playDownloadedGift(next)
-                is VoiceSendGiftNty -> showOrQueueGift(next)
+                is VoiceSendGiftNty -> {
+                    pendingByTime.values.removeAll { it === next }
+                    showOrQueueGift(next)
+                }
             }
+            pendingQueue.addAll(rest)
         }
     }
 
     /**
-     * Only pendingQueue is cleared; the container's views are stopped and removed before the
-     * wrapper clears its own MP4 gift.
+     * pendingQueue and pendingByTime are cleared; the container's views are stopped and removed
+     * before the wrapper clears its own MP4 gift.
      */
     fun release(container: FrameLayout) {
         pendingQueue.clear()
+        pendingByTime.clear()
         clearAnimContainer(container)
         getGiftHelper().clearMp4Gift(container)
         ViewVisibleUtils.setVisibleGone(container, false)
