@@ -21,8 +21,9 @@ object GroupInfoSaver {
         groupPo.type = groupInfo.groupType ?: 0
 
         val groupInfoExtraData = GroupInfoExtraData()
-        // A new row stores only roomId, never tribeId, whatever the group type.
+        // A new row stores roomId, and also tribeId when the group type is 2.
         groupInfoExtraData.roomId = groupInfo.groupExtraData?.roomId ?: 0
+        if (groupInfo.groupType == 2) groupInfoExtraData.tribeId = groupInfo.groupExtraData?.tribeId ?: 0
 
         groupPo.extensionData = groupInfoExtraData.toString()
 
