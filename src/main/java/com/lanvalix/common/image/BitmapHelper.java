@@ -15,6 +15,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.util.DisplayMetrics;
@@ -238,7 +239,7 @@ public final class BitmapHelper {
 					"com.android.providers.media.documents")) {
 				// A media documents URI ends in "type:id", and the part after the colon is used as
 				// the MediaStore image _id.
-				String[] arrayOfString1 = { paramUri.toString().split(":")[1] };
+				String[] arrayOfString1 = { DocumentsContract.getDocumentId(paramUri).split(":")[1] };
 				String[] arrayOfString2 = { "_data" };
 				localCursor = paramContext.getContentResolver().query(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -418,7 +419,7 @@ public final class BitmapHelper {
 					localMatrix, false);
 			// The input is recycled once scaling succeeds, so callers must not use it afterwards.
 			// Both axes are scaled independently, so the aspect ratio can change.
-			if (!paramBitmap.isRecycled())
+			if ((paramBitmap != localBitmap) && !paramBitmap.isRecycled())
 				paramBitmap.recycle();
 
 			return localBitmap;
@@ -447,15 +448,19 @@ public final class BitmapHelper {
 			if (localParcelFileDescriptor != null) {
 				// This full-size decode is returned only when the bounds read fails; otherwise it
 				// is replaced by the sampled, rotated decode.
-				Bitmap bitmap = BitmapFactory.decodeFileDescriptor(localParcelFileDescriptor.getFileDescriptor());
-				localParcelFileDescriptor.close();
+				Bitmap bitmap;
+				try {
+					bitmap = BitmapFactory.decodeFileDescriptor(localParcelFileDescriptor.getFileDescriptor());
+				} finally {
+					localParcelFileDescriptor.close();
+				}
 				BitmapInfo info = ImageDecode.getBitmapInfoSafe(paramContext, paramUri);
 				if (info.flag) {
 					BitmapFactory.Options opt = new BitmapFactory.Options();
 					opt.inJustDecodeBounds = false;
 					int scale = 1;
 					if (info.width > 1440.0) {
-						scale = (int) (Math.round(info.height / 1440.0));
+						scale = Math.max(1, (int) (Math.round(info.height / 1440.0)));
 					}
 					scale = checkBitmapSize(info, scale);
 					opt.inSampleSize = scale;
@@ -465,6 +470,7 @@ public final class BitmapHelper {
 				return bitmap;
 			}
 		} catch (Throwable ignored) {
+			AppLog.error(ignored);
 		}
 		// Reached when the descriptor cannot be opened or any step throws.
 		return null;
