@@ -46,6 +46,14 @@ public class ImageDecode {
             } catch (OutOfMemoryError e) {
                 System.gc();
                 continue;
+            } finally {
+                if (!CommonUtils.isNull(inputStream)) {
+                    try {
+                        inputStream.close();
+                    } catch (Throwable e) {
+                        TopTopLog.error(e);
+                    }
+                }
             }
             return bitmapInfo;
         }
@@ -135,6 +143,14 @@ public class ImageDecode {
             } catch (OutOfMemoryError e) {
                 System.gc();
                 continue;
+            } finally {
+                if (!CommonUtils.isNull(inputStream)) {
+                    try {
+                        inputStream.close();
+                    } catch (Throwable e) {
+                        TopTopLog.error(e);
+                    }
+                }
             }
             break;
         }
