@@ -50,6 +50,7 @@ object KvUtils {
     fun getValidValue(key: String, callback: ValueCallBack) {
         if (!key.startsWith("kv_k")) {
             callback.validJson(null)
+            return
         }
 
 
