@@ -72,8 +72,11 @@ public class FileUtils {
 
             FileWriter fileWriter = new FileWriter(file);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            bufferedWriter.write(text);
-            bufferedWriter.close();
+            try {
+                bufferedWriter.write(text);
+            } finally {
+                bufferedWriter.close();
+            }
             return true;
 
         } catch (IOException ignored) {
@@ -101,8 +104,11 @@ public class FileUtils {
             byte[] bytes = new byte[length];
 
             FileInputStream in = new FileInputStream(file);
-            in.read(bytes);
-            in.close();
+            try {
+                in.read(bytes);
+            } finally {
+                in.close();
+            }
 
             return new String(bytes, "UTF-8");
 
@@ -122,8 +128,11 @@ public class FileUtils {
 
             FileWriter fileWriter = new FileWriter(file);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            bufferedWriter.write(text);
-            bufferedWriter.close();
+            try {
+                bufferedWriter.write(text);
+            } finally {
+                bufferedWriter.close();
+            }
             return true;
 
         } catch (IOException ignored) {
