@@ -31,11 +31,12 @@ fun NavGraphBuilder.addComposableRoute(navController: NavController, router: Str
  * @param bundle 捆
  */
 fun NavController.setCurrentArgs(bundle: Bundle?) {
-    if (bundle != null && previousBackStackEntry != null) {
-        // Hands the result to the screen being returned to before popping.
-        previousBackStackEntry!!.savedStateHandle.set("args_bundle", bundle)
-    }
+    val hasPrevious = previousBackStackEntry != null
     popBackStack()
+    if (bundle != null && hasPrevious) {
+        // Hands the result to the entry the returned-to screen reads its args from.
+        (previousBackStackEntry ?: currentBackStackEntry)?.savedStateHandle?.set("args_bundle", bundle)
+    }
 }
 
 /**
