@@ -29,15 +29,15 @@ fun LocalImage(
     painter = painterResource(id = resId),
     contentDescription = null,
     modifier = modifier
-      .then(remember {
-        if (size != null) modifier.size(size) else modifier
+      .then(remember(size) {
+        if (size != null) Modifier.size(size) else Modifier
       })
-      .then(remember {
+      .then(remember(mirrorInRtl, isRtl) {
         // The image is mirrored only when mirrorInRtl is set and the configuration is RTL.
-        if (mirrorInRtl) modifier.rotate180If(isRtl) else modifier
+        if (mirrorInRtl) Modifier.rotate180If(isRtl) else Modifier
       })
-      .then(remember {
-        if (onClick != null) modifier.clickable(onClick = onClick) else modifier
+      .then(remember(onClick) {
+        if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
       }),
     contentScale = contentScale,
   )
