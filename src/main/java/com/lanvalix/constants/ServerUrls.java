@@ -57,12 +57,25 @@ public class ServerUrls extends WebUrls {
 
     public static void reloadApiConfig() {
         audioUrl = GameDevStorage.getCdnAudio();
+        imageUrl = ApiStorage.getApi("image_origin","http://image.media.example");
         apiHttpUrl = ApiStorage.getApi("api_http","http://api.service.example");
         apiHttpsUrl = ApiStorage.getApi("api_https","https://api.service.example:443");
     }
 
     public static boolean isKnownApiHost(String host) {
-        return apiTestHttpsUrl.contains(host) || apiTestUrl.contains(host)|| "http://api-test.service.example".contains(host)  || "https://api-test.service.example:443".contains(host) || apiHttpsUrl.contains(host) || apiHttpUrl.contains(host)  || "https://api-dev.service.example".contains(host)|| "https://api-dev.service.example:443".contains(host);
+        return matchesHost(apiTestHttpsUrl, host) || matchesHost(apiTestUrl, host)|| matchesHost("http://api-test.service.example", host)  || matchesHost("https://api-test.service.example:443", host) || matchesHost(apiHttpsUrl, host) || matchesHost(apiHttpUrl, host)  || matchesHost("https://api-dev.service.example", host)|| matchesHost("https://api-dev.service.example:443", host);
+    }
+
+    private static boolean matchesHost(String url, String host) {
+        if (host == null || host.isEmpty() || url == null) {
+            return false;
+        }
+        try {
+            java.net.URI uri = new java.net.URI(url);
+            return host.equalsIgnoreCase(uri.getHost()) || host.equalsIgnoreCase(uri.getAuthority()) || host.equalsIgnoreCase(url);
+        } catch (Throwable e) {
+            return false;
+        }
     }
 
     public static boolean isTestEnvironment() {
