@@ -47,7 +47,6 @@ public class UserJsonParser {
             // replaces an earlier one.
             HashMap<Integer, GameGrade> gradeHashMap = new HashMap<>();
             if (CommonUtils.isNotNull(node)
-                    && node.isObject()
                     && node.isArray()) {
                 int len = node.size();
                 for (int i = 0; i < len; i++) {
@@ -116,9 +115,9 @@ public class UserJsonParser {
                 }
                 userInfo.setUid(uid);
                 String avatar = node.getString("avatar");
-                // This runs before any other field is read. It is triggered whenever the avatar
-                // differs from the current user's, even if parsing fails later.
-                if (!CommonUtils.isSameString(avatar, MeService.getMeAvatar())) {
+                // This runs before any other field is read. For the current user only, it is triggered
+                // whenever the avatar differs from the stored one, even if parsing fails later.
+                if (isSelf && !CommonUtils.isSameString(avatar, MeService.getMeAvatar())) {
                     AvatarChecker.onAvatarUpdated();
                 }
                 userInfo.setCountry(node.getString("country"));
