@@ -93,7 +93,13 @@ object BusUtils {
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 if (CommonUtils.isValid(bus, registerObject)) {
-                    bus.unregister(registerObject)
+                    try {
+                        bus.unregister(registerObject)
+                    } catch (t: Throwable) {
+                        if (AppInfoUtils.isDebugMode()) {
+                            TopTopLog.error(t)
+                        }
+                    }
                 }
             }
         }
