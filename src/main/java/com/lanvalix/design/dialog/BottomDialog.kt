@@ -76,6 +76,7 @@ class BottomDialog private constructor(private val context: Context?, private va
     fun show(): BottomDialog {
         if (isActivityAlive(context)) {
             dialog?.let {
+                it.dismiss()
                 dialog = null
             }
 
