@@ -53,6 +53,7 @@ class BottomSheetDialog private constructor(private val context: Context?, priva
 
        if (isActivityAlive(context)) {
             dialog = MaterialBottomSheetDialog(context!!,R.style.BottomSheet)
+            (builder.getLayout().parent as? ViewGroup)?.removeView(builder.getLayout())
             dialog?.setContentView(builder.getLayout())
             dialog?.setOnCancelListener{
                 dispatchCancel()
