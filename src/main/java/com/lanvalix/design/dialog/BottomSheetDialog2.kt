@@ -253,6 +253,11 @@ class BottomSheetDialog2(context: Context, private val builder: Builder) : BaseB
             return this
         }
 
+        fun setCancelListener(listener: OnCancelListener): Builder {
+            this.cancelListener = listener
+            return this
+        }
+
         fun setDismissListener(listener: () -> Unit): Builder {
             dismissListener = listener
             return this
