@@ -175,9 +175,9 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
                     TestLog.debugWithTag("BottomSheet", "lastSelectIndex = $lastSelectIndex")
                     TestLog.debugWithTag("BottomSheet", "index = $index")
                     if (lastSelectIndex != index) {
-                        // A negative index means no row was highlighted, so there is nothing to
-                        // revert.
-                        if (lastSelectIndex >= 0) {
+                        // An index outside the rows means no row was highlighted, so there is
+                        // nothing to revert.
+                        if (lastSelectIndex in textViews.indices) {
                             textViews[lastSelectIndex].setTextColor(builder.getNormalTextColor())
                             checks[lastSelectIndex].visibility = View.GONE
                         }
