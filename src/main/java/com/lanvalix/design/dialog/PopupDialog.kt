@@ -72,6 +72,7 @@ class PopupDialog private constructor(private val context: Context?, val builder
     fun show() {
         if (isActivityAlive(context)) {
             dialog?.let {
+                it.dismiss()
                 dialog = null
             }
 
