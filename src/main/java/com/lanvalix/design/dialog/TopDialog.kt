@@ -30,6 +30,7 @@ class TopDialog private constructor(private val context: Context?, private val b
         try {
             if (isActivityAlive(context)) {
                 if (dialog != null) {
+                    dialog?.dismiss()
                     dialog = null
                 }
 
