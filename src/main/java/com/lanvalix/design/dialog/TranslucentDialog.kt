@@ -84,6 +84,7 @@ class TranslucentDialog private constructor(private val context: Context?, priva
     fun show() {
         if (isActivityAlive(context)) {
             dialog?.let {
+                it.dismiss()
                 dialog = null
             }
 
