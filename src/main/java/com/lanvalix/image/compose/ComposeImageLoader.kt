@@ -34,8 +34,8 @@ object ComposeImageLoader {
             .build()
         // The User-Agent header goes only with the URL request, not with the default resource.
         val glideUrl = GlideUrl(url, header)
-        // The default resource is requested first. Both targets write the same state, so the value
-        // shown is whichever load completes last.
+        // The default resource is requested first. Both targets write the same state, but the default
+        // is only written while no bitmap has arrived yet.
         Glide.with(context).asBitmap().load(defaultImageId).into(StateBitmapTarget(state, onFail))
         try {
             Glide.with(context).asBitmap().load(glideUrl).into(FallbackBitmapTarget(state, onFail))
@@ -54,7 +54,9 @@ object ComposeImageLoader {
             resource: Bitmap,
             transition: Transition<in Bitmap>?
         ) {
-            state.value = resource
+            if (state.value == null) {
+                state.value = resource
+            }
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
