@@ -55,6 +55,6 @@ class BorderTransformation(
     override fun hashCode(): Int = ((cacheId.hashCode() * 31 + radius) * 31 + borderWidth) * 31 + borderColor
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$cacheId$radius$borderWidth$borderColor".toByteArray(Key.CHARSET))
+        messageDigest.update("$cacheId;$radius;$borderWidth;$borderColor".toByteArray(Key.CHARSET))
     }
 }
