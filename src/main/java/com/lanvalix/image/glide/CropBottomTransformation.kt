@@ -34,6 +34,12 @@ class CropBottomTransformation(private val height:Int):BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheIdBytes)
+        messageDigest.update(height.toString().toByteArray(Key.CHARSET))
     }
+
+    override fun equals(other: Any?): Boolean =
+        other is CropBottomTransformation && other.height == height
+
+    override fun hashCode(): Int = cacheId.hashCode() * 31 + height
 
 }
