@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class CropTopRegionTransformation @JvmOverloads constructor(
@@ -92,5 +93,6 @@ class CropTopRegionTransformation @JvmOverloads constructor(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheIdBytes)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(topOffsetPercent).array())
     }
 }
