@@ -31,7 +31,7 @@ import com.lanvalix.util.ext.ViewExtKt;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Static entry points for loading bitmaps through Glide and the shared BitmapLruCache. Every path
@@ -188,7 +188,7 @@ public class ImageUtils {
 
 
     /**
-     * Resource loads have no url, so both outcomes pass an empty string as the url. onLoadCleared
+     * Resource loads have no url, so both outcomes pass an empty string as the url. onLoadFailed
      * serves as the failure path here.
      */
     public static void loadResource(final Context context, int resId, final ImageCallback callback) {
@@ -205,6 +205,10 @@ public class ImageUtils {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (callback != null) {
                             callback.onImageFail("");
                         }
@@ -302,10 +306,10 @@ public class ImageUtils {
 
             @Override
             public void run() {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                try (FileInputStream in = new FileInputStream(file)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     new Handler(Looper.getMainLooper()).post(new SuccessDeliverTask(this, bitmap));
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     new Handler(Looper.getMainLooper()).post(new FailureDeliverTask(this));
                 }
             }
@@ -327,6 +331,8 @@ public class ImageUtils {
                         if (decodeTask.target.callback != null) {
                             decodeTask.target.callback.onImageResult(bitmap, bitmap.getWidth(), bitmap.getHeight(), decodeTask.target.cacheKey);
                         }
+                    } else if (decodeTask.target.callback != null) {
+                        decodeTask.target.callback.onImageFail(decodeTask.target.cacheKey);
                     }
                 }
             }
