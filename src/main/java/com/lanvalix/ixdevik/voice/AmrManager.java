@@ -20,10 +20,11 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
    @Override
     public void onCompletion(MediaPlayer player) {
         AppLog.debugWithTag("AmrManager", "onCompletion");
-        if (!CommonUtils.isNull(this.mediaPlayCallback)) {
-            this.mediaPlayCallback.playComplete();
+        VoicePlaybackListener finishedCallback = this.mediaPlayCallback;
+        stopAudio();
+        if (!CommonUtils.isNull(finishedCallback)) {
+            finishedCallback.playComplete();
         }
-        this.mediaPlayCallback = null;
     }
 
     public void playAudio(final String audioPath, final VoicePlaybackListener mediaPlayCallback) {
@@ -43,9 +44,12 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
         } catch (Throwable t) {
             AppLog.debugWithTag("AmrManager", "playAudio error:" + t.getMessage());
             AppLog.errorWithThrowable("AmrManager", t);
-            // On any failure the player is released and the callback is dropped without being
-            // called.
+            // On any failure the player is released and the callback is told playback ended.
+            VoicePlaybackListener failedCallback = this.mediaPlayCallback;
             stopAudio();
+            if (!CommonUtils.isNull(failedCallback)) {
+                failedCallback.playComplete();
+            }
         }
     }
 
