@@ -60,6 +60,8 @@ class SplashAdShowWrapper(
 
     private var currentEntity: SplashAdEntity? = null
 
+    private var skipNotified = false
+
     private var player: TopVideoPlayer? = null
 
     /**
@@ -320,6 +322,9 @@ class SplashAdShowWrapper(
      *
      */
     private fun notifySkipped(currentSplashAdEntity: SplashAdEntity?) {
+        if (skipNotified) return
+        skipNotified = true
+        timer.cancel()
         onSkip?.invoke(currentSplashAdEntity)
     }
 
