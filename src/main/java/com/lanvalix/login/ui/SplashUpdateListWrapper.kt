@@ -55,8 +55,8 @@ class SplashUpdateListWrapper(
                 val savedJson = SplashAdPrefs.getSplashData()
                 if (!savedJson.isNullOrEmpty()) {
                     try {
-                        // If the stored JSON cannot be parsed, the exception is only logged and
-                        // the new list is not saved on this update.
+                        // If the stored JSON cannot be parsed, the exception is logged and
+                        // the new list replaces the stored data.
                         val fromJson = JsonUtils.gson.fromJson<SplashAdListEntity>(
                             savedJson,
                             SplashAdListType().type
@@ -88,6 +88,7 @@ class SplashUpdateListWrapper(
                             "SplashUpdateListWrapper",
                             "广告数据解析异常了，exception:${e.message}"
                         )
+                        saveSplashList(newSplashListIt)
                     }
                 } else {
                     saveSplashList(newSplashListIt)
