@@ -191,6 +191,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         try {
             super.onStart();
         } catch (Exception e) {
+            dismissAllowingStateLoss();
         }
     }
 }
