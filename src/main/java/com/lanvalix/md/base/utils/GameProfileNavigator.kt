@@ -128,8 +128,8 @@ class GameProfileNavigator : ActivityLauncher() {
                 intent.putExtra("location", pageSource)
                 intent.putExtra("newUid", 0)
                 intent.putExtra("uid", userInfo?.uid ?: 0L)
-                // Always true on this path, whatever uid the userInfo holds.
-                intent.putExtra("FROM_H5_NEW_UID", true)
+                // No newUid is given on this path, so the flag stays false.
+                intent.putExtra("FROM_H5_NEW_UID", false)
             }
         }
 
