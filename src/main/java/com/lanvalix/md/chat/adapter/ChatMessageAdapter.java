@@ -63,7 +63,7 @@ public class ChatMessageAdapter extends ChatBaseAdapter {
 
     public void addItem(String msgId) {
         cacheDatas.add(msgId);
-        notifyItemInserted(cacheDatas.size());
+        notifyItemInserted(cacheDatas.size() - 1);
     }
 
     /**
