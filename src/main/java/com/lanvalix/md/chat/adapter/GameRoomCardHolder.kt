@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import base.auth.model.BigDataPoint
 import base.common.utils.DisplayUtils
 import base.sys.link.exceptions.RouterFollowEnterRoomGameException
@@ -244,8 +245,8 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
         if (roomInfoText.isEmpty()) {
             return null
         } else {
-            // Without the coin placeholder, the text is returned without spans.
-            if (!roomInfoText.contains("***")) {
+            // Without the coin placeholder or the VIP placeholder, the text is returned without spans.
+            if (!roomInfoText.contains("***") && !roomInfo.getIsVipOnly()) {
                 return roomInfoText
             }
             if (!roomInfo.getIsVipOnly()) {
@@ -274,10 +275,12 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                     DisplayUtils.dpToPxRounded(16f),
                     DisplayUtils.dpToPxRounded(16f)
                 )
-                SpanUtils.setSpanSafely(
-                    iconTitle, CenterImageSpan(drawable),
-                    start, start + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
+                if (start >= 0) {
+                    SpanUtils.setSpanSafely(
+                        iconTitle, CenterImageSpan(drawable),
+                        start, start + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
                 // Errors while placing the VIP icon are only logged, and the text with the coin
                 // icon is still returned.
                 try {
@@ -418,7 +421,10 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                             if (e is RouterFollowEnterRoomGameException) {
                                 if ((e as RouterFollowEnterRoomGameException).data != null) {
                                     cardEntity.isExpired = true
-                                    chatListener.adapter.notifyItemChanged(position)
+                                    val currentPosition = adapterPosition
+                                    if (currentPosition != RecyclerView.NO_POSITION) {
+                                        chatListener.adapter.notifyItemChanged(currentPosition)
+                                    }
                                     // The expired flag is saved through the message service
                                     // matching the talk type. For other talk types the flag
                                     // changes only in memory.
