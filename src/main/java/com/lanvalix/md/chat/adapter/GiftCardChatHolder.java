@@ -118,7 +118,7 @@ public class GiftCardChatHolder extends GameChatBaseViewHolder {
                 Drawable d = DisplayUtils.getDrawable(2131232947);
                 d.setBounds(0, 0, DisplayUtils.dpToPxRounded(24), DisplayUtils.dpToPxRounded(24));
 
-                SpanUtils.setSpanSafely(span,new GlideSpanTarget(tipsTextView, GamePictureLoader.resolvePictureUrl(extensionData.giftImgFid, GameImageSource.ORIGIN_IMAGE), d, DisplayUtils.dpToPxRounded(24), DisplayUtils.dpToPxRounded(24)
+                SpanUtils.setSpanSafely(span,new GlideSpanTarget(tipsTextView, GamePictureLoader.resolvePictureUrl(extensionData.msgGrayTipsEntity.picFid, GameImageSource.ORIGIN_IMAGE), d, DisplayUtils.dpToPxRounded(24), DisplayUtils.dpToPxRounded(24)
                 ), span.length() - 1, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tipsTextView.setText(span, TextView.BufferType.SPANNABLE);
             } else {
@@ -135,6 +135,8 @@ public class GiftCardChatHolder extends GameChatBaseViewHolder {
 
                     }
                 });
+            } else {
+                grayTipsClickView.setOnClickListener(null);
             }
         }
     }
