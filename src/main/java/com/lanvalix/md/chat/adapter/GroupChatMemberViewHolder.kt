@@ -48,8 +48,8 @@ class GroupChatMemberViewHolder(private val binding: GroupChatMemberBinding) : D
     fun bind(data: GameBuddyExtendInfo) {
         // Without userInfo nothing is bound, and the row keeps its previous content.
         val user = data.userInfo ?: return
-        // Skip rebinding when the same user is already shown
-        if ((userInfo?.uid ?: 0L) != user.uid) {
+        // Rebind every time so changed details and plain texts are always refreshed
+        run {
             userInfo = user
 
             binding.avatar.load(user.avatar)
