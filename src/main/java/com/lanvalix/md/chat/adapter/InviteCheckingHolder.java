@@ -98,6 +98,8 @@ public class InviteCheckingHolder extends GameChatBaseViewHolder {
         } else {
             //没有操作过
             ViewVisibleUtils.setVisibleGone(iconView, false);
+            inviteTextView.setAlpha(1f);
+            actionTextView.setAlpha(1f);
             ViewVisibleUtils.setVisibleGone(true, inviteTextView, actionTextView);
         }
 
