@@ -99,15 +99,16 @@ public class MDChatActivityCardViewHolder extends GameChatBaseViewHolder {
                     showBtnText = DisplayUtils.getString2(R.string.string_get_intimacy);
                     IntimacyCardStatus intimacyCardStatus = IntimacyCardStatus.Companion.valueOfType(entity.status);
                     switch (intimacyCardStatus) {
-                        // NONE and ACCEPTED change only the background, so the text appearance
-                        // stays whatever a recycled view last had.
+                        // Each status sets both the background and the text appearance.
                         case NONE:
                             showBtnText = DisplayUtils.getString2(R.string.string_get_intimacy);
                             cardBtn.setBackgroundResource(R.drawable.bn_commom_solid_fa);
+                            cardBtn.setTextAppearance(itemView.getContext(), R.style.font_dc000000_size_15_bold);
                             break;
                         case ACCEPTED:
                             showBtnText = DisplayUtils.getString2(R.string.string_card_accepted);
                             cardBtn.setBackgroundResource(R.drawable.md_bg_get_gift);
+                            cardBtn.setTextAppearance(itemView.getContext(), R.style.white_text_style);
                             break;
                         case REJECTED:
                             showBtnText = DisplayUtils.getString2(R.string.string_card_rejected);
