@@ -87,6 +87,8 @@ public class MDChatGrayTipsViewHolder extends GameChatBaseViewHolder {
                         // empty
                     }
                 });
+            } else {
+                jumpView.setOnClickListener(null);
             }
         }
     }
