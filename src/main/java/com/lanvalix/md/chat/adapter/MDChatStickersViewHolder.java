@@ -46,7 +46,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
 	ProgressBar stickerProgress;
 	/**
 	 * Path of the sticker last drawn into stickersImg. Rebinding with the same path (ignoring
-	 * case) skips reloading the image. Only the branch where the file exists updates it.
+	 * case) skips reloading the image. The branch where the file exists sets it; the other clears it.
 	 */
 	private String lastStickerPath;
     public MDChatStickersViewHolder(View itemView, ConvType chatType , boolean isReadOnly) {
@@ -79,6 +79,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
 				|| !imgFile.exists()) {
 			// sticker file not local yet: show the placeholder and the download state
 			ResImageLoader.loadRes(R.drawable.smiles_default_max, stickersImg);
+			lastStickerPath = null;
 			ViewTagHelper.bindClickListenerWithTag(stickersImg, msgId, itemListener.stickerClickListener);
 			StickerMsgDownloadState state=StickerDownloader.getDownloadState(msgId);
 			if (CommonUtils.isNotNull(state)){
@@ -100,7 +101,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
 					}
 				}
 			}else{
-				ViewVisibleUtils.setVisibleGone(false, circleProgressView,bgView,downloadFialImg);
+				ViewVisibleUtils.setVisibleGone(false, circleProgressView,bgView,downloadFialImg,stickerProgress);
 			}
 		} else {
 			// The file exists, so every download overlay is hidden.
