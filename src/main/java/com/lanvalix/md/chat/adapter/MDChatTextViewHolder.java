@@ -87,7 +87,7 @@ public class MDChatTextViewHolder extends GameChatBaseViewHolder {
         }
 
         if (CommonUtils.isNotNull(msgText)) {
-            bindLongClick(msgText, bubbleView, msgId, preMsgEntity, listener);
+            bindLongClick(msgText, bubbleView, msgId, msgEntity, listener);
         }
 
         // Guard messages assume extensionData is a GameGuardInfo, and the cast throws otherwise.
