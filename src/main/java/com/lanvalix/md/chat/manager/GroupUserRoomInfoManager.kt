@@ -36,10 +36,10 @@ object GroupUserRoomInfoManager {
         onSuccess: ((List<GroupChatUserRoomInfo>) -> Unit),
         onFail: ((Throwable) -> Unit)
     ) {
-        // Only the network path holds the callbacks weakly. If the caller drops its lambdas, the
-        // result is discarded without notice.
-        val successCallback = WeakReference(onSuccess)
-        val failCallback = WeakReference(onFail)
+        // The network path holds the callbacks until the request completes, so the result is
+        // delivered even if the caller keeps no other reference to its lambdas.
+        val successCallback = onSuccess
+        val failCallback = onFail
         val localResultList = ArrayList<GroupChatUserRoomInfo>()
         val needLoadUidList = ArrayList<Long>()
         for (itemUid in uidList) {
@@ -56,9 +56,9 @@ object GroupUserRoomInfoManager {
             return
         }
         getUserRoomInfoFromNet(coroutineScope, needLoadUidList, roomId, { netResult ->
-            onRoomInfoLoaded(successCallback, localResultList, netResult)
+            onRoomInfoLoaded(WeakReference(successCallback), localResultList, netResult)
         }) {
-            onRoomInfoFailed(failCallback, it)
+            onRoomInfoFailed(WeakReference(failCallback), it)
         }
     }
 
