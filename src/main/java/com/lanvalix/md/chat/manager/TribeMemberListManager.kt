@@ -20,9 +20,11 @@ object TribeMemberListManager {
      */
     private var successCallback: WeakReference<(() -> Unit)>? = null
     private var failCallback: WeakReference<((Throwable) -> Unit)>? = null
+    private var successHolder: (() -> Unit)? = null
+    private var failHolder: ((Throwable) -> Unit)? = null
     /**
-     * Shared by all loads and tribes, and never reset by clearCache. A load that stopped part-way
-     * makes the next load, even for another tribe, resume from the stored cursor.
+     * Shared by all loads and tribes, and never reset by clearCache. Each call to loadMembers
+     * starts again from the first page.
      */
     private var nextCursor: String? = ""
 
@@ -40,6 +42,8 @@ object TribeMemberListManager {
     fun clearCache() {
         chiefUidMap.clear()
         memberMap.clear()
+        successHolder = null
+        failHolder = null
     }
 
     fun loadMembers(
@@ -48,8 +52,11 @@ object TribeMemberListManager {
         onSuccess: (() -> Unit),
         onFail: ((Throwable) -> Unit)
     ) {
+        successHolder = onSuccess
+        failHolder = onFail
         successCallback = WeakReference(onSuccess)
         failCallback = WeakReference(onFail)
+        nextCursor = ""
         remoteLoadData(coroutineScope, tribeId)
     }
 
@@ -68,7 +75,7 @@ object TribeMemberListManager {
 
 
     private fun remoteLoadData(coroutineScope: CoroutineScope, tribeId: Long) {
-        // Exceptions are dropped here. A failed page ends loading, and neither callback runs.
+        // A failed page ends loading, and the fail callback runs.
         coroutineScope.launch(TribeMemberExceptionHandler(CoroutineExceptionHandler.Key)) {
             val tribeMemberList =
                 ServiceLocator.getService(AppApiService::class.java)
@@ -85,6 +92,8 @@ object TribeMemberListManager {
             // only after the last page.
             if (nextCursor.isNullOrEmpty()) {
                 successCallback?.get()?.invoke()
+                successHolder = null
+                failHolder = null
                 return@launch
             }
             remoteLoadData(coroutineScope, tribeId)
@@ -95,7 +104,10 @@ object TribeMemberListManager {
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            // 异常忽略
+            // 通知失败回调
+            failCallback?.get()?.invoke(exception)
+            successHolder = null
+            failHolder = null
         }
 
     }
