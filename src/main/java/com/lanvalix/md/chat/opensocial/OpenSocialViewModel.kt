@@ -84,7 +84,7 @@ class OpenSocialViewModel : ViewModel() {
         val viewModel = this
         viewModel.viewModelScope
             .launch(CoroutineExceptionHandler { _, _ ->
-                viewModel.events.tryEmit(UiResult.Failure(-1))
+                viewModel.viewModelScope.launch { viewModel.events.emit(UiResult.Failure(-1)) }
             }) {
                 val req = Im.GetStrangerCanChatReq
                     .newBuilder()
