@@ -72,10 +72,10 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
     private var talkType: TalkType? = null
 
     /**
-     * Starts as null, not UNKNOWN. The "!= UNKNOWN" checks therefore treat the initial state as an
-     * open panel.
+     * Starts as UNKNOWN. The "!= UNKNOWN" checks therefore treat the initial state as no panel
+     * open.
      */
-    private var selectedPanel: AppPanelItemType? = null
+    private var selectedPanel: AppPanelItemType? = AppPanelItemType.UNKNOWN
 
     //键盘状态监听
     private var keyboardListener: KeyBoardActionListener? = null
