@@ -69,7 +69,7 @@ class VoiceRecordView @JvmOverloads constructor(
         try {
             File(path).parentFile?.mkdirs()
             @Suppress("DEPRECATION")
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
