@@ -60,10 +60,12 @@ class GameSelectAdapter : RecyclerView.Adapter<SelectGameViewHolder>() {
      */
     fun selectItem(selectedIndex:Int) {
         try {
-            if (selectedPosition >=0 )
+            val oldValid = selectedPosition >= 0 && selectedPosition < gameList.size
+            if (oldValid)
                 gameList[selectedPosition].isSelected = false
             gameList[selectedIndex].isSelected = true
-            notifyItemChanged(selectedPosition)
+            if (oldValid)
+                notifyItemChanged(selectedPosition)
             notifyItemChanged(selectedIndex)
             selectedPosition = selectedIndex
         } catch (e: Exception){
