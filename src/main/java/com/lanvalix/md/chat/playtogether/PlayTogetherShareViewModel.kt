@@ -1,6 +1,7 @@
 package com.lanvalix.md.chat.playtogether
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import base.common.utils.DisplayUtils
 import com.game.model.room.GameInfo
@@ -62,6 +63,7 @@ class PlayTogetherShareViewModel(application: Application) : AndroidViewModel(ap
             // Reached only if sendCardMessage returned without throwing.
             ToastUtil.showResToast(R.string.send_successfully_tips)
         } catch ( e : Exception){
+            Log.e("PlayTogetherShareVM", "shareToChat failed", e)
         }
     }
 
