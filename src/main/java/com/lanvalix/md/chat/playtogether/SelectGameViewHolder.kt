@@ -40,7 +40,7 @@ class SelectGameViewHolder(binding : GameItemBinding4) : BindingViewHolder<GameI
         // An empty gameName falls back to gameTitle.
         val displayName = if (ParseUtil.isEmpty(gameName)) gameInfo.gameTitle else gameName
         TextViewUtils.setText(itemBinding.gameNameTv,displayName)
-        // When link is null the link view is left as it was.
-        gameInfo.link?.let { itemBinding.gameLinkView.update(it) }
+        // When link is null the link view is cleared and hidden.
+        itemBinding.gameLinkView.update(gameInfo.link)
     }
 }
