@@ -74,23 +74,33 @@ class ChatBackgroundSettingActivity : MDBaseImmersionActivity(), DesignedCommonT
         }
 
         // 选择该项，将使用背景改为false
+        var previous: ChatBackgroundItem? = null
         for ((index, iItem) in adapter.data.withIndex()) {
             // Clears only the first in-use item and stops, so at most one item is assumed to be in
             // use.
             if ((iItem as ChatBackgroundItem).inUse) {
                 iItem.inUse = false
+                previous = iItem
                 adapter.notifyItemChanged(index)
                 break
             }
         }
 
         // The new choice is shown before the server answers. onUseResult posts the change only on
-        // success.
+        // success; a failure restores the previous choice.
         item.inUse = true
         adapter.notifyItemChanged(position)
 
         val result = viewModel.setChatBackground(friendUid, item)
         result.observe(this) {
+            if (it.isFailure) {
+                item.inUse = false
+                adapter.notifyItemChanged(position)
+                previous?.let { p ->
+                    p.inUse = true
+                    adapter.notifyItemChanged(adapter.data.indexOf(p))
+                }
+            }
             onUseResult(it)
         }
     }
