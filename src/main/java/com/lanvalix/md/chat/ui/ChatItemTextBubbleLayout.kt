@@ -30,6 +30,10 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
 ) {
     private val binding = PkAreaBinding.inflate(LayoutInflater.from(context), this, true)
     val url = "https://images.example/895380913125171202"
+    private var textColorDirection = ChatDirection.RECV
+
+    private fun defaultTextColorRes(): Int =
+        if (ChatDirection.SEND == textColorDirection) R.color.message_note_text_color else R.color.color_999999
 
     /**
      * 加载資源
@@ -150,7 +154,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
                 //如果皮肤下发的颜色值有误，那么就用app自己的颜色
                 binding.textTv.setTextColor(
                     DisplayUtils.getColor(
-                        R.color.message_note_text_color
+                        defaultTextColorRes()
                     )
                 )
             }
@@ -159,7 +163,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
             //如果皮肤下发的颜色值为空，那么就用app自己的颜色
             binding.textTv.setTextColor(
                 DisplayUtils.getColor(
-                    R.color.message_note_text_color
+                    defaultTextColorRes()
                 )
             )
         }
@@ -222,6 +226,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
                             applyLayoutConfig(true,chatDirection,info!!.vipLevel,info.nobleLevel)
                             // The text color is set here instead of through applyBubbleBgView, so
                             // a skin color can replace the default sent and received colors.
+                            textColorDirection = chatDirection
                             applyTextColor(info)
                             binding.bubbleContainer.background = ninePatchDrawable
                             loadResources(info,chatDirection)
