@@ -221,6 +221,10 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
             if (alreadySelectedUidList?.contains(item.data.uid.toString()) == true) {
                 return@setOnItemClickListener
             }
+            if (!item.data.selected && isSelectionFull()) {
+                ToastUtil.showToast(DisplayUtils.getString(R.string.text_group_can_unlimited_add_desc))
+                return@setOnItemClickListener
+            }
             // Toggles the friend, refreshes its row in the main list if present, then clears the
             // search.
             item.data.selected = !item.data.selected
