@@ -167,6 +167,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // 最近使用礼物接收者
         val recentReceivers = GroupRecentGiftReceiverManager.getRecentReceivers(groupId)
+        val recentDataList = mutableListOf<GameBuddyExtendInfo>()
         if (!recentReceivers.isNullOrEmpty()) {
             val sectionItem = GameBuddyExtendInfo().apply {
                 // Type 5 marks a section title row, not a user.
@@ -174,7 +175,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
                 title = DisplayUtils.getString(R.string.chat_send_gift_recent_receiver)
             }
 
-            val dataList = mutableListOf<GameBuddyExtendInfo>()
+            val dataList = recentDataList
             dataList.add(sectionItem)
 
             recentReceivers.forEach { userInfo ->
@@ -195,7 +196,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
                 sort = true
             ).collect { result ->
                 result.onSuccess { members ->
-                    val dataList = mutableListOf<GameBuddyExtendInfo>()
+                    val dataList = recentDataList.toMutableList()
                     dataList.add(GameBuddyExtendInfo().apply {
                         type = 5
                         title = DisplayUtils.getString(R.string.chat_send_gift_choose_receiver)
