@@ -25,6 +25,7 @@ import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.net.convert.MDMsgModelConvert
 import com.lanvalix.util.ext.makeGone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,6 +49,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
      * collector is busy. With no collector yet, emissions are dropped because nothing is replayed.
      */
     private val queryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private var queryJob: Job? = null
     private val adapter = SearchConvAdapter()
 
     private val clickListener by lazy { ConvItemClickListener(this, 0) }
@@ -181,7 +183,8 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
 
     override fun onResume() {
         super.onResume()
-        lifecycle.coroutineScope.launch {
+        queryJob?.cancel()
+        queryJob = lifecycle.coroutineScope.launch {
             queryFlow
                 .debounce(500)            // 停顿 500ms 再执行
                 .collect { pattern ->
