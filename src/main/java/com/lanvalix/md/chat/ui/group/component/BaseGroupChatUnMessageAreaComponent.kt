@@ -52,6 +52,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
 
     @Subscribe
     open fun onGroupChatEvent(chatEvent: GroupChatEvent) {
+        if (chatEvent.groupId.toLong() != groupID) return
         when (chatEvent.type) {
             GroupChatEventType.GroupMemberChange -> {
                 requestGroupInfo(chatEvent.groupId)
