@@ -71,8 +71,8 @@ abstract class BaseGroupSettingWrapper(
         if (result.isSuccess) {
             result.getOrThrow().apply {
                 upperLimit = groupUpperLimit
-                // This bypasses setMemberCount, so tvMemberCount keeps its previous text.
-                memberCount = userCount
+                // Going through setMemberCount keeps tvMemberCount in step with memberCount.
+                setMemberCount(userCount)
                 tribeId = groupInfo?.groupExtraData?.tribeId?:0
                 roomId = groupInfo?.groupExtraData?.roomId?:0
                 refreshUi()
