@@ -391,6 +391,8 @@ class NormalGroupSettingWrapper(
                                 } else {
                                     if (o1.groupChatUserRoomInfo == null && o2.groupChatUserRoomInfo != null) {
                                         1
+                                    } else if (o1.groupChatUserRoomInfo == null) {
+                                        0
                                     } else {
                                         -1
                                     }
