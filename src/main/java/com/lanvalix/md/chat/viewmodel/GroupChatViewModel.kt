@@ -94,10 +94,17 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    private val friendListExecutor = Executors.newSingleThreadExecutor()
+
+    override fun onCleared() {
+        super.onCleared()
+        friendListExecutor.shutdown()
+    }
+
     fun getFriendListNew() {
         // Batches handed to onUsersLoaded are processed on this one dedicated thread instead of
         // the main dispatcher, so their blocking parts never run in parallel with each other.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = friendListExecutor
         val dispatcher = executor.asCoroutineDispatcher()
 
         FriendUserLoadController(true).loadFriends(
