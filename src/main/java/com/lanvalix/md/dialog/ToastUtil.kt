@@ -20,9 +20,9 @@ object ToastUtil {
 
     private var toast: Toast? = null
     /**
-     * Handler() binds to the looper of the thread that first touches this object.
+     * The handler is bound to the main looper, whichever thread first touches this object.
      */
-    private val handler = Handler()
+    private val handler = Handler(Looper.getMainLooper())
 
     private val hideRunnable = Runnable {
         hideToast()
