@@ -39,8 +39,8 @@ public abstract class AlbumItemClickListener extends BaseActivityClickListener {
         switch (v.getId()) {
             case R.id.detail_layout: {
                 // Only tag 1, the take-photo cell, opens the camera, and only while fewer than 9
-                // paths are selected. At 9 or more, the click does nothing.
-                if (object instanceof Integer && 1 == (Integer) object && ImageSelectCache.getSelectedPaths().size() < 9) {
+                // paths are selected. At 9 or more, a toast shows the limit.
+                if (object instanceof Integer && 1 == (Integer) object) {
                     PermissionSource source;
                     // From Android 13 (TIRAMISU) on, a different permission source is passed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -48,10 +48,10 @@ public abstract class AlbumItemClickListener extends BaseActivityClickListener {
                     } else {
                         source = PermissionSource.CAPTURE_IMAGE;
                     }
-                    if (activity instanceof MDImageSelectBaseActivity) {
-                        ImageCaptureUtils.requestCameraPermission(activity, source);
-                    } else {
+                    if (ImageSelectCache.getSelectedPaths().size() >= 9) {
                         ToastUtil.showToast(DisplayUtils.getResources2().getString(R.string.photo_max, 9));
+                    } else if (activity instanceof MDImageSelectBaseActivity) {
+                        ImageCaptureUtils.requestCameraPermission(activity, source);
                     }
                 }
                 break;
