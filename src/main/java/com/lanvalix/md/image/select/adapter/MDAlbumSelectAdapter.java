@@ -132,7 +132,7 @@ public class MDAlbumSelectAdapter extends BaseDataAdapter<MDAlbumSelectAdapter.V
     public void notifySelectionChanged() {
         // Sends the selection payload, so rows refresh only their selection badge instead of
         // reloading images.
-        notifyItemRangeChanged(0, cacheDatas.size(), selectedPayload);
+        notifyItemRangeChanged(0, getItemCount(), selectedPayload);
     }
 
     @Override
