@@ -20,6 +20,7 @@ import com.lanvalix.util.ext.show as showView
 class AlbumFolderSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     var onItemClick: ((GalleryFolderInfo) -> Unit)? = null
     private var expanded = false
+    private var hideAnimator: Animator? = null
     private val binding: AlbumFolderSelectBinding
     private var folderAdapter: FolderAdapter
     var onHideChangeListener: ((expand: Boolean) -> Unit)? = null
@@ -57,6 +58,7 @@ class AlbumFolderSelectView @JvmOverloads constructor(context: Context, attrs: A
         animate.duration = 300
         animate.start()
         animate.addListener(AlbumFolderAnimatorListener(this))
+        hideAnimator = animate
         // Listeners learn the new state when the animation starts, not when it ends.
         onHideChangeListener?.invoke(false)
     }
@@ -67,6 +69,9 @@ class AlbumFolderSelectView @JvmOverloads constructor(context: Context, attrs: A
         this.showView()
         expanded = true
         clearAnimation()
+        hideAnimator?.removeAllListeners()
+        hideAnimator?.cancel()
+        hideAnimator = null
         // Posting waits for layout, so rvFolders.height holds the measured value.
         binding.rvFolders.post { animateShow() }
     }
