@@ -68,6 +68,7 @@ public class MDImageFilterWithAspectActivity extends MDImageFilterBaseActivity {
             UploadCallFactory.createUploadCall(getActivityName(), tempImagePath, 4);
         } else {
             MDImageFilterEvent.post(imagePath, tempImagePath, fromTag, biz);
+            finish();
         }
     }
 
