@@ -67,8 +67,10 @@ public class MDImageScanChatActivity extends MDImageScanBaseActivity {
         int finalRate = Math.min(MAX_WIDTH_SIZE / width, MAX_PX_SIZE / height);
         // Integer division picks a whole-number multiplier. For a 540 x 960 bitmap the rate is
         // min(1080 / 540, 20000 / 960) = min(2, 20) = 2, giving 1080 x 1920.
-        options.width = width * finalRate;
-        options.height = height * finalRate;
+        // Pictures wider than MAX_WIDTH_SIZE (or taller than MAX_PX_SIZE) get a fractional scale-down.
+        float scale = finalRate > 0 ? finalRate : Math.min((float) MAX_WIDTH_SIZE / width, (float) MAX_PX_SIZE / height);
+        options.width = (int) (width * scale);
+        options.height = (int) (height * scale);
         options.autoRotate = false;
 
         options.outputPath = outFile;
