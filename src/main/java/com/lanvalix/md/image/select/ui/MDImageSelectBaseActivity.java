@@ -300,7 +300,9 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::updateAdapter)
+                .subscribe(this::updateAdapter, throwable -> {
+                    AppLog.errorWithThrowable("图片选择界面异常了，异常信息："+throwable.getMessage(),throwable);
+                })
         );
     }
 
