@@ -71,7 +71,7 @@ public class ImageCaptureUtils {
                         File.separator +
                         "Camera";
                 String imagePath = rootPath + appPath;
-                String photoFileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+                String photoFileName = "IMG_" + DateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
                 tempUri = Uri.fromFile(new File(imagePath, photoFileName));// 通过path创建保存文件
             } else {
                 ContentValues values = new ContentValues();
