@@ -83,7 +83,9 @@ class DeviceIdDialog : StyledDialogFragment() {
         }
 
         override fun onSuccess() {
-            copyDidToClipboard()
+            if (isAdded) {
+                copyDidToClipboard()
+            }
             ToastUtil.showToast(ResourceUtils.getString(R.string.upload_success))
             dismissDialog()
         }
