@@ -846,9 +846,7 @@ class MicoLoginActivity : BaseLoginActivity() {
             CommonDialogs.showNoticeDialog(this, content, time, lang, url)
         }
         // 处理新 push 的进入动作
-        if (MeExtendStorage.getShowNoticePushFlag()) {
-            handlePushIntent(intent)
-        }
+        handlePushIntent(intent)
     }
 
     override fun onDestroy() {
