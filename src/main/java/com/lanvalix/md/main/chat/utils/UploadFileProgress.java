@@ -20,8 +20,9 @@ public enum UploadFileProgress {
      */
     public String getProgressRecord(String uniqueFileName) {
         int progressValue = 0;
-        if(progressMap.containsKey(uniqueFileName)){
-            progressValue = (int)progressMap.get(uniqueFileName);
+        Object storedValue = progressMap.get(uniqueFileName);
+        if(storedValue != null){
+            progressValue = (int)storedValue;
         }
         if (progressValue == 0) {
             progressValue = 1;
