@@ -84,7 +84,7 @@ object ConvInfoDiffer {
         val oldLeftNameplateIcon = oldUserInfo.nameplate?.newLeftNameplateIcon ?: ""
         val newBgNameplateIcon = newUserInfo.nameplate?.newBgNameplateIcon ?: ""
         val newLeftNameplateIcon = newUserInfo.nameplate?.newLeftNameplateIcon ?: ""
-        if (oldBgNameplateIcon != newBgNameplateIcon && oldLeftNameplateIcon != newLeftNameplateIcon) {
+        if (oldBgNameplateIcon != newBgNameplateIcon || oldLeftNameplateIcon != newLeftNameplateIcon) {
             return NO_VALUE
         }
 
