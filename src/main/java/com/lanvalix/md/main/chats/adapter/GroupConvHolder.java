@@ -53,8 +53,18 @@ public class GroupConvHolder extends ConvViewHolder {
     private void bindGroupInfo(MDConvInfo convInfo) {
 
         GroupInfoEntity groupInfo = convInfo.getGroupInfoEntity();
-        // Without group info, the title and header keep whatever a previous bind set.
-        if (groupInfo == null) return;
+        // Without group info, the title and header are cleared.
+        if (groupInfo == null) {
+            titleView.setText("");
+            if (groupHeaderView != null) {
+                try {
+                    groupHeaderView.bindData(new ArrayList<>());
+                } catch (Exception e) {
+                    TopTopLog.debugWithTag("conversation", "MDConvGroupViewHolder setViews groupChatHeaderView exception:" + e);
+                }
+            }
+            return;
+        }
 
         titleView.setText((groupInfo.getGroupName()));
 
