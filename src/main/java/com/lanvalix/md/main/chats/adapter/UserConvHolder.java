@@ -82,6 +82,11 @@ public class UserConvHolder extends ConvViewHolder {
 
     // 铭牌或彩色昵称
     private void bindNameplate(List payloads,UserInfo userInfo){
+        if (userInfo == null) {
+            ViewVisibleUtils.setVisibleInVisible(colorfulNick, false);
+            ViewVisibleUtils.setVisibleInVisible(nameplateLayout, false);
+            return;
+        }
         String colorfulName =  userInfo.getColorfulName();
 
         if (TextUtils.isEmpty(colorfulName)) {
@@ -114,8 +119,8 @@ public class UserConvHolder extends ConvViewHolder {
          }
 
         if(intimacyView != null){
-            // Unlike bindAvatar, this line reads userInfo without a null check on every bind.
-            intimacyView.setData(userInfo.getUserRelation());
+            // Like bindAvatar, this line tolerates a null userInfo on every bind.
+            intimacyView.setData(userInfo == null ? null : userInfo.getUserRelation());
         }
 
         setSelectedIfTop(mdConvInfo);
@@ -212,7 +217,7 @@ public class UserConvHolder extends ConvViewHolder {
 
                                 if (indexLeft > 0 && indexLeft > indexRight) {
                                     SpannableStringBuilder builder = new SpannableStringBuilder();
-                                    int index = indexRight + 1;
+                                    int index = indexLeft;
                                     builder.append(sequence.subSequence(0, index)).append("...");
                                     sequence = builder;
                                 }
