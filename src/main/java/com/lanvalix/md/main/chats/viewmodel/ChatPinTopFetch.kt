@@ -15,7 +15,8 @@ class ChatPinTopFetch {
             val service = ServiceLocator.get(AppApiService::class.java)
             service.pinChatToTop(chatPinTopRequest)
         } catch (e: Exception) {
-            // failures are ignored
+            // failures are logged and not rethrown
+            TopTopLog.error("ChatPinTopFetch chatPinTop exception:$e")
         }
     }
 
