@@ -95,7 +95,7 @@ object ChatPinTopManager {
                         }
                     }
                     // 遍历 currentTopList，取消未在置顶列表中的置顶消息事件
-                    for (convID in currentTopList) {
+                    if (chatPinTopList != null) for (convID in currentTopList) {
                         // A local pin stays only when the server lists the same id with a talk
                         // type matching the local conversation type.
                         if (!isPinnedInList(chatPinTopList?.sessionPinToTop, convID)) {
