@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class StaggeredItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
@@ -47,9 +48,13 @@ public class StaggeredItemDecoration extends RecyclerView.ItemDecoration {
             // Header positions get no offsets.
             if (position < headerCount) return;
 
-            // The column counts from the first item after the headers. For example, with
-            // headerCount 1 and spanCount 2, position 4 is column 1.
+            // In a staggered grid the column is the span the item was laid into. Otherwise it
+            // counts from the first item after the headers. For example, with headerCount 1 and
+            // spanCount 2, position 4 is column 1.
             int column = (position - headerCount) % spanCount;
+            if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            }
             int rawPosition = (position - headerCount);
 
             // Reverse gives both outer edges the full spacing. With spacing 12 and two columns,
@@ -59,7 +64,7 @@ public class StaggeredItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = (column + 1) * spacing / spanCount;
 
                 // 头部上方分隔
-                if (position < spanCount)
+                if (rawPosition < spanCount)
                     outRect.top = topSpacing;
 
                 // 每个item下方分隔
