@@ -46,11 +46,11 @@ public class GameNotify implements Serializable {
 
 
     /**
-     * True only when the other notify is non-null, both ids are non-empty, and this id ends with
+     * True only when the other notify is non-null, both ids are non-empty, and this id equals
      * the other id, e.g. "2-1001" matches "2-1001".
      */
     public boolean isSameNotify(GameNotify gameNotify) {
-        boolean result = CommonUtils.isNotNull(gameNotify) && CommonUtils.isNotEmpty(id) && CommonUtils.isNotEmpty(gameNotify.id) && id.endsWith(gameNotify.id);
+        boolean result = CommonUtils.isNotNull(gameNotify) && CommonUtils.isNotEmpty(id) && CommonUtils.isNotEmpty(gameNotify.id) && id.equals(gameNotify.id);
         return result;
     }
 
