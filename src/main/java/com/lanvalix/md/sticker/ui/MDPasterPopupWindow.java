@@ -71,6 +71,8 @@ public class MDPasterPopupWindow extends PopupWindow {
             try {
                 PasterType pasterImageType = pasterItem.pasterType;
                 if (PasterType.PASTER_GIF == pasterImageType) {
+                    gifView.setVisibility(View.VISIBLE);
+                    staticView.setVisibility(View.GONE);
                     MicoImageLoader.loadGif(pasterItem.pasterFid, gifView, null);
                 } else if (PasterType.PASTER_STATIC == pasterImageType) {
                     staticView.setVisibility(View.VISIBLE);
