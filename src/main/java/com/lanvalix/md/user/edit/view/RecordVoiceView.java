@@ -88,10 +88,10 @@ public class RecordVoiceView extends View {
     private void init() {
 
         if(CommonUtils.isNull(Looper.myLooper())){
-            Looper.prepare();
-            Looper.loop();
+            handler = new Handler(Looper.getMainLooper());
+        } else {
+            handler = new Handler();
         }
-        handler = new Handler();
 
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
