@@ -55,18 +55,18 @@ object GroupMessageProcessor : MsgReceiver {
                 val extraEntity = msgEntity.extensionData as GroupTempWithDrawEntity?
                 //存在对应消息实体，更新撤回消息
                 val msgEntity1 = NewGroupMessageService.getInstance().getMsgEntity(extraEntity?.drawMsgSeq)
-                // With no stored original, or no withdraw extension, the withdraw is cached unless
-                // a matching pending entry already exists.
+                // With no stored original, the withdraw is cached unless a matching pending entry
+                // already exists. A withdraw with no withdraw extension is not cached.
                 if (msgEntity1 == null || extraEntity == null) {
                     val find = pendingWithdraws.firstOrNull {
                         val extra = it.extensionData as GroupTempWithDrawEntity
-                        if (extra.drawMsgSeq == msgEntity.seq) {
+                        if (extra.drawMsgSeq == extraEntity?.drawMsgSeq) {
                             true
                         } else {
                             false
                         }
                     }
-                    if (find == null) {
+                    if (find == null && extraEntity != null) {
                         pendingWithdraws.add(msgEntity)
                     }
                 } else {
@@ -182,13 +182,13 @@ object GroupMessageProcessor : MsgReceiver {
     }
 
     private fun dispatchBatch(batchList: ArrayList<MsgEntity<MsgExtensionData>>, isFromFcm: Boolean, isFromPush: Boolean) {
-        try {
-            // An exception from any listener ends dispatch for the rest of this batch and is
-            // swallowed.
-            for (item in batchList) {
+        // An exception from a listener is logged and dispatch continues with the next message.
+        for (item in batchList) {
+            try {
                 MsgListenerHolder.dispatchToListener(item, isFromFcm, isFromPush)
+            } catch (e: Exception) {
+                TestLog.debugWithTag("IM", "group dispatchToListener error: $e")
             }
-        } catch (e: Exception) {
         }
     }
 
