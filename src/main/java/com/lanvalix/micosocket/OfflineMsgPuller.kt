@@ -22,15 +22,12 @@ import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
  */
 class OfflineMsgPuller(val loadEndListener: (() -> Unit)?, val talkType: TalkType) {
     private var lastTimestamp = 0L
+    private var retryCount = 0
 
     private var isPulling = false
     private val handler: Handler
 
     companion object {
-        /**
-         * Lives in the companion object, so the retry count is shared by every puller instance.
-         */
-        private var retryCount = 0
         private const val MAX_RETRY_COUNT = 5
 
     }
@@ -44,10 +41,12 @@ class OfflineMsgPuller(val loadEndListener: (() -> Unit)?, val talkType: TalkTyp
                 when (msg.what) {
                     1 -> {
                         // Follow-up pages and retries always pass false for both source flags.
+                        retryCount = 0
                         pullOfflineMsg(false, false)
                     }
                     2 -> {
                         isPulling = false
+                        retryCount = 0
                         loadEndListener?.invoke()
                     }
                     3 -> {
@@ -57,6 +56,7 @@ class OfflineMsgPuller(val loadEndListener: (() -> Unit)?, val talkType: TalkTyp
                             pullOfflineMsg(false, false)
                         } else {
                             isPulling = false
+                            retryCount = 0
                             loadEndListener?.invoke()
                         }
                     }
