@@ -1012,7 +1012,7 @@ public class PushLinkHandler {
                     // The coin balance from the payload is stored before the success event is
                     // posted, so listeners read the new value.
                     MeExtendStorage.setMicoCoin(curMicoCoin);
-                    GameCoinTracker.addRechargeCoins(curMicoCoin);
+                    GameCoinTracker.addRechargeCoins(count);
 
                     String vipLotteryStr = contentNode.getString("vipLottery");
                     PayCenterRechargeSuccessEvent.VipLottery vipLottery = (PayCenterRechargeSuccessEvent.VipLottery) JsonUtils.fromJson(vipLotteryStr, PayCenterRechargeSuccessEvent.VipLottery.class);
