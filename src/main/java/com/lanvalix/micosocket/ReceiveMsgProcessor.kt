@@ -99,8 +99,8 @@ object ReceiveMsgProcessor : MsgReceiver {
                     var isExit = false
                     run loop@ {
                         withdrawCache.forEach {
-                            val ext = it.extensionData as GroupTempWithDrawEntity
-                            if (ext.drawMsgSeq == msgEntity.seq) {
+                            val ext = it.extensionData as GroupTempWithDrawEntity?
+                            if (ext?.drawMsgSeq == withdrawEntity?.drawMsgSeq) {
                                 isExit = true
                                 return@loop
                             }
@@ -150,8 +150,8 @@ object ReceiveMsgProcessor : MsgReceiver {
                 var msgEntity: MsgEntity<MsgExtensionData>? = null
                 run loop@ {
                     withdrawCache.forEach { msge ->
-                        val ext = msge.extensionData as GroupTempWithDrawEntity
-                        if (ext.drawMsgSeq == it.seq) {
+                        val ext = msge.extensionData as GroupTempWithDrawEntity?
+                        if (ext?.drawMsgSeq == it.seq) {
                             msgEntity = msge
                             return@loop
                         }
@@ -183,7 +183,7 @@ object ReceiveMsgProcessor : MsgReceiver {
         TestLog.debugWithTag("IM", "single receiveMsgProcess,online=:" +  online +",size:"  + msgList.size + " data:" + msgList)
         // Every incoming message is acknowledged before filtering and preprocessing.
         receive(msgList.toMutableList())
-        removeFiltered(msgListParams)
+        removeFiltered(msgList)
 
         if (msgList.isEmpty()) {
             return
