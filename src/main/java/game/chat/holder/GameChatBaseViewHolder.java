@@ -544,7 +544,7 @@ public class GameChatBaseViewHolder extends BindViewHolder {
             final ChatDirection direction = curEntity.direction;
             final ChatType msgType = curEntity.msgType;
 
-            bindLongClick(this.bubbleView, this.bubbleView, msgId, nextEntity, chatListener);
+            bindLongClick(this.bubbleView, this.bubbleView, msgId, curEntity, chatListener);
 
             // Avatar long-press is wired only in group conversations.
             if (convType == ConvType.GROUP) {

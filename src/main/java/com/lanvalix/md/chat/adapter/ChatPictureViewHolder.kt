@@ -88,7 +88,7 @@ class ChatPictureViewHolder(itemView: View, convType: ConvType?, isFromRoom: Boo
             }
             // The long-click handler is attached only while the image frame is visible.
             if (CommonUtils.isViewVisible(frameImage)) {
-                bindLongClick(frameImage, bubbleView, msgId, afterMsg, chatListener)
+                bindLongClick(frameImage, bubbleView, msgId, msgEntity, chatListener)
             }
         }
     }

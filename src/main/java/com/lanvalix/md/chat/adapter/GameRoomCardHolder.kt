@@ -205,7 +205,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             // The long click is bound even when the card has no pb data.
             val view = binding?.clCardBody
             if (view != null) {
-                bindLongClick(view, view, msgId, afterMsg, chatListener)
+                bindLongClick(view, view, msgId, msgEntity, chatListener)
             }
         }
     }

@@ -138,7 +138,7 @@ class MDChatCommonActivityCardViewHolder(itemView: View, convType: ConvType, isF
                 flContent,
                 flContent,
                 msgId,
-                afterMsg,
+                msgEntity,
                 chatListener
             )
         }

@@ -56,7 +56,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
     @Override
     public void bindExtra(AppCompatActivity activity, MsgEntity lastMsg, MsgEntity msgEntity, String msgID,
                           ChatDirection direction, ChatType msgType, int position, ChatListener itemListener) {
-		bindLongClick(stickersImg,bubbleView,msgID,msgEntity,itemListener);
+		bindLongClick(stickersImg,bubbleView,msgID,lastMsg,itemListener);
         // The sticker comes from lastMsg, not msgEntity. If either the entity or its
         // stickersEntity is null, no sticker view is touched.
         MsgStickerEntity stickerEntity = (MsgStickerEntity) lastMsg.extensionData;

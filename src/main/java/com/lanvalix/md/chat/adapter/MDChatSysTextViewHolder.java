@@ -52,7 +52,7 @@ public class MDChatSysTextViewHolder extends GameChatBaseViewHolder {
                           ChatDirection direction, ChatType msgType, int position, ChatListener itemListener) {
 	    this.setBubbleBackground(bubbleView, direction);
     	
-	    bindLongClick(chattingContent,bubbleView,msgID,msgEntity,itemListener);
+	    bindLongClick(chattingContent,bubbleView,msgID,lastMsg,itemListener);
 		    // This assumes lastMsg carries a non-null MsgTextEntity. Any other type throws here.
 		    MsgTextEntity textEntity = (MsgTextEntity) lastMsg.extensionData;
         String content = textEntity.content;
