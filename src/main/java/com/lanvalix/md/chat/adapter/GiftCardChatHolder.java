@@ -221,6 +221,8 @@ public class GiftCardChatHolder extends GameChatBaseViewHolder {
 
                     }
                 });
+            } else {
+                grayTipsClickView.setOnClickListener(null);
             }
         }
     }
