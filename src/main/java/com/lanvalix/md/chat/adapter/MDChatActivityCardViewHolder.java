@@ -91,6 +91,7 @@ public class MDChatActivityCardViewHolder extends GameChatBaseViewHolder {
                 case TYPE_NONE:
                     showBtnText = entity.btnStr;
                     cardBtn.setBackgroundResource(R.drawable.bn_commom_solid_fa);
+                    cardBtn.setTextAppearance(itemView.getContext(), R.style.font_dc000000_size_15_bold);
                     break;
 
                 case TYPE_INTIMACY:
