@@ -199,12 +199,12 @@ public class GroupConvHolder extends ConvViewHolder {
                                 int indexLeft = subLow.lastIndexOf("[");
                                 int indexRight = subLow.lastIndexOf("]");
 
-                                // Text with a "[" after the last "]" is cut to just after that
-                                // "]". For example, "ab[cd]ef[gh" becomes "ab[cd]..." and "hi[smi"
-                                // becomes "...". A "[" at index 0 is left alone.
+                                // Text with a "[" after the last "]" is cut at that "[". For
+                                // example, "ab[cd]ef[gh" becomes "ab[cd]ef..." and "hi[smi"
+                                // becomes "hi...". A "[" at index 0 is left alone.
                                 if (indexLeft > 0 && indexLeft > indexRight) {
                                     SpannableStringBuilder builder = new SpannableStringBuilder();
-                                    int index = indexRight + 1;
+                                    int index = indexLeft;
                                     builder.append(sequence.subSequence(0, index)).append("...");
                                     sequence = builder;
                                 }
