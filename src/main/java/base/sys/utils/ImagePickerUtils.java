@@ -36,7 +36,7 @@ public class ImagePickerUtils {
             // All others insert an empty MediaStore row and use its Uri.
             if (Build.MANUFACTURER.equals("Xiaomi") && Build.MODEL.equals("MI 4W")) {
                 String dirPath=Environment.getExternalStorageDirectory()+File.separator+"DCIM"+File.separator+"Camera";
-                String fileName="IMG_"+ DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))+".jpg";
+                String fileName="IMG_"+ DateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA))+".jpg";
                 imageUri=Uri.fromFile(new File(dirPath,fileName));
             } else {
                 ContentValues values = new ContentValues();//这里加入contentValues
