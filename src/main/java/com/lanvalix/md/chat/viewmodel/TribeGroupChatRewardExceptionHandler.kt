@@ -1,9 +1,11 @@
 package com.lanvalix.md.chat.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.game.model.chat.TribeGroupChatInfoBean
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 /**
  * 拉取部落群聊奖励失败时，向奖励流发送一个空 bean。
@@ -16,8 +18,7 @@ class TribeGroupChatRewardExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // 兜底一个空 bean
         val emptyBean = TribeGroupChatInfoBean("", false)
-        // handleException cannot suspend, so tryEmit is used. It returns false and drops the bean
-        // when the flow cannot accept it without suspending.
-        viewModel.getTribeRewardFlow().tryEmit(emptyBean)
+        // handleException cannot suspend, so the emit runs in a new coroutine.
+        viewModel.viewModelScope.launch { viewModel.getTribeRewardFlow().emit(emptyBean) }
     }
 }
