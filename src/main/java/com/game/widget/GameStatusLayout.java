@@ -860,6 +860,9 @@ public class GameStatusLayout extends FrameLayout {
                 ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(tvStart, "scaleY", 1.0F, 1.08f, 1.0F);
                 scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                if (null != tvStartAnim) {
+                    tvStartAnim.cancel();
+                }
                 tvStartAnim = new AnimatorSet();
                 tvStartAnim.setDuration(2000);
                 tvStartAnim.play(scaleXAnimator).with(scaleYAnimator);
