@@ -204,6 +204,7 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
             setPaddingRelative(DisplayUtils.dpToPxRounded(0f), paddingTop, DisplayUtils.dpToPxRounded(0f), paddingBottom)
         }
         if (selectGiftItemBean.giftType == GiftType.RESOURCE_CARD_GIFT_TYPE.value) {
+            show()
             binding.llFlowerContent.makeGone()
             binding.ivCoin.makeGone()
             binding.tvCoinCount.makeGone()
