@@ -11,6 +11,7 @@ import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
 /**
  * The menu shown on a long press on a chat message: copy for text, and withdraw for a message the
@@ -43,7 +44,10 @@ public class WithDrawOptPopView {
         final Context context = anchor.getContext();
         PopupMenu menu = new PopupMenu(context, anchor);
         boolean hasItem = false;
-        if (ChatType.TEXT == entity.msgType && entity.content != null && !entity.content.isEmpty()) {
+        // A text message keeps its words in its MsgTextEntity.
+        final String text = entity.extensionData instanceof MsgTextEntity
+                ? ((MsgTextEntity) entity.extensionData).content : entity.content;
+        if (ChatType.TEXT == entity.msgType && text != null && !text.isEmpty()) {
             menu.getMenu().add(Menu.NONE, ITEM_COPY, Menu.NONE, android.R.string.copy);
             hasItem = true;
         }
@@ -58,7 +62,7 @@ public class WithDrawOptPopView {
             if (item.getItemId() == ITEM_COPY) {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("message", entity.content));
+                    clipboard.setPrimaryClip(ClipData.newPlainText("message", text));
                 }
             } else if (item.getItemId() == ITEM_WITHDRAW) {
                 ((MDChatActivity) context).showActionSheet(entity);
