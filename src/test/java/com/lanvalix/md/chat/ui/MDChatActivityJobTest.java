@@ -2,10 +2,14 @@ package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.ui.binding.R;
 import proto.chatmsg.CommonChatmsg;
@@ -46,8 +51,9 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * 1:1 chat against the stand-in server, signed in as Sara: she opens the chat with her friend Omar
  * (signed in on another device) the way the app opens it and sends a text, which the server
  * accepts (the message turns sent) and pushes to Omar; Omar's reply reaches her as a push and
- * shows in the chat's list, which takes the room between the title bar and the input bar; back on
- * the chats tab, Omar's row shows his reply as its last message.
+ * shows in the chat's list, which takes the room between the title bar and the input bar; a long
+ * press on her text copies it from its menu; back on the chats tab, Omar's row shows his reply
+ * as its last message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MDChatActivityJobTest {
@@ -107,6 +113,14 @@ public class MDChatActivityJobTest {
             assertTrue(title[3] > 0 && rows[3] > 0 && bar.getHeight() > 0);
             assertTrue(title[1] + title[3] <= rows[1] && rows[1] + rows[3] <= input2[1]);
 
+            // a long press on her own text opens that message's menu, whose copy takes its words
+            find(list, "hello friend").performLongClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            assertTrue(menu != null && shadowOf(menu).isShowing());
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+            ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("hello friend", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
             // the chats tab's row of Omar shows the last message
             chat.finish();
             main.findViewById(R.id.rb_tab_friend).performClick();
@@ -116,14 +130,20 @@ public class MDChatActivityJobTest {
     }
 
     public static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The shown text view under view whose text holds text, or null. */
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()
                 && view.getHeight() > 0) {
-            return true;
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
     /** The chats tab's row of a conversation (the row carries its MDConvInfo). */
