@@ -32,8 +32,6 @@ import widget.ui.view.utils.ViewVisibleUtils
  * groupChatUserRoomInfo.
  */
 class GroupChatMemberViewHolder(private val binding: GroupChatMemberBinding) : DelegateViewHolder(binding.root) {
-    private var userInfo: UserInfo? = null
-
     /**
      * Opens the profile only when the view's context is an Activity. Otherwise the click does
      * nothing.
@@ -48,93 +46,89 @@ class GroupChatMemberViewHolder(private val binding: GroupChatMemberBinding) : D
     fun bind(data: GameBuddyExtendInfo) {
         // Without userInfo nothing is bound, and the row keeps its previous content.
         val user = data.userInfo ?: return
-        // Rebind every time so changed details and plain texts are always refreshed
-        run {
-            userInfo = user
+        // Rebinds every time, so changed details and plain texts are always refreshed.
+        binding.avatar.load(user.avatar)
+        UserNameStyleUtils.loadHeadFrame(user.wearHeadframe?.fid, binding.ivHeadFrame)
 
-            binding.avatar.load(user.avatar)
-            UserNameStyleUtils.loadHeadFrame(user.wearHeadframe?.fid, binding.ivHeadFrame)
+        // The listener captures this user, so it stays right after the view holder is
+        // recycled.
+        binding.root.setOnClickListener { v -> onAvatarClick(user, v) }
+        binding.tvName.text = user.displayName
+        ViewBinder.applyNameColor(
+            binding.tvName,
+            user.userVip?.nameStreamerColor,
+            user.userVip?.gradientColors
+        )
+        binding.genderInfo.genderLayout.setUserGenderAge(user.age, user.gendar, false, false)
 
-            // The listener captures this user, so it stays right after the view holder is
-            // recycled.
-            binding.root.setOnClickListener { v -> onAvatarClick(user, v) }
-            binding.tvName.text = user.displayName
-            ViewBinder.applyNameColor(
-                binding.tvName,
-                user.userVip?.nameStreamerColor,
-                user.userVip?.gradientColors
-            )
-            binding.genderInfo.genderLayout.setUserGenderAge(user.age, user.gendar, false, false)
+        val charismaInfo = user.charismaInfo
+        if (charismaInfo != null && !TextUtils.isEmpty(charismaInfo.icon) && charismaInfo.level > 0) {
+            binding.flCharisma.setCharisma(charismaInfo)
+            binding.flCharisma.show()
+        } else {
+            binding.flCharisma.makeGone()
+        }
 
-            val charismaInfo = user.charismaInfo
-            if (charismaInfo != null && !TextUtils.isEmpty(charismaInfo.icon) && charismaInfo.level > 0) {
-                binding.flCharisma.setCharisma(charismaInfo)
-                binding.flCharisma.show()
-            } else {
-                binding.flCharisma.makeGone()
-            }
+        // Loaded whatever the VIP level, with no visibility toggle here.
+        ViewBinder.loadLevelIcon(binding.ivVip, user.userVip?.levelIcon)
 
-            // Loaded whatever the VIP level, with no visibility toggle here.
-            ViewBinder.loadLevelIcon(binding.ivVip, user.userVip?.levelIcon)
+        if (CommonUtils.isNotEmpty(user.countryIcon)) {
+            ViewVisibleUtils.setVisibleGone(binding.flagContainer, true)
+            GamePictureLoader.loadPictureBanner(user.countryIcon, binding.ivCountry)
+        } else {
+            ViewVisibleUtils.setVisibleGone(binding.flagContainer, false)
+        }
+        binding.tvId.text = "ID:${user.userId}"
 
-            if (CommonUtils.isNotEmpty(user.countryIcon)) {
-                ViewVisibleUtils.setVisibleGone(binding.flagContainer, true)
-                GamePictureLoader.loadPictureBanner(user.countryIcon, binding.ivCountry)
-            } else {
-                ViewVisibleUtils.setVisibleGone(binding.flagContainer, false)
-            }
-            binding.tvId.text = "ID:${user.userId}"
+        val roomInfo = data.groupChatUserRoomInfo
+        // No room info hides the role icon and all three medal views, then returns early.
+        if (roomInfo == null) {
+            binding.roleIcon.visibility = GONE
+            binding.roomBossMedal.visibility = GONE
+            binding.roomStartMedal.visibility = GONE
+            binding.medalView.visibility = GONE
+            return
+        }
 
-            val roomInfo = data.groupChatUserRoomInfo
-            // No room info hides the role icon and all three medal views, then returns early.
-            if (roomInfo == null) {
-                binding.roleIcon.visibility = GONE
-                binding.roomBossMedal.visibility = GONE
-                binding.roomStartMedal.visibility = GONE
-                binding.medalView.visibility = GONE
-                return
-            }
+        // Role 1 is owner and 2 is admin. Any other role gets no icon.
+        val iconRes = when (roomInfo.userRole) {
+            1 -> R.drawable.ic_group_chat_owner
+            2 -> R.drawable.ic_group_chat_admin
+            else -> 0
+        }
+        if (iconRes == 0) {
+            binding.roleIcon.visibility = GONE
+        } else {
+            binding.roleIcon.setImageResource(iconRes)
+            binding.roleIcon.visibility = VISIBLE
+        }
 
-            // Role 1 is owner and 2 is admin. Any other role gets no icon.
-            val iconRes = when (roomInfo.userRole) {
-                1 -> R.drawable.ic_group_chat_owner
-                2 -> R.drawable.ic_group_chat_admin
-                else -> 0
-            }
-            if (iconRes == 0) {
-                binding.roleIcon.visibility = GONE
-            } else {
-                binding.roleIcon.setImageResource(iconRes)
-                binding.roleIcon.visibility = VISIBLE
-            }
+        // Null and empty URLs are treated the same and hide the view.
+        val bossMedalUrl = roomInfo.bossMedalIcon.orEmpty()
+        if (bossMedalUrl.isNotEmpty()) {
+            binding.roomBossMedal.load(bossMedalUrl)
+            binding.roomBossMedal.visibility = VISIBLE
+        } else {
+            binding.roomBossMedal.visibility = GONE
+        }
 
-            // Null and empty URLs are treated the same and hide the view.
-            val bossMedalUrl = roomInfo.bossMedalIcon.orEmpty()
-            if (bossMedalUrl.isNotEmpty()) {
-                binding.roomBossMedal.load(bossMedalUrl)
-                binding.roomBossMedal.visibility = VISIBLE
-            } else {
-                binding.roomBossMedal.visibility = GONE
-            }
+        val starMedalUrl = roomInfo.starMedalIcon.orEmpty()
+        if (starMedalUrl.isNotEmpty()) {
+            binding.roomStartMedal.load(starMedalUrl)
+            binding.roomStartMedal.visibility = VISIBLE
+        } else {
+            binding.roomStartMedal.visibility = GONE
+        }
 
-            val starMedalUrl = roomInfo.starMedalIcon.orEmpty()
-            if (starMedalUrl.isNotEmpty()) {
-                binding.roomStartMedal.load(starMedalUrl)
-                binding.roomStartMedal.visibility = VISIBLE
-            } else {
-                binding.roomStartMedal.visibility = GONE
-            }
-
-            val medalIcon = roomInfo.medalInfo?.medalIcon.orEmpty()
-            // A missing medal info or level defaults to level 0. The medal is still shown only
-            // when its icon is non-empty.
-            val medalLevel = roomInfo.medalInfo?.memberLevel ?: 0
-            if (medalIcon.isNotEmpty()) {
-                binding.medalView.visibility = VISIBLE
-                binding.medalView.setData(medalIcon, medalLevel)
-            } else {
-                binding.medalView.visibility = GONE
-            }
+        val medalIcon = roomInfo.medalInfo?.medalIcon.orEmpty()
+        // A missing medal info or level defaults to level 0. The medal is still shown only
+        // when its icon is non-empty.
+        val medalLevel = roomInfo.medalInfo?.memberLevel ?: 0
+        if (medalIcon.isNotEmpty()) {
+            binding.medalView.visibility = VISIBLE
+            binding.medalView.setData(medalIcon, medalLevel)
+        } else {
+            binding.medalView.visibility = GONE
         }
     }
 
