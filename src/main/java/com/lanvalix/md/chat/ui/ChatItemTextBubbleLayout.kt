@@ -30,10 +30,9 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
 ) {
     private val binding = PkAreaBinding.inflate(LayoutInflater.from(context), this, true)
     val url = "https://images.example/895380913125171202"
-    private var textColorDirection = ChatDirection.RECV
 
-    private fun defaultTextColorRes(): Int =
-        if (ChatDirection.SEND == textColorDirection) R.color.message_note_text_color else R.color.color_999999
+    private fun defaultTextColorRes(chatDirection: ChatDirection): Int =
+        if (ChatDirection.SEND == chatDirection) R.color.message_note_text_color else R.color.color_999999
 
     /**
      * 加载資源
@@ -142,7 +141,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
      *
      * 使用气泡下发的文本颜色，颜色值为空或解析失败时使用app自己的颜色
      */
-    private fun applyTextColor(chatBubbleInfo: ChatBubbleInfo) {
+    private fun applyTextColor(chatBubbleInfo: ChatBubbleInfo, chatDirection: ChatDirection) {
         if (CommonUtils.isNotEmpty(chatBubbleInfo.textColor)){
             try {
                 binding.textTv.setTextColor(
@@ -154,7 +153,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
                 //如果皮肤下发的颜色值有误，那么就用app自己的颜色
                 binding.textTv.setTextColor(
                     DisplayUtils.getColor(
-                        defaultTextColorRes()
+                        defaultTextColorRes(chatDirection)
                     )
                 )
             }
@@ -163,7 +162,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
             //如果皮肤下发的颜色值为空，那么就用app自己的颜色
             binding.textTv.setTextColor(
                 DisplayUtils.getColor(
-                    defaultTextColorRes()
+                    defaultTextColorRes(chatDirection)
                 )
             )
         }
@@ -226,8 +225,7 @@ class ChatItemTextBubbleLayout @JvmOverloads constructor(context: Context, attrs
                             applyLayoutConfig(true,chatDirection,info!!.vipLevel,info.nobleLevel)
                             // The text color is set here instead of through applyBubbleBgView, so
                             // a skin color can replace the default sent and received colors.
-                            textColorDirection = chatDirection
-                            applyTextColor(info)
+                            applyTextColor(info, chatDirection)
                             binding.bubbleContainer.background = ninePatchDrawable
                             loadResources(info,chatDirection)
                         } else{
