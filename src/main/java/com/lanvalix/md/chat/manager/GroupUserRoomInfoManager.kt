@@ -36,10 +36,6 @@ object GroupUserRoomInfoManager {
         onSuccess: ((List<GroupChatUserRoomInfo>) -> Unit),
         onFail: ((Throwable) -> Unit)
     ) {
-        // The network path holds the callbacks until the request completes, so the result is
-        // delivered even if the caller keeps no other reference to its lambdas.
-        val successCallback = onSuccess
-        val failCallback = onFail
         val localResultList = ArrayList<GroupChatUserRoomInfo>()
         val needLoadUidList = ArrayList<Long>()
         for (itemUid in uidList) {
@@ -55,10 +51,12 @@ object GroupUserRoomInfoManager {
             onSuccess(localResultList)
             return
         }
+        // The network path holds the callbacks until the request completes, so the result is
+        // delivered even if the caller keeps no other reference to its lambdas.
         getUserRoomInfoFromNet(coroutineScope, needLoadUidList, roomId, { netResult ->
-            onRoomInfoLoaded(WeakReference(successCallback), localResultList, netResult)
+            onRoomInfoLoaded(WeakReference(onSuccess), localResultList, netResult)
         }) {
-            onRoomInfoFailed(WeakReference(failCallback), it)
+            onRoomInfoFailed(WeakReference(onFail), it)
         }
     }
 

@@ -69,7 +69,9 @@ class VoiceRecordView @JvmOverloads constructor(
         try {
             File(path).parentFile?.mkdirs()
             @Suppress("DEPRECATION")
-            recorder = MediaRecorder().also { recorder = it }.apply {
+            recorder = MediaRecorder()
+            // Assigned before it is set up, so releaseRecorder frees it when prepare or start throws.
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
