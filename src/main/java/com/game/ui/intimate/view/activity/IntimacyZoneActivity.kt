@@ -58,7 +58,6 @@ import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import libx.android.design.viewpager.setAdapterWithCallback
@@ -587,8 +586,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
         CoroutineExceptionHandler
     ) {
         /**
-         * Exceptions from the API call are already caught by runCatching, so this sees failures
-         * raised later in the block, such as during view updates.
+         * Reports a failed request, or a failure in the view updates that follow it.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             ErrorCodeParser.resolveErrorCode(exception)
@@ -625,21 +623,18 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
 
     fun loadData() {
         lifecycleScope.launchWithExceptionHandler(CoroutineErrorHandler()) {
-            val result = runCatching {
-                // With source 4 the two ids go in the last two arguments and the first two are
-                // zero; every other source sends them in the first two. The ids are the ones left
-                // after the swap in onCreate.
-                if (source == 4 ) {
-                    ServiceRegistry.getService(AppApiService::class.java).getIntimacySpace(0,0,queryUid, targetUid)
-                }else {
-                    ServiceRegistry.getService(AppApiService::class.java).getIntimacySpace(queryUid,targetUid,0,0)
-                }
+            // With source 4 the two ids go in the last two arguments and the first two are
+            // zero; every other source sends them in the first two. The ids are the ones left
+            // after the swap in onCreate.
+            val result = if (source == 4 ) {
+                ServiceRegistry.getService(AppApiService::class.java).getIntimacySpace(0,0,queryUid, targetUid)
+            }else {
+                ServiceRegistry.getService(AppApiService::class.java).getIntimacySpace(queryUid,targetUid,0,0)
             }
-            // A failed request is reported to the user and leaves every field and view as it
-            // was. On success the fields are set before updateHeader and setupTabs, because both
-            // read entity, typeId and relationType.
-            result.exceptionOrNull()?.takeIf { it !is CancellationException }?.let { ErrorCodeParser.resolveErrorCode(it) }
-            result.getOrNull()?.let {
+            // A failed request throws to CoroutineErrorHandler, which reports it to the user, and
+            // leaves every field and view as it was. On success the fields are set before
+            // updateHeader and setupTabs, because both read entity, typeId and relationType.
+            result.let {
                 entity = it
                 status = it.status
                 typeId = it.typeId
