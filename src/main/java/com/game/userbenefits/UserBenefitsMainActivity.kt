@@ -212,10 +212,9 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         // 当前月经验值（用于计算进度）
         val curMonthExp = response.curMonthExp ?: 0L
 
-        // 找到还未达成的等级索引
-        val unreachedIndex = findFirstUnreachedIndex(response)
-        // The index refers to the list sorted by tierLevel.
+        // 按 tierLevel 排序（升序）后找到还未达成的等级索引
         val sortedItems = tierItems.sortedBy { it.tierLevel }
+        val unreachedIndex = sortedItems.indexOfFirst { it.reachFlag == false }
 
         // 找不到未达成的等级（全部达成）
         if (unreachedIndex == -1) {
@@ -271,23 +270,6 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
 
         // 未达成的第一个等级
         return Pair(reachedIndex, sorted[reachedIndex].exp.toString())
-    }
-
-    /**
-     * 找到第一个未达成的等级索引
-     */
-    private fun findFirstUnreachedIndex(response: PowerResponse): Int {
-        val tierItems = response.tierLevelItemList
-        if (tierItems.isNullOrEmpty()) return -1
-
-        // 按 tierLevel 排序（升序）
-        val sorted = tierItems.sortedBy { it.tierLevel }
-        sorted.forEachIndexed { index, item ->
-            if (item.reachFlag == false) {
-                return index
-            }
-        }
-        return -1
     }
 
     private fun setupPrivilegeTabs(response: PowerResponse) {

@@ -33,8 +33,6 @@ class ProgressbarLayout : FrameLayout {
     private val adapter = TierLevelAdapter(ArrayList())
     private val tierItems = mutableListOf<TierLevelItem>()
     private var pbColor = ""
-    private var markerView: ImageView? = null
-    private var tipView: TextView? = null
 
     constructor(context: Context) : super(context) {
         initViews(context)
@@ -74,10 +72,8 @@ class ProgressbarLayout : FrameLayout {
         // Posted so the RecyclerView has laid out its children; both adders return early if no
         // view holder exists yet for showIndex.
         stepRecyclerView.post {
-            markerView?.let { bubbleContainer.removeView(it) }
-            tipView?.let { bubbleContainer.removeView(it) }
-            markerView = null
-            tipView = null
+            // The container holds only the previous marker and bubble.
+            bubbleContainer.removeAllViews()
             addMarker(showIndex)
             addTipBubble(showIndex, showTip)
         }
@@ -115,7 +111,6 @@ class ProgressbarLayout : FrameLayout {
 
         // Index 0 puts the marker first in drawing order, below the bubble added at index 1.
         bubbleContainer.addView(marker, 0, layoutParams)
-        markerView = marker
     }
 
     // 添加文字气泡
@@ -164,7 +159,6 @@ class ProgressbarLayout : FrameLayout {
         }
 
         bubbleContainer.addView(tvTip, 1, layoutParams)
-        tipView = tvTip
     }
 
     /**
