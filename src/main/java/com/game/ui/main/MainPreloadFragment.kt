@@ -62,8 +62,8 @@ class MainPreloadFragment : Fragment() {
 
             // 监听加载结果，使用最后一次加载结果，开始销毁流程
             giftViewModel.giftResultFlow.filterNotNull().distinctUntilChanged().collectLatest {
-                // The 30 s delay counts from each emitted result. Another emission posts the same
-                // runnable again.
+                // The 30 s delay counts from each emitted result. Another emission replaces the
+                // pending post, so the delay counts from the latest result.
                 mainHandler.removeCallbacks(removeSelfTask)
                 mainHandler.postDelayed(removeSelfTask, 30_000)
             }

@@ -103,7 +103,7 @@ object RelationShip {
             ?: deferredResults.onEach { if (!it.isCompleted) it.cancel() }.filter { !it.isCancelled }.map { it.await() }
         val mergedMap = ConcurrentHashMap<Long, BuddyAndImStatus>()
 
-        if(null != results && results.isNotEmpty()){
+        if(results.isNotEmpty()){
             for (result in results) {
                 // The success flag is not checked; failed chunks add an empty map.
                 mergedMap.putAll(result.statusMap)

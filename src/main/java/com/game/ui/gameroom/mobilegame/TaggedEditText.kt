@@ -497,12 +497,9 @@ class TaggedEditText @JvmOverloads constructor(
     }
 
     private fun notifyCharCount() {
-        // This is the same length rule as getCurrentTotalLength.
-        val tagsLength = if (tags.isNotEmpty()) {
-            tags.sumOf { it.length } + (tags.size - 1).coerceAtLeast(0) + if (inputText.isNotEmpty()) 1 else 0
-        } else 0
         val inputLength = inputText.length
-        val currentLength = tagsLength + inputLength
+        val currentLength = getCurrentTotalLength(inputText)
+        val tagsLength = currentLength - inputLength
         AppLog.debug("[TaggedEditText]Character count - tags: $tagsLength (${tags.size} tags), input: $inputLength(with spaces), total: $currentLength")
         charCountListener?.onCharCountChanged(currentLength, maxLength)
     }

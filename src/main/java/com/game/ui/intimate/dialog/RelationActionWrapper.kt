@@ -92,13 +92,11 @@ class RelationActionWrapper(
         IntimacyEvents.reportBreakupClick(peerUid ?: 0L, type)
 
         // The remove request is attached only to the positive button's listener. The negative
-        // button's listener does nothing.
+        // button only closes the dialog.
         val builder = CustomDialog.Builder(activity)
             .setStyle(2)
             .setMessage(DisplayUtils.getString2(R.string.string_intimacy_remove_dialog_tips))
-            .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
-                override fun onClick(dialog: Dismissible) {}
-            })
+            .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel))
         builder.setPositiveButton(DisplayUtils.getString2(R.string.string_save_title), RelationConfirmListener()).build().show()
 
         // This sheet closes right after show(), while the confirm dialog stays open. The listener

@@ -357,7 +357,7 @@ class ProfileCardComponent2(
         if (nameplateChangeNty != null && nameplateChangeNty.uid != passport.uid) return
         // Wear flags are only rewritten when the notification is for this card's user and that
         // user is the current one.
-        if (nameplateChangeNty != null && nameplateChangeNty.uid == passport.uid && MeService.isMe(
+        if (nameplateChangeNty != null && MeService.isMe(
                 nameplateChangeNty.uid
             )
         ) {

@@ -198,9 +198,9 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     }
 
     fun loadData() {
+        val requestCursor = this.cursor.orEmpty()
         // Passing the Key registers the handler as this coroutine's exception handler. Failures
         // outside runCatching get the same error handling.
-        val requestCursor = this.cursor.orEmpty()
         lifecycleScope.launchCoroutine(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
             val result = runCatching {
                 ServiceLocator.getService(AppApiService::class.java).getGiftWallPage(

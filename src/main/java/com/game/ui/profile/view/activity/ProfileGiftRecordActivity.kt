@@ -24,7 +24,6 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.md.main.utils.ResourceHelper
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
-import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import push.ChatFromSource
@@ -143,14 +142,13 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
             ToastUtil.showToast(it.message)
             return
         }
-        // A null or empty list shows the empty state until a later refresh returns records, and
-        // the pull-to-refresh layout stays visible so that refresh can still be started.
+        // The pull-to-refresh layout stays visible either way, so a refresh can still be started.
+        // A null or empty list shows the empty state until a later refresh returns records.
+        binding.swipeRefreshLayout.show()
         if (requestResult.receiveGiftRecords.isNullOrEmpty()) {
-            binding.swipeRefreshLayout.show()
             adapter.setList(null)
             binding.stateLayout.showEmpty(DisplayUtils.getString(R.string.string_empty_data), R.drawable.bg_svg_no_data_live_room)
         } else {
-            binding.swipeRefreshLayout.show()
             binding.stateLayout.showContent()
             adapter.setList(requestResult.receiveGiftRecords)
             if (adapter.data.size == 0) {

@@ -36,7 +36,6 @@ import com.squareup.otto.Subscribe
 import app.profile.factory.ProfileViewModelFactory
 import jp.wasabeef.blurry.Blurry
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import push.ChatFromSource
