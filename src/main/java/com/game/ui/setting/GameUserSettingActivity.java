@@ -110,11 +110,18 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
      * carries this activity's name as sender.
      */
     private void requestLogoutPreCheck() {
+        showLoadingDialog();
+        AuthRequests.logoutPreCheck(getActivityName());
+    }
+
+    /**
+     * The loading dialog is created on first use and reused after that.
+     */
+    private void showLoadingDialog() {
         if (CommonUtils.isNull(loadingDialog)) {
             loadingDialog = LoadingDialog.create(this);
         }
         LoadingDialog.show(loadingDialog);
-        AuthRequests.logoutPreCheck(getActivityName());
     }
 
     private void onPhoneBindClick() {
@@ -168,14 +175,11 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
     }
 
     /**
-     * The loading dialog is created on first use and reused after that. The new language is not
-     * saved here; it is saved in onGameConfigHandler, and only when the server reports success.
+     * The new language is not saved here; it is saved in onGameConfigHandler, and only when the
+     * server reports success.
      */
     public void switchLanguage(String localeLanguage) {
-        if (CommonUtils.isNull(loadingDialog)) {
-            loadingDialog = LoadingDialog.create(this);
-        }
-        LoadingDialog.show(loadingDialog);
+        showLoadingDialog();
         GameRequests.fetchGameConfig(getActivityName(), localeLanguage);
 
         // Open dialogs are dismissed and the pay service gets the new language right away, before

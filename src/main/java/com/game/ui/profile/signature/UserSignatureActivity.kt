@@ -173,22 +173,18 @@ class UserSignatureActivity : BaseActivity() {
                 // Skips the changes this class makes itself, so no recursive edits occur.
                 if (truncating.get() || measuring.get()) return
 
-                // Text with a line break has its '\n' count checked here first. Text within that
-                // limit is then sent for wrap measurement.
+                // Text with a line break has its '\n' count checked here first. Any text within
+                // that limit is then sent for wrap measurement.
                 val hasEnter = s?.contains('\n') == true
-                if (hasEnter) {
-                    if (countLines(s.toString()) > maxLines) {
-                        // Removes the line break just before the cursor, which is the one the
-                        // edit that went over the limit inserted.
-                        s?.let {
-                            val cursor = editText.selectionEnd
-                            val index = it.lastIndexOf('\n', cursor - 1).takeIf { i -> i >= 0 } ?: it.lastIndexOf('\n')
-                            it.delete(index, index + 1)
-                        }
-                        showLineLimitToast()
-                    } else {
-                        s?.let { textChanges.tryEmit(it) }
+                if (hasEnter && countLines(s.toString()) > maxLines) {
+                    // Removes the line break just before the cursor, which is the one the edit
+                    // that went over the limit inserted.
+                    s?.let {
+                        val cursor = editText.selectionEnd
+                        val index = it.lastIndexOf('\n', cursor - 1).takeIf { i -> i >= 0 } ?: it.lastIndexOf('\n')
+                        it.delete(index, index + 1)
                     }
+                    showLineLimitToast()
                 } else {
                     s?.let { textChanges.tryEmit(it) }
                 }
