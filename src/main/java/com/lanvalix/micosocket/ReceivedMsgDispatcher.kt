@@ -24,14 +24,14 @@ object ReceivedMsgDispatcher {
                     TestLog.debugWithTag("IM", "收到推送消息：解析分发为私聊消息,msg:$imMsg")
                     val list = ArrayList<MsgEntity<MsgExtensionData>>(1)
                     list.add(imMsg)
-                    ReceiveMsgProcessor.receiveMsgProcess(list, true, isFromFcm, isFromPush)
+                    ReceiveMsgProcessor.receiveMsgProcess(list, online, isFromFcm, isFromPush)
 
                 }
                 TalkType.C2GTalk -> {
                     TestLog.debugWithTag("IM", "收到推送消息：解析分发为群消息,msg:$imMsg")
                     val list = ArrayList<MsgEntity<MsgExtensionData>>(1)
                     list.add(imMsg)
-                    GroupMessageProcessor.receiveMsgs(list, true, isFromFcm, isFromPush)
+                    GroupMessageProcessor.receiveMsgs(list, online, isFromFcm, isFromPush)
 
                 }
                 else -> {
