@@ -105,7 +105,7 @@ object EmojiService : EmojiDataService() {
     }
 
     fun getExpressionString(context: Context?, str: String?, emojiSize:Int): SpannableString {
-        val spannableString = SpannableString(str)
+        val spannableString = SpannableString(str ?: "")
         // Matches "[" then one or more characters other than "]", then "]".
         val pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE)
 
