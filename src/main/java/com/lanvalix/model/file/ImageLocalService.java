@@ -58,8 +58,11 @@ public class ImageLocalService extends ImageStore {
                     try {
                         OutputStream outputStream = AppInfoUtils.getAppContext().getContentResolver().openOutputStream(uri);
                         if (outputStream != null) {
-                            bitmap.compress(format, 100, outputStream);
-                            outputStream.close();
+                            try {
+                                bitmap.compress(format, 100, outputStream);
+                            } finally {
+                                outputStream.close();
+                            }
                         }
                     } catch (Throwable e) {
                         TopTopLog.error(e);
@@ -188,7 +191,6 @@ public class ImageLocalService extends ImageStore {
             values.put(MediaStore.Images.ImageColumns.SIZE, f.length());
             values.put(MediaStore.Images.ImageColumns.DATA, f.getAbsolutePath());
             context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            f.deleteOnExit();
             try {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), filePath, fileName, null);
                 Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath)));
