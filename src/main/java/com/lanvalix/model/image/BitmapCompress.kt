@@ -63,7 +63,7 @@ fun saveBitmapToFileLimitAndRecycle(
         try {
             byteArrayOutputStream = ByteArrayOutputStream()
             var quality = 100
-            bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
+            var encoded = bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
 
             var byteArraySize = byteArrayOutputStream.toByteArray().size
 
@@ -77,7 +77,8 @@ fun saveBitmapToFileLimitAndRecycle(
                 // For formats that ignore quality, such as PNG, the size never shrinks and the
                 // loop runs until quality hits 0.
                 quality = max(0, quality)
-                if (!bitmapCompress(bitmap, format, quality, byteArrayOutputStream)) {
+                encoded = bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
+                if (!encoded) {
                     break
                 }
                 byteArraySize = byteArrayOutputStream.toByteArray().size
@@ -87,7 +88,7 @@ fun saveBitmapToFileLimitAndRecycle(
                 }
             }
 
-            result = saveByteArrayToFile(filePath, byteArrayOutputStream)
+            result = encoded && saveByteArrayToFile(filePath, byteArrayOutputStream)
 
             byteArrayOutputStream.close()
         } catch (ignore: Throwable) {
@@ -113,9 +114,8 @@ fun saveBitmapToFileQualityAndRecycle(
     if (bitmap.isValidBitmap() && !filePath.isNullOrEmpty()) {
         val byteArrayOutputStream = ByteArrayOutputStream()
         if (bitmapCompress(bitmap, format, quality, byteArrayOutputStream)) {
-            saveByteArrayToFile(filePath, byteArrayOutputStream)
-            // result reflects only the encode, not whether the file write succeeded.
-            result = true
+            // result reflects both the encode and whether the file write succeeded.
+            result = saveByteArrayToFile(filePath, byteArrayOutputStream)
         }
         try {
             byteArrayOutputStream.close()
