@@ -33,7 +33,7 @@ object ChatImgFileUtils {
             // Used only when the app's external files dir is unavailable. The folder is created
             // here because, unlike getExternalFilesDir, nothing creates it otherwise.
             val filePath =
-                (Environment.getDownloadCacheDirectory()?.absolutePath ?: return null) +
+                (appContext.filesDir?.absolutePath ?: return null) +
                         File.separator +
                         subFolderName + File.separator
             FileUtils2.createDirs(filePath)
@@ -51,6 +51,6 @@ object ChatImgFileUtils {
 
     @JvmStatic
     fun getChatImgPath(imageFileName: String): String? {
-        return "${getChatImgDir()}$imageFileName"
+        return getChatImgDir()?.let { "$it$imageFileName" }
     }
 }
