@@ -43,6 +43,8 @@ public class DaoMaster extends AbstractDaoMaster {
         MessagePODao.dropTable(db, ifExists);
         GroupMessagePODao.dropTable(db, ifExists);
         MsgCountDataDao.dropTable(db, ifExists);
+        NewGroupMessagePODao.dropTable(db, ifExists);
+        NewGroupPODao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
