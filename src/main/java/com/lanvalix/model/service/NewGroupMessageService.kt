@@ -450,7 +450,7 @@ class NewGroupMessageService private constructor() : NewMessageServiceDelegate {
             }
             // 按时间升序排列
             (it as MutableList<NewGroupMessagePO?>).sortWith { po1, po2 ->
-                if ((po1?.timestamp ?: 0L) < (po2?.timestamp ?: 0L)) -1 else 0
+                (po1?.timestamp ?: 0L).compareTo(po2?.timestamp ?: 0L)
             }
         }
 
