@@ -18,6 +18,7 @@ object NewGroupService {
     /**
      * Empties both the memory cache and the persistent store.
      */
+    @Synchronized
     fun clear(){
         groupInfoMap.clear()
         groupStore.clear()
