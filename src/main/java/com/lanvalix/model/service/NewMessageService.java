@@ -145,6 +145,9 @@ public class NewMessageService implements NewMessageServiceDelegate {
                     if (o1.getTimestamp() < o2.getTimestamp()) {
                         return -1;
                     }
+                    if (o1.getTimestamp() > o2.getTimestamp()) {
+                        return 1;
+                    }
                     return 0;
                 }
             });
@@ -443,7 +446,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
         if (!isThisConv(convId) || historyChatList == null)
             return;
         CopyOnWriteArrayList<String> chatMsgIDList = chatConvMsgIDListCache.get(convId);
-        if (CommonUtils.isNull(chatMsgIDList))
+        if (CommonUtils.isNull(chatMsgIDList) || chatMsgIDList.isEmpty())
             return;
         String firstChatMsgId = chatMsgIDList.get(0);
         MsgEntity msgEntity = getMsgEntity(firstChatMsgId);
@@ -595,6 +598,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
           try {
                 receiveChatMessagesSync(convType, entities, msgBody);
           } catch (Exception e) {
+                TopTopLog.error(e);
           }
         }
     }
