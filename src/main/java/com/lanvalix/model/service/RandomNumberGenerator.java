@@ -52,7 +52,7 @@ public class RandomNumberGenerator {
     private RandomNumberGenerator() {
     }
 
-    public int nextInt() {
+    public synchronized int nextInt() {
         int nextInt = random.nextPositive();
         // The retry budget comes from the first draw and is 3 to 12. For example, a draw of 27
         // gives 27 % 10 + 3 = 10 retries.
