@@ -146,6 +146,9 @@ public class StickerModelConvert {
             for (int i = 0; i < size; i++) {
                 JsonNode packInfo = albums.get(i);
                 PasterPackItem packItem = parsePackInfo(packInfo);
+                if (CommonUtils.isNull(packItem)) {
+                    continue;
+                }
                 pasterSet.add(packItem);
             }
         }
