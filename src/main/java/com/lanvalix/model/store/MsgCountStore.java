@@ -20,17 +20,20 @@ public enum MsgCountStore {
     private MsgCountDataDao msgCountDataDao;
 
     private MsgCountDataDao getMsgCountDataDao() {
-        if (CommonUtils.isNull(msgCountDataDao)) {
+        MsgCountDataDao dao = msgCountDataDao;
+        if (CommonUtils.isNull(dao)) {
             synchronized (this) {
-                if (CommonUtils.isNull(msgCountDataDao)) {
+                dao = msgCountDataDao;
+                if (CommonUtils.isNull(dao)) {
                     synchronized (this) {
-                        this.msgCountDataDao = StoreService.INSTANCE.getDaoSession().getMsgCountDataDao();
+                        dao = StoreService.INSTANCE.getDaoSession().getMsgCountDataDao();
+                        this.msgCountDataDao = dao;
                     }
                 }
             }
         }
 
-        return msgCountDataDao;
+        return dao;
     }
 
     /**
