@@ -33,7 +33,7 @@ public class NewGroupMessageStore {
 
     private static final int LIMIT = 1;
     private final Handler handler;
-    private NewGroupMessagePODao newGroupMessagePODao;
+    private volatile NewGroupMessagePODao newGroupMessagePODao;
 
     private NewGroupMessageStore() {
         HandlerThread thread = new HandlerThread("NewMsgStorageHandler");
@@ -65,16 +65,19 @@ public class NewGroupMessageStore {
      */
     private NewGroupMessagePODao getNewGroupMessagePODao() {
         try {
-            if (CommonUtils.isNull(newGroupMessagePODao)) {
+            NewGroupMessagePODao dao = newGroupMessagePODao;
+            if (CommonUtils.isNull(dao)) {
                 synchronized (this) {
-                    if (CommonUtils.isNull(newGroupMessagePODao)) {
+                    dao = newGroupMessagePODao;
+                    if (CommonUtils.isNull(dao)) {
                         synchronized (this) {
-                            newGroupMessagePODao = StoreService.INSTANCE.getDaoSession().getNewGroupMessagePODao();
+                            dao = StoreService.INSTANCE.getDaoSession().getNewGroupMessagePODao();
+                            newGroupMessagePODao = dao;
                         }
                     }
                 }
             }
-            return newGroupMessagePODao;
+            return dao;
         } catch (Exception e) {
         }
         return null;
@@ -111,7 +114,7 @@ public class NewGroupMessageStore {
                 if (!recurList.isEmpty()) {
                     for (int i = 0; i < msgList.size(); i++) {
                         for (int y = 0; y < recurList.size(); y++) {
-                            if (msgList.get(i).seq == recurList.get(y).getSeverSeq()) {
+                            if (msgList.get(i) != null && msgList.get(i).seq == recurList.get(y).getSeverSeq()) {
                                 removeIndex.add(i);
                                 resultList.add(msgList.get(i));
                                 break;
