@@ -13,8 +13,10 @@ import com.lanvalix.model.po.NewGroupPODao;
 import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Group info store class
@@ -30,7 +32,7 @@ public class NewGroupStore {
      * In-memory copy keyed by group id. It is filled by reads and by accepted writes. clear() does
      * not empty it.
      */
-    private HashMap<Long, NewGroupPO> groupInfoMap = new HashMap<>();
+    private final Map<Long, NewGroupPO> groupInfoMap = Collections.synchronizedMap(new HashMap<>());
     private NewGroupPODao groupPODao;
     private HandlerThread handlerThread = new HandlerThread("GroupStorageHandler");
     private Handler handler;
@@ -126,12 +128,18 @@ public class NewGroupStore {
             return;
         }
         // The cache is updated before the write runs. It can hold a group whose row is not yet
-        // stored, or whose write failed.
+        // stored; a failed write takes it out again.
         groupInfoMap.put(groupPO.getGroupId(), groupPO);
         handler.post(() -> {
             try {
                 getGroupPODao().insertOrReplaceInTx(groupPO);
             } catch (Exception e) {
+                TestLog.debugWithTag("group", "insertGroupInfo  exception:" + e);
+                synchronized (groupInfoMap) {
+                    if (groupInfoMap.get(groupPO.getGroupId()) == groupPO) {
+                        groupInfoMap.remove(groupPO.getGroupId());
+                    }
+                }
             }
         });
     }
@@ -154,6 +162,12 @@ public class NewGroupStore {
             try {
                 getGroupPODao().updateInTx(groupPO);
             } catch (Exception e) {
+                TestLog.debugWithTag("group", "updateGroupInfo  exception:" + e);
+                synchronized (groupInfoMap) {
+                    if (groupInfoMap.get(groupPO.getGroupId()) == groupPO) {
+                        groupInfoMap.remove(groupPO.getGroupId());
+                    }
+                }
             }
         });
     }
