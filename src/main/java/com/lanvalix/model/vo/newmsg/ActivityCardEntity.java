@@ -62,17 +62,17 @@ public class ActivityCardEntity extends MsgExtensionData {
 
     /**
      * Any failure is swallowed and the previous msgContent is returned, which is null if none was
-     * ever built. Protobuf-java builders throw on null strings, so every text field must be set.
+     * ever built. Protobuf-java builders throw on null strings, so unset text fields go out as "".
      */
     @Override
     public String toExtensionJson() {
         try {
             PbMessage.EquipmentInfo equipmentInfo = PbMessage.EquipmentInfo.newBuilder()
-                    .setLink(link)
-                    .setText(contentStr)
-                    .setBtnText(btnStr)
-                    .setImageFid(imgFid)
-                    .setBgFid(bgFid)
+                    .setLink(link == null ? "" : link)
+                    .setText(contentStr == null ? "" : contentStr)
+                    .setBtnText(btnStr == null ? "" : btnStr)
+                    .setImageFid(imgFid == null ? "" : imgFid)
+                    .setBgFid(bgFid == null ? "" : bgFid)
                     .setSenderIsClick(senderIsClick)
                     .setBusinessType(businessType)
                     .build();
