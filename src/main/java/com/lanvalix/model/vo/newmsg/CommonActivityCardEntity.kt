@@ -51,10 +51,10 @@ class CommonActivityCardEntity : MsgExtensionData {
         if (null == extData) {
             return false
         }
-        extData.trim()
-        if (extData.startsWith("{") && extData.endsWith("}")) {
+        val trimmed = extData.trim()
+        if (trimmed.startsWith("{") && trimmed.endsWith("}")) {
             return true
-        } else if (extData.startsWith("[") && extData.endsWith("]")) {
+        } else if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
             return true
         }
         return false
