@@ -84,6 +84,7 @@ public class GiftCardEntity extends MsgExtensionData {
 
             return msgGrayTipsEntity;
         } catch (Throwable e) {
+            AppLog.error(e);
         }
         return null;
     }
@@ -143,7 +144,8 @@ public class GiftCardEntity extends MsgExtensionData {
                 }
             }
 
-            // Only the value 1 takes the interactive block, which carries just the icon and id.
+            // Only the value 1 takes the interactive block, which carries the icon and id, plus a
+            // GiftInfo with gift type and addition when an addition is set.
             // Every other value encodes as a common gift with GiftInfo.
             if (giftAttribute == 1) {
                 PbMessage.IMInteractiveGiftInfo interactiveGiftInfo = PbMessage.IMInteractiveGiftInfo.newBuilder()
@@ -151,7 +153,16 @@ public class GiftCardEntity extends MsgExtensionData {
                         .setGiftid(giftId)
                         .build();
 
-                CommonChatmsg.IMNtySendGift notifySendGiftMsg = CommonChatmsg.IMNtySendGift.newBuilder()
+                CommonChatmsg.IMNtySendGift.Builder interactiveSendGiftBuilder = CommonChatmsg.IMNtySendGift.newBuilder();
+                if (giftAddition != null) {
+                    interactiveSendGiftBuilder.setGiftInfo(Gift.GiftInfo.newBuilder()
+                            .setGiftType(giftType)
+                            .setCommonInfo(Gift.GiftCommonInfo.newBuilder()
+                                    .setGiftAddition(giftAddition)
+                                    .build())
+                            .build());
+                }
+                CommonChatmsg.IMNtySendGift notifySendGiftMsg = interactiveSendGiftBuilder
                         .setCount(giftNum)
                         .setInteractiveGiftInfo(interactiveGiftInfo)
                         .setGiftAttribute(giftAttribute)
