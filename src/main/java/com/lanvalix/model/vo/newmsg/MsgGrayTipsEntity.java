@@ -77,8 +77,8 @@ public class MsgGrayTipsEntity extends MsgExtensionData {
 
     public MsgGrayTipsEntity(MessagePO entity) {
         super(entity);
-        // Any decode failure, including a null or malformed stored string, is swallowed without
-        // logging and leaves the remaining fields at their defaults.
+        // Any decode failure, including a null or malformed stored string, is logged and
+        // leaves the remaining fields at their defaults.
         try {
             pbContent = entity.getExtensionData();
             PbMessage.IMNtyGrayTips parseFrom = PbMessage.IMNtyGrayTips.
@@ -98,6 +98,7 @@ public class MsgGrayTipsEntity extends MsgExtensionData {
             picFid = parseFrom.getIcon();
             pushContent = parseFrom.getContent().toStringUtf8();
         } catch (Throwable e) {
+            TopTopLog.error(e);
         }
     }
 }
