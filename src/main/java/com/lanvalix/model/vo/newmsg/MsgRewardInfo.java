@@ -68,8 +68,8 @@ public class MsgRewardInfo extends MsgExtensionData {
                     .setContent(ByteString.copyFromUtf8(CommonUtils.nullToEmpty(text)))
                     .build();
 
-            // btnText is passed as is, so it must be non-null. Otherwise the builder throws, the
-            // error is logged, and the last pbContent, possibly null, is returned.
+            // btnText is also turned into an empty string when null, so the builder does not
+            // throw on it.
             pbContent = Base64.encodeToString(PbMessage.ReceiveInfo.newBuilder()
                     .setType(type)
                     .setBid(bid)
@@ -78,7 +78,7 @@ public class MsgRewardInfo extends MsgExtensionData {
                     .setGoodImage(CommonUtils.nullToEmpty(goodsImage))
                     .setLink(CommonUtils.nullToEmpty(link))
                     .setText(text1)
-                    .setButtonText(btnText)
+                    .setButtonText(CommonUtils.nullToEmpty(btnText))
                     .setHasGotIt(hasGotIt)
                     .build().toByteString().toByteArray(), Base64.DEFAULT);
         } catch (Throwable e) {
