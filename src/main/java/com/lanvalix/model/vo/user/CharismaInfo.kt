@@ -28,17 +28,19 @@ class CharismaInfo : Serializable, Parcelable {
     }
 
     /**
-     * Only a single int goes into the parcel; createFromParcel must consume exactly that int so
-     * later fields stay aligned.
+     * Level and icon go into the parcel in that order; createFromParcel must consume exactly those
+     * values so later fields stay aligned.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeInt(level)
+        dest.writeString(icon)
     }
 
     companion object CREATOR : Parcelable.Creator<CharismaInfo> {
         override fun createFromParcel(parcel: Parcel): CharismaInfo {
             val result = CharismaInfo()
-            parcel.readInt()
+            result.level = parcel.readInt()
+            result.icon = parcel.readString() ?: ""
             return result
         }
 
