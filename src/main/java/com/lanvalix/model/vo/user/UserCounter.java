@@ -78,8 +78,8 @@ public class UserCounter implements Serializable {
             userCounter.receiveDiamond = json.getInt("receiveDiamond");
             userCounter.balance = json.getLong("balance");
             userCounter.circleCount = json.getInt("circleCount");
-            userCounter.newLikedCount = json.getLong("consumeCoinNum");
-            userCounter.totalLikedCount = json.getLong("consumeCoinNum");
+            userCounter.newLikedCount = json.getLong("newLikedCount");
+            userCounter.totalLikedCount = json.getLong("totalLikedCount");
             // JSON keys differ from field names: "fanCount" fills fansCount and "favCount" fills
             // followingCount.
             userCounter.fansCount = json.getInt("fanCount");
