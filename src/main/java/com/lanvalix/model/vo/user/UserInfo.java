@@ -91,7 +91,11 @@ public class UserInfo extends UserProfileVO implements Cloneable {
     /**
      * Returns null when no grade has been stored for this gameId.
      */
-    public GameGrade getCurrentGameGrade(int gameId) {return gameGradeHash.get(gameId);}
+    public GameGrade getCurrentGameGrade(int gameId) {
+        synchronized (this.gameGrades) {
+            return gameGradeHash.get(gameId);
+        }
+    }
 
     public List<GameActivityMedal> getGameActivityMedalList() {
         return gameActivityMedalList;
@@ -261,12 +265,14 @@ public class UserInfo extends UserProfileVO implements Cloneable {
      */
     public void setGameGrades(List<GameGrade> gameGrades) {
         if (CommonUtils.hasItems(gameGrades)) {
-            this.gameGrades.clear();
-            this.gameGradeHash.clear();
-            this.gameGrades.addAll(gameGrades);
-            for (GameGrade gameGrade : gameGrades) {
-                int gameId = gameGrade.gameId;
-                gameGradeHash.put(gameId, gameGrade);
+            synchronized (this.gameGrades) {
+                this.gameGrades.clear();
+                this.gameGradeHash.clear();
+                this.gameGrades.addAll(gameGrades);
+                for (GameGrade gameGrade : gameGrades) {
+                    int gameId = gameGrade.gameId;
+                    gameGradeHash.put(gameId, gameGrade);
+                }
             }
         }
 
