@@ -63,7 +63,7 @@ public class UserProfileVO  implements Serializable {
         this.userId = userProfilePO.getUserId();
         hiddenGender = userProfilePO.isHiddenGender();
         hiddenBirthday = userProfilePO.isHiddenBirthday();
-        if (userVip != null) {
+        if (userProfilePO != null) {
             this.userVip = new UserVip();
             this.userVip.setVipLevel(userProfilePO.getLevel());
             this.userVip.setExpireTime(userProfilePO.getExpireTime());
