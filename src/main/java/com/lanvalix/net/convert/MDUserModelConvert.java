@@ -218,15 +218,16 @@ public class MDUserModelConvert extends ResultConverter {
         UserInfo userInfo = UserJsonParser.parseSelfUserInfo(jsonUserInfo);
         if (CommonUtils.isNull(userInfo)) return null;
 
-        // City name and code are saved for whichever profile is parsed, not only the current
-        // user's. For the own profile, the city name is written again further down from
-        // result.locationCity.
-        if (CommonUtils.isNotEmptyString(userInfo.getLocationCity())) {
-            MeExtendStorage.saveCityName(userInfo.getLocationCity());
-        }
+        // City name and code are saved only for the current user's profile. The city name is
+        // written again further down from result.locationCity.
+        if (MeService.isMe(userInfo.getUid())) {
+            if (CommonUtils.isNotEmptyString(userInfo.getLocationCity())) {
+                MeExtendStorage.saveCityName(userInfo.getLocationCity());
+            }
 
-        if (CommonUtils.isNotEmptyString(userInfo.getLocationCityCode())) {
-            MeExtendStorage.saveCityCode(userInfo.getLocationCityCode());
+            if (CommonUtils.isNotEmptyString(userInfo.getLocationCityCode())) {
+                MeExtendStorage.saveCityCode(userInfo.getLocationCityCode());
+            }
         }
 
         JsonNode jsonLevel = result.getNode("user_level");
@@ -290,7 +291,7 @@ public class MDUserModelConvert extends ResultConverter {
                     // With no prior extend, a new object holding only the nameplate is written,
                     // and it replaces the blank extend.
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("nameplate", jsonUserInfo.getNode("nameplate"));
+                    jsonObject.put("nameplate", new JSONObject(jsonUserInfo.getString("nameplate")));
                     userInfo.setExtend(jsonObject.toString());
                 }
             } else {
@@ -397,9 +398,15 @@ public class MDUserModelConvert extends ResultConverter {
                 }
 
                 // parseUserShieldList reads every key with org.json getters, which throw when a
-                // key is absent. One incomplete shield entry therefore ends this whole try, so the
-                // head frames and hasRecharged below are never set, and the error is dropped.
-                List<UserShieldInfo> userShieldInfoList = parseUserShieldList(shieldJsonNode.getJsonArray("shields"));
+                // key is absent. One incomplete shield entry therefore leaves the shield list
+                // unset and the error is logged, while the head frames and hasRecharged below
+                // are still set.
+                List<UserShieldInfo> userShieldInfoList = null;
+                try {
+                    userShieldInfoList = parseUserShieldList(shieldJsonNode.getJsonArray("shields"));
+                } catch (JSONException e) {
+                    TopTopLog.error(e);
+                }
                 if (CommonUtils.isNotEmptyCollection(userShieldInfoList)) {
                     profileUser.setUserShieldInfoList(userShieldInfoList);
                 }
@@ -418,6 +425,7 @@ public class MDUserModelConvert extends ResultConverter {
             boolean hasRecharged = jsonUserInfo.getBooleanOrDefault("hasRecharged", false);
             profileUser.setHasRecharged(hasRecharged);
         } catch (Throwable t) {
+            TopTopLog.error(t);
         }
 
         // This preference is written for every parsed profile, not only the current user's.
@@ -999,12 +1007,7 @@ public class MDUserModelConvert extends ResultConverter {
                 }//end for
 
                 // highest grade first
-                Collections.sort(gameGradeList, (lhs, rhs) -> {
-                    if (lhs.grade < rhs.grade) {
-                        return 1;
-                    }
-                    return -1;
-                });
+                Collections.sort(gameGradeList, (lhs, rhs) -> Integer.compare(rhs.grade, lhs.grade));
             }
 
         } catch (Throwable e) {
@@ -1091,12 +1094,7 @@ public class MDUserModelConvert extends ResultConverter {
                     }
                     validGameGradeList.add(gameGrade);
                 }
-                Collections.sort(validGameGradeList, (lhs, rhs) -> {
-                    if (lhs.grade < rhs.grade) {
-                        return 1;
-                    }
-                    return -1;
-                });
+                Collections.sort(validGameGradeList, (lhs, rhs) -> Integer.compare(rhs.grade, lhs.grade));
                 userInfoInRoomBean.gameEntityList = validGameGradeList;
             }
 
