@@ -130,10 +130,11 @@ public abstract class ApiAuthSecretHandler extends ProgressCallback implements C
                     }
                 }
         } catch (Throwable t) {
-            // A failed decryption is logged and posted as an ErrorEvent, but result is still
-            // dispatched unchanged.
+            // A failed decryption is logged, posted as an ErrorEvent and reported as an error.
             AppLog.error(t);
             BusUtils.post(new ErrorEvent(t));
+            onError2(1000, "");
+            return;
         }
 
         TestLog.debugWithTag(TAG, "onResponse() result = " + result);
