@@ -53,7 +53,7 @@ public class ApiErrorHelper {
 
         // This path also shows a toast but still returns false, so the result does not tell
         // callers whether anything was shown.
-        showErrorByCode(errorCode);
+        showErrorByCode(errorCode, errorMsg);
         return false;
     }
 
@@ -86,13 +86,17 @@ public class ApiErrorHelper {
      * message, or a generic one with the code appended.
      */
     public static void showErrorByCode(int errorCode) {
+        showErrorByCode(errorCode, null);
+    }
+
+    private static void showErrorByCode(int errorCode, String tip) {
         if(JsonResponseParser.isHandledError(errorCode)) {
             return;
         }
 
         String errorMsg = null;
         RestApiError mError = RestApiError.valueOf(errorCode);
-        // Unmapped codes leave errorMsg null and fall to the generic text below. Several codes
+        // Unmapped codes leave errorMsg null and fall to the tip, if any, or the generic text below. Several codes
         // share one string: PASSWORD_WRONG, PHONE_LOGIN_PASSWORD_ERROR and ERROR_PASSWORD all show
         // signin_password_wrong.
         if (RestApiError.USER_NOT_EXSIT == mError
@@ -166,6 +170,9 @@ public class ApiErrorHelper {
             errorMsg = DisplayUtils.getString2(R.string.string_account_no_pwd);
         } else if (RestApiError.NOT_ENOUGH_COINS == mError) {
             errorMsg = DisplayUtils.getString2(R.string.string_coins_not_enough);
+        }
+        if (CommonUtils.isEmpty(errorMsg)) {
+            errorMsg = tip;
         }
         // 最后兜底报错误码
         if (CommonUtils.isEmpty(errorMsg)) {
