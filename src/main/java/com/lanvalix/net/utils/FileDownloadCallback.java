@@ -58,6 +58,9 @@ public abstract class FileDownloadCallback implements Callback {
         // onDownloadComplete runs only after the whole body has been written.
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
 
             File file = new File(filePath);
             fos = new FileOutputStream(file);
