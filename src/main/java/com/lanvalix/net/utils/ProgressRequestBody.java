@@ -43,9 +43,9 @@ public final class ProgressRequestBody extends RequestBody {
             int currentRatio = -1;
 
             @Override
-            public void write(Buffer source, long byteCount) {
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
                 try {
-                    super.write(source, byteCount);
                     // The total is fetched on the first write. While it is zero it is fetched
                     // again on each write.
                     if (totalSize == 0) {
@@ -78,16 +78,18 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         try {
-            // The wrapped sink is built on the first call only and reused after that.
-            if (null == bufferedSink) {
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            // The wrapped sink is built on each call around the sink given to that call.
+            bufferedSink = Okio.buffer(sink(sink));
             delegate.writeTo(bufferedSink);
             bufferedSink.flush();
+        } catch (IOException e) {
+            HttpLog.httpE(e);
+            throw e;
         } catch (Throwable e) {
             HttpLog.httpE(e);
+            throw new IOException(e);
         }
     }
 }
