@@ -90,8 +90,9 @@ object MainPageConfigPreload : ScopeProvider {
 
             //游戏图标缓存
             configFlow.collect { data ->
+                if (data == null) return@collect
                 analyzeJob.cancel()
-                // Every value the flow delivers cancels both parsers.
+                // Every non-null value the flow delivers cancels both parsers.
                 analyzeOnlyGameJob.cancel()
 
                 // A null config or a null game list preloads no icons.
