@@ -30,6 +30,7 @@ import com.lanvalix.sys.outpage.AppLinkLog
 import com.lanvalix.sys.outpage.OutPageLinkManager
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import java.util.Collections
 import java.util.concurrent.ExecutorService
 import ixdevik.micosocket.ConnectionsManager
 import ixdevik.micosocket.sdk.store.NioServer
@@ -54,7 +55,7 @@ object StartUpInitializer {
      * Written from the executor thread and read from the caller's thread; isAllInitCompleted
      * treats any exception while iterating it as not completed.
      */
-    private val initCompletedKeySet = mutableSetOf<String>()
+    private val initCompletedKeySet: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
     /**
      * Chosen once when the object is first loaded; later changes to TopThreadPool.getEnabled() do
@@ -106,15 +107,16 @@ object StartUpInitializer {
                         // Without an argument bundle nothing is stored and no post-login URL is
                         // set.
                         val extras = appLinkData.argumentBundle ?: return@fetchDeferredAppLinkData
-                        val ref = "${extras.getCharSequence(AppLinkData.ARGUMENTS_NATIVE_URL)}"
+                        val ref = extras.getCharSequence(AppLinkData.ARGUMENTS_NATIVE_URL)?.toString() ?: ""
                         if (CommonUtils.isNotEmpty(ref)) {
                             MeExtendStorage.saveIsDeepLinkApp(true)
-                            // Stays null if UTF-8 decoding is unsupported, and that null is still
+                            // Stays null if UTF-8 decoding is unsupported or the URL is malformed, and that null is still
                             // passed to setRequestUrlAfterLogin.
                             var decode: String? = null
                             try {
                                 decode = URLDecoder.decode(ref, "UTF-8")
                             } catch (e: UnsupportedEncodingException) {
+                            } catch (e: IllegalArgumentException) {
                             }
                             AppLinkLog.log("AppLinkData onDeferredAppLinkDataFetched decode:$decode")
                             OutPageLinkManager.setRequestUrlAfterLogin(decode)
