@@ -39,7 +39,7 @@ public class GameMccChangeTestActivity extends BaseTestActivity {
         mccInfos.put(420, new MccInfo(420, 966, "SA", "Saudi Arabia"));
         mccInfos.put(466, new MccInfo(466, 886, "TW", "Taiwan"));
         mccInfos.put(310, new MccInfo(310, 1, "US", "United States"));
-        mccInfos.put(348, new MccInfo(348, 1340, "VG", "Virgin Islands, British"));
+        mccInfos.put(348, new MccInfo(348, 1284, "VG", "Virgin Islands, British"));
     }
 
     @Override
