@@ -90,6 +90,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
     private var localResOnView: View? = null
     private var localResOffView: View? = null
     private var hardModeView: View? = null
+    private var tickObserver: TickObserver? = null
 
     override fun addExtraTestItems() {
         encryptOnView = addTestItem("测试包开启接口加密(默认)") { _, _ ->
@@ -351,7 +352,9 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         }
 
         addTestItem("测试定时器") { _, _ ->
+            tickObserver?.let { TickTimer.removeObserver(it) }
             val observer = TickObserver()
+            tickObserver = observer
             TickTimer.addObserver(observer)
         }
 
@@ -632,5 +635,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
     override fun onDestroy() {
         super.onDestroy()
         JustPay.setListener(null)
+        tickObserver?.let { TickTimer.removeObserver(it) }
+        tickObserver = null
     }
 }
