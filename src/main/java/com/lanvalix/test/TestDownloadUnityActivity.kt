@@ -27,12 +27,11 @@ class TestDownloadUnityActivity: MDBaseFullScreenActivity() {
         }
     }
 
-    // Blocks for 15 seconds, then closes the screen.
+    // Waits 15 seconds, then closes the screen.
     private fun finishAfterDelay() {
-        runBlocking {
-            delay(15*1000)
+        window.decorView.postDelayed({
             finish()
-        }
+        }, 15*1000L)
     }
 
 
