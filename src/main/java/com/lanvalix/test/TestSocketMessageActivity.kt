@@ -46,7 +46,7 @@ class TestSocketMessageActivity : MDBaseFullScreenActivity() {
                     .remoteCallGameProcess(10) as String
                 Log.d("-----SocketMessage-----", "主进程远程调用游戏进程 response: $response")
             } catch (e: Exception) {
-
+                Log.e("-----SocketMessage-----", "remoteCallGameProcess failed", e)
             }
         }
     }
