@@ -51,8 +51,11 @@ class TopTest2Activity : BaseActivity() {
 
 
     private fun setupCrashTests() {
+        val appContext = applicationContext
         NativeCrashMonitor.setCrashListener { threadName, error ->
-            onNativeCrash(threadName, error)
+            GameLogUtils.logError("---crash---onCrash---inTest: \nthreadName=\$$threadName,\nerror=\$$error")
+            GameCrashStatisticsUtils.setCurrentGameId(GameType.CarromU3d.value)
+            GameCrashStatisticsUtils.recordCrash(appContext, threadName, error, GameCrashStatisticsUtils.CrashType.Native)
         }
         GameLogUtils.logError("---crash---init success")
         GameLogUtils.logError("---crash---init success---进程=${Process.myPid()}-${ProcessUtils.getProcessName(this)}")
