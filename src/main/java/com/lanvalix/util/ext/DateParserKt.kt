@@ -37,6 +37,7 @@ fun String.parseCalendar(): Calendar {
     }
     // Locale.ENGLISH lets day and month names parse on any device language.
     val format = SimpleDateFormat("EEE MMM d HH:mm:ss yyyy", Locale.ENGLISH)
+    format.timeZone = TimeZone.getTimeZone("GMT$gmtString")
     val date = format.parse(formatStr)
     val calendar = Calendar.getInstance()
     calendar.time = date
