@@ -21,6 +21,8 @@ import com.lanvalix.model.protobuf.PbCommon
 import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.LazyViewInflater
 import java.io.File
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
@@ -330,8 +332,13 @@ fun Float.spToPx(): Float {
 /**
  * ViewStub 防止重复 inflate 的扩展：返回已 inflate 的根视图（内部使用 [LazyViewInflater])
  */
+private val inflatedStubViews = WeakHashMap<ViewStub, WeakReference<View>>()
+
 fun ViewStub.inflateStub(): View {
-    return LazyViewInflater(this).getOrInflate()!!
+    inflatedStubViews[this]?.get()?.let { return it }
+    val view = LazyViewInflater(this).getOrInflate()!!
+    inflatedStubViews[this] = WeakReference(view)
+    return view
 }
 
 /**
