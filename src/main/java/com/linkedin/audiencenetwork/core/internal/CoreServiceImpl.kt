@@ -53,7 +53,7 @@ internal class CoreServiceImpl(
      * dispatch below locks on it.
      */
     private val networkCallbackUsers = Collections.synchronizedSet(mutableSetOf<ConnectivityManager.NetworkCallback>())
-    private var appComponentCallback: AppComponentCallback? = null
+    private val appComponentCallbacks = Collections.synchronizedList(mutableListOf<AppComponentCallback>())
 
     /**
      * Volatile so isInitialized, which reads without the mutex, sees the latest write from the
@@ -63,7 +63,8 @@ internal class CoreServiceImpl(
     private var isCoreServiceInitialized = false
 
     override fun addAppComponentCallback(callback: () -> Unit) {
-        appComponentCallback = AppComponentCallback(callback, logger, defaultCoroutineContext).also {
+        AppComponentCallback(callback, logger, defaultCoroutineContext).also {
+            appComponentCallbacks.add(it)
             // Registered on the application context, so it is tied to the app rather than to one
             // Activity.
             appContext.applicationContext.registerComponentCallbacks(it)
@@ -72,11 +73,13 @@ internal class CoreServiceImpl(
 
     override fun addNetworkCallback(callback: ConnectivityManager.NetworkCallback) {
         logger.debug(LOGGING_TAG, { "Adding network callback: $callback" })
-        networkCallbackUsers.add(callback)
-        // The system callback is registered only when the set goes from empty to one user, so
-        // later users share it.
-        if (networkCallbackUsers.size == 1) {
-            registerNetworkCallback()
+        synchronized(networkCallbackUsers) {
+            networkCallbackUsers.add(callback)
+            // The system callback is registered only when the set goes from empty to one user, so
+            // later users share it.
+            if (networkCallbackUsers.size == 1) {
+                registerNetworkCallback()
+            }
         }
     }
 
@@ -118,7 +121,7 @@ internal class CoreServiceImpl(
                     if (ServiceUtils.isInitializedForShutdown(appContext)) {
                         startupState = "for_shutdown"
                     } else {
-                        registerNetworkCallback()
+                        synchronized(networkCallbackUsers) { registerNetworkCallback() }
                     }
                     isCoreServiceInitialized = true
                     logger.debug(LOGGING_TAG, { "Core service initialized $startupState: ${this@CoreServiceImpl}" })
@@ -137,12 +140,14 @@ internal class CoreServiceImpl(
 
     override fun removeNetworkCallback(callback: ConnectivityManager.NetworkCallback) {
         logger.debug(LOGGING_TAG, { "Removing network callback: $callback" })
-        networkCallbackUsers.remove(callback)
-        // The system callback is unregistered once the last user is gone. Removing an absent
-        // callback from an empty set just reaches unregisterNetworkCallback, which does nothing
-        // when networkCallback is null.
-        if (networkCallbackUsers.isEmpty()) {
-            unregisterNetworkCallback()
+        synchronized(networkCallbackUsers) {
+            networkCallbackUsers.remove(callback)
+            // The system callback is unregistered once the last user is gone. Removing an absent
+            // callback from an empty set just reaches unregisterNetworkCallback, which does nothing
+            // when networkCallback is null.
+            if (networkCallbackUsers.isEmpty()) {
+                unregisterNetworkCallback()
+            }
         }
     }
 
@@ -153,15 +158,21 @@ internal class CoreServiceImpl(
                 isCoreServiceInitialized = false
                 // Users are cleared before the system callback is unregistered, so no dispatch
                 // reaches them during teardown.
-                networkCallbackUsers.clear()
-                unregisterNetworkCallback()
-                appComponentCallback?.also { appContext.applicationContext.unregisterComponentCallbacks(it) }
+                synchronized(networkCallbackUsers) {
+                    networkCallbackUsers.clear()
+                    unregisterNetworkCallback()
+                }
+                synchronized(appComponentCallbacks) {
+                    appComponentCallbacks.forEach { appContext.applicationContext.unregisterComponentCallbacks(it) }
+                    appComponentCallbacks.clear()
+                }
             }
         }
     }
 
     private fun registerNetworkCallback() {
         logger.debug(LOGGING_TAG, { "Registering network callback" })
+        if (networkCallback != null) return
         // A null result is treated like a denied permission.
         if (capabilitiesHelper.isPermissionGranted("android.permission.ACCESS_NETWORK_STATE") != true) {
             logger.debug(LOGGING_TAG, { "Network state permission not granted, skipping network callback registration" })
