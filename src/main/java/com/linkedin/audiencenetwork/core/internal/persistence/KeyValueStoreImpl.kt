@@ -242,10 +242,11 @@ internal class KeyValueStoreImpl(
     }
 
     override suspend fun put(key: String, stream: InputStream): Boolean = withContext(ioCoroutineContext) {
-        if (this@KeyValueStoreImpl.dataIsLarge(stream)) {
-            this@KeyValueStoreImpl.putInFile(key, stream)
+        val bytes = stream.use { it.readBytes() }
+        if (this@KeyValueStoreImpl.dataIsLarge(bytes)) {
+            this@KeyValueStoreImpl.putInFile(key, bytes.inputStream())
         } else {
-            this@KeyValueStoreImpl.putInSharedPreferencesStorage(key, stream)
+            this@KeyValueStoreImpl.putInSharedPreferencesStorage(key, bytes.inputStream())
         }
     }
 
@@ -349,7 +350,7 @@ internal class KeyValueStoreImpl(
      *
      * @param key the key in which the file will be stored
      * @param dataStorageType the type of storage for the data
-     * @return true if the key was stored in the directory, otherwise the result of removing the data
+     * @return true if the key was stored in the directory, false otherwise
      */
     private suspend fun storeInDirectory(key: String, dataStorageType: DataStorageType): Boolean = withContext(ioCoroutineContext) {
         // On failure the data just written is deleted, so no backend holds data without a
@@ -357,7 +358,8 @@ internal class KeyValueStoreImpl(
         if (directorySharedPreferences.storeInDirectory(key, dataStorageType)) {
             return@withContext true
         }
-        return@withContext remove(key, dataStorageType)
+        remove(key, dataStorageType)
+        return@withContext false
     }
 
     /**
