@@ -10,6 +10,7 @@ import com.linkedin.audiencenetwork.core.ModuleType
 import com.linkedin.audiencenetwork.core.data.DataModel
 import com.linkedin.audiencenetwork.core.exceptionhandler.LiUncaughtExceptionHandler
 import com.linkedin.audiencenetwork.core.logging.Logger
+import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -194,9 +195,13 @@ internal class SharedPreferencesStorage(
                 }
                 is InputStream -> {
                     withContext(ioCoroutineContext) {
-                        // Rewinds to the stream's mark so that the full content is stored, even if
-                        // the stream was read before.
-                        value.reset()
+                        // Rewinds to the stream's mark, when it has one, so that the full content is
+                        // stored even if the stream was read before. Otherwise reads from where it is.
+                        try {
+                            value.reset()
+                        } catch (e: IOException) {
+                            logger.debug(TAG) { "Stream for key: $key cannot be reset" }
+                        }
                     }
                     // The reader closes the stream when done, so the caller cannot read it again.
                     val converted = value.bufferedReader().use { it.readText() }
