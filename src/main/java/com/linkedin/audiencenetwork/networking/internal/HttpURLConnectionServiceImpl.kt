@@ -144,6 +144,7 @@ internal class HttpURLConnectionServiceImpl(
                 HttpURLConnectionHelper.handleNetworkResponse(connection, responseClass, responseListener, gson, logger)
             } catch (e: Exception) {
                 logger.error("HttpURLConnectionServiceImpl", { "Exception while executing the request: ${e.message}" })
+                listener.onFailure("Exception while executing the request: ${e.message}")
             } finally {
                 // This runs after success and after a caught exception alike.
                 connection.disconnect()
