@@ -152,7 +152,7 @@ internal class VolleyHttpRequest<T>(
             return if (json.isNotEmpty()) JSONObject(json) as T else null
         } else if (DataModel::class.java.isAssignableFrom(responseClass)) {
             logger?.debug(TAG) { dataModelResponseMessage(responseClass) }
-            val userCollectionInString = gson.toJson(String(response.data))
+            val userCollectionInString = String(response.data)
             return gson.fromJson(
                 userCollectionInString,
                 responseClass
