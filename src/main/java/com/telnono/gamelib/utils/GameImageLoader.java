@@ -2,6 +2,7 @@ package com.telnono.gamelib.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -29,6 +30,9 @@ public class GameImageLoader {
      */
     private static Boolean isViewDestroyed(ImageView imageView) {
         Context context = imageView.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
 
         // 检查 context 是否为 Activity 对象
         if (context instanceof Activity) {
@@ -53,7 +57,7 @@ public class GameImageLoader {
                 return;
             }
             // Glide.with on a finishing or destroyed Activity throws, so the request is skipped.
-            // Views whose context is not an Activity are skipped as well and never load.
+            // Views whose context is not and does not wrap an Activity are skipped as well and never load.
             if(isViewDestroyed(imageView)){
                 return;
             }
