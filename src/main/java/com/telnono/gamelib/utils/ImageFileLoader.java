@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -67,6 +68,13 @@ public class ImageFileLoader {
         }
 
         @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            if (callback != null) {
+                callback.onImageFail(url);
+            }
+        }
+
+        @Override
         public void onLoadCleared(@Nullable Drawable placeholder) {
             if (callback != null) {
                 callback.onImageFail(url);
@@ -100,7 +108,16 @@ public class ImageFileLoader {
                     try {
                         // Decodes at full size with no sampling. A missing file goes to the catch
                         // below.
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(readTask.file));
+                        FileInputStream in = new FileInputStream(readTask.file);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                         if (readTask.target.callback != null) {
                             // 文件无法解码为图片时按失败处理
                             if (bitmap == null) {
