@@ -60,7 +60,7 @@ public class LudoState {
      * cleanState.
      */
     private final Map gameUidChairMap;
-    private BoardRenderer boardRenderer;
+    private volatile BoardRenderer boardRenderer;
     private GameListener viewListener;
     private PlaneManager planeManager;
     private PortManager portManager;
