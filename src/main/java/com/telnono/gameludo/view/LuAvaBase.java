@@ -223,7 +223,13 @@ public abstract class LuAvaBase extends FrameLayout {
                 {
                     if(seatListener!=null)
                     {
-                        seatListener.onTimeUpdate(Long.parseLong(user.uid));
+                        try {
+                            seatListener.onTimeUpdate(Long.parseLong(user.uid));
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            LudoLogger.logDebug("LudoAvatar onClick : "+e.toString());
+                        }
                     }
                 }
             }
