@@ -268,6 +268,12 @@ public class LudoBattleOGL extends FrameLayout {
         return super.dispatchTouchEvent(event);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        optExecutor.shutdown();
+    }
+
     private void applyTossRoll(final TossRoll roll) {
         handler.post(new Runnable() {
             @Override
@@ -1328,8 +1334,8 @@ public class LudoBattleOGL extends FrameLayout {
                     seat.setNameStr(vip.name);
                     seat.setUserLevelInfo(vip.gameGradeFid, vip.vipLevel, vip.countyUrl, vip.isGreenVip, vip.levelIcon);
                     seat.setBlocked(vip.blocked);
+                    seat.setMicVisible(vip.isPrivileged);
                 }
-                seat.setMicVisible(vip.isPrivileged);
             }
         }
 
@@ -2041,8 +2047,9 @@ public class LudoBattleOGL extends FrameLayout {
             this.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    while (TextUtils.isEmpty(tableId)) {
-                        SystemClock.sleep(10L);
+                    if (TextUtils.isEmpty(tableId)) {
+                        postDelayed(this, 10L);
+                        return;
                     }
                     playerEnterMatch(tableId);
                 }
