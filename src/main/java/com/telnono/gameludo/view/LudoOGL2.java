@@ -1167,8 +1167,9 @@ public class LudoOGL2 extends FrameLayout {
             if (surrendered == true) {
                 this.postDelayed(new Runnable() {
                     public void run() {
-                        while(TextUtils.isEmpty(LudoOGL2.this.tableId)){
-                            SystemClock.sleep(10);
+                        if(TextUtils.isEmpty(LudoOGL2.this.tableId)){
+                            LudoOGL2.this.postDelayed(this, 10L);
+                            return;
                         }
                         LudoOGL2.this.enterMatch(LudoOGL2.this.tableId);
                     }
@@ -1483,7 +1484,7 @@ public class LudoOGL2 extends FrameLayout {
                         if (!GameState.isSpectator && value instanceof SeatDownLeft2) {
                             if (act.getOp() == Ludo.LOopType.LO_MOVE) {
                                 if (act.getProp() != 0) {
-                                    act.getUseProp();
+                                    LudoOGL2.this.propVisible = act.getUseProp() == 0;
                                 }
                                 // For a move on the own seat, the rest of the loop body is
                                 // skipped. tossShown stays false, so the roll control is hidden
@@ -1593,7 +1594,7 @@ public class LudoOGL2 extends FrameLayout {
                 seat.setUserInfo(value);
             }
             VipInfo vip = (VipInfo)GameState.vipInfos.get(gameUid);
-            if (vip != null) {
+            if (vip != null && seat != null) {
                 if (!TextUtils.isEmpty(vip.headFrame) && seat != null) {
                     seat.setHeadFrame(vip.headFrame);
                 }
