@@ -39,7 +39,7 @@ public class UnityToNative {
      * If put fails, the message is still sent with only "key" and "method".
      */
     public static void SendToGame(String key, String method, String dataKey, String dataValue){
-        Log.d("MMKKEE: ", " jkey = "+dataKey+" , "+dataValue);
+        Log.d("MMKKEE: ", " jkey = "+dataKey);
         JSONObject jkey = new JSONObject();
         try {
             jkey.put(dataKey,dataValue);
@@ -82,13 +82,13 @@ public class UnityToNative {
         }
         // "zego" messages skip only this log line; the lines below still log them.
         if(!"zego".equals(key)){
-            Log.i("SendToGame",data.toString());
+            Log.i("SendToGame",key+"."+method);
         }
         if(UnityInit){
-            Log.i("Native","SendToGame:"+data.toString());
+            Log.i("Native","SendToGame:"+key+"."+method);
             UnityPlayer.UnitySendMessage("Native", "SendToGame", data.toString());
         }else{
-            Log.i("Native","PoolMsg:"+data.toString());
+            Log.i("Native","PoolMsg:"+key+"."+method);
             msgPool.add(data.toString());
         }
     }
@@ -135,7 +135,7 @@ public class UnityToNative {
                 // UnityInit is set before the flush, so anything sent afterwards goes straight to
                 // Unity instead of the cleared pool.
                 for(int i =0;i<msgPool.size();i++){
-                    Log.i("Native","SendToGame:"+msgPool.get(i));
+                    Log.i("Native","SendToGame: pooled message "+i);
 
                     UnityPlayer.UnitySendMessage("Native", "SendToGame",msgPool.get(i));
                 }
@@ -155,7 +155,7 @@ public class UnityToNative {
     private static void restartAPP() {
         FragmentActivity context = UnityPlayerActivity.context;
         final Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        PendingIntent restartIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent restartIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // The alarm fires 10 ms later and relaunches the app after this process is killed.
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 10, restartIntent);
