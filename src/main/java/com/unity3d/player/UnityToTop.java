@@ -81,9 +81,13 @@ public class UnityToTop {
         String scene ="";
         if (data.containsKey("uid")) {
             uid = data.get("uid");
-            // Long.parseLong throws NumberFormatException on a non-numeric uid; it is not caught
-            // here.
-            long _uid = Long.parseLong(uid);
+            // Long.parseLong throws NumberFormatException on a non-numeric uid; it is caught and
+            // logged here.
+            try {
+                long _uid = Long.parseLong(uid);
+            } catch (NumberFormatException e) {
+                Log.d("U3dM3Top : ", "on_show_profile invalid uid = " + uid);
+            }
 
 
             if (data.containsKey("scene")) {
