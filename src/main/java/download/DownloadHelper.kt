@@ -33,7 +33,7 @@ class DownloadHelper(folder: String) {
     // replaces the earlier one.
     private val callbacks: Callbacks = ConcurrentHashMap()
 
-    // Guarded by synchronized(this); a URL stays here until notifyFailure or clear removes it.
+    // Guarded by synchronized(this); a URL stays here until notifySuccess, notifyFailure or clear removes it.
     private val pendingUrls = mutableListOf<String>()
     private val context by lazy { AppInfoUtils.getAppContext() }
 
@@ -69,6 +69,9 @@ class DownloadHelper(folder: String) {
                 callbacks[url]?.get()?.onSuccess(unzipFile)
 
             }
+        }
+        synchronized(this) {
+            pendingUrls.remove(url)
         }
     }
 
