@@ -116,6 +116,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper,
             buildRequest?.let { request -> httpClient.newCall(request).enqueue(callback) }
         } catch (e: Throwable) {
             TopTopLog.error(e)
+            downloadHelper.notifyFailure(downloadUrl)
         }
     }
 
