@@ -31,9 +31,12 @@ public class FriendsActionSubHandler extends ReasonedSendListener {
     protected void onFailureCode(int code) {
         GameLogUtils.logEvent("FriendsActionSubHandler onError:" + code + ",tag:" +
                 tag + ",sub:" + subscribe);
-        // The manager always gets subResult(tag, false) here, even when this handler was created
-        // for an unsubscribe.
-        FriendsActionSubManager.INSTANCE.subResult(tag, false);
+        // The manager gets a failed result through the callback that matches the request type.
+        if (subscribe) {
+            FriendsActionSubManager.INSTANCE.subResult(tag, false);
+        } else {
+            FriendsActionSubManager.INSTANCE.ubSubResult(tag, false);
+        }
     }
 
     @Override
