@@ -145,7 +145,7 @@ class MomentPicAdapter constructor(
     }
 
     fun addItems(data: List<MomentPicInfo>) {
-        val originStartPos = (items.size - 1).let { if (it < 0) 0 else it }
+        val originStartPos = items.size
         items.addAll(data)
         notifyItemRangeInserted(originStartPos, data.size)
     }
