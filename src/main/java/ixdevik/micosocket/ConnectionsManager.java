@@ -123,9 +123,11 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
     public void startInit(final String fromTag, final int requestCode, final Context context) {
         // logout records its requestCode in closedCode. A startInit with a different code reopens
         // the gate by clearing the set, while one with a closed code is rejected inside the task.
-        if (!closedCode.contains(requestCode)) {
-            IxdevikLog.INSTANCE.d("requestCode new:" + requestCode + ",clear closedCode:" + closedCode);
-            closedCode.clear();
+        synchronized (closedCode) {
+            if (!closedCode.contains(requestCode)) {
+                IxdevikLog.INSTANCE.d("requestCode new:" + requestCode + ",clear closedCode:" + closedCode);
+                closedCode.clear();
+            }
         }
         singleThreadExecutor.execute(new Runnable() {
             @Override
@@ -135,7 +137,11 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
                     return;
                 }
                 IxdevikLog.INSTANCE.d("ConnectionsManager.startInit CoreService from:" + fromTag + ",requestCode:" + requestCode + ",isMainThread:" + (Looper.getMainLooper() == Looper.myLooper()));
-                if (closedCode.contains(requestCode)) {
+                boolean closed;
+                synchronized (closedCode) {
+                    closed = closedCode.contains(requestCode);
+                }
+                if (closed) {
                     IxdevikLog.eInfo("requestCode has closed, wait new code");
                     return;
                 }
@@ -151,7 +157,9 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
     @Override
     public void logout(String logTag, int requestCode, Context context) {
         IxdevikLog.INSTANCE.d("fastsock logout:" + logTag + ",requestCode:" + requestCode + ",taskQueue:" + taskQueue.size());
-        closedCode.add(requestCode);
+        synchronized (closedCode) {
+            closedCode.add(requestCode);
+        }
         // Only drops startInit and switch tasks still waiting in the queue. A task already running
         // on the executor finishes.
         taskQueue.clear();
@@ -550,7 +558,7 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
         HandShakeInfo handShakeInfo = AuthHandler.initAuth(silence);
         if (null != handShakeInfo) {
             if (!isInitFastLog) {
-                FastLog.init(isDebug);
+                isInitFastLog = FastLog.init(isDebug);
             }
             FastLog.D("msg", "sockConnectStatusChange---glib---tcp---这次握手信息 : " + handShakeInfo);
             return NativeByteBuffer.wrap(AuthSyncConvert.toHandshakePb(handShakeInfo).toByteArray());
