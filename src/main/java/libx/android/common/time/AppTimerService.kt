@@ -1,6 +1,7 @@
 package libx.android.common.time
 
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
 
 import libx.android.common.CommonLog
@@ -76,10 +77,27 @@ object AppTimerService {
             return
         }
         CommonLog.d("addTimerTask:" + baseTimeTask + ",startTime:" + startTime + ",repeatTime:" +  repeatTime)
+        val usedTimer = this.timer
         try {
-            this.timer?.schedule(baseTimeTask, startTime, repeatTime)
+            usedTimer?.schedule(baseTimeTask, startTime, repeatTime)
         } catch (th: Throwable) {
             CommonLog.e("safeThrowable", th)
+            baseTimeTask.timerTaskId?.let { timeTasks.remove(it, baseTimeTask) }
+            renewTimerIfDead(usedTimer)
+        }
+    }
+
+    @Synchronized
+    private fun renewTimerIfDead(failedTimer: Timer?) {
+        if (failedTimer == null || failedTimer !== timer) {
+            return
+        }
+        try {
+            failedTimer.schedule(object : TimerTask() {
+                override fun run() {}
+            }, 0)
+        } catch (e: IllegalStateException) {
+            timer = Timer()
         }
     }
 
