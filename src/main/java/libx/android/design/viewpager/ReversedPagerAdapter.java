@@ -11,8 +11,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import pager.PagerProvider;
 
 /**
- * Exposes the delegate's pages in reverse order when reversed is true. Only position-taking calls
- * are remapped; count, item positions, view matching and saved state pass straight through.
+ * Exposes the delegate's pages in reverse order when reversed is true. Position-taking calls and
+ * item positions are remapped; count, view matching and saved state pass straight through.
  */
 class ReversedPagerAdapter extends PagerAdapter implements PagerProvider {
 
@@ -85,7 +85,11 @@ class ReversedPagerAdapter extends PagerAdapter implements PagerProvider {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return delegate.getItemPosition(object);
+        int position = delegate.getItemPosition(object);
+        if (!reversed || position == POSITION_NONE) {
+            return position;
+        }
+        return position == POSITION_UNCHANGED ? POSITION_NONE : reversePosition(position);
     }
 
     @Override
