@@ -1,5 +1,6 @@
 package libx.android.kvdb
 
+import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -23,7 +24,7 @@ abstract class KvdbSafe {
         // every call.
         if (decodeRet == null) {
             try {
-                val encodeRet = method(safeKeyEncode(key))
+                val encodeRet = executor.submit(Callable { method(safeKeyEncode(key)) }).get()
                 decodeRet = safeValueDecode(encodeRet)
                 if (decodeRet != null) {
                     cacheKv[key] = decodeRet
