@@ -33,11 +33,13 @@ public class AudioPlayer {
             // prepare() blocks the calling thread until the source is ready.
             player.prepare();
             player.start();
-            // If any earlier step throws, the exception is swallowed, playing stays false, focus
-            // is not requested, and player stays non-null.
+            // If any earlier step throws, the exception is logged, playing stays false, focus
+            // is not requested, and the player is released.
             playing = true;
             AudioManagerUtils.INSTANCE.requestAudioFocus();
         } catch (Exception e) {
+            AppLog.error(e);
+            AudioPlayer.stop();
         }
     }
 
