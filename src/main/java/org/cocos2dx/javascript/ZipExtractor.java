@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -23,6 +25,15 @@ public class ZipExtractor {
         File f = new File(s);
         if (!f.exists()) {
             f.mkdirs();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -55,9 +66,11 @@ public class ZipExtractor {
         if (!curFile.mkdirs()) {
             CocosLog.d("ZipExtractor unable to create output directory");
         }
+        InputStream inputStream = null;
+        ZipInputStream zipInputStream = null;
         try {
-            InputStream inputStream = assetManager.open(oldGame + ".zip");
-            ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+            inputStream = assetManager.open(oldGame + ".zip");
+            zipInputStream = new ZipInputStream(inputStream);
             ZipEntry ze;
             while ((ze = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping name:" + ze.getName());
@@ -73,15 +86,18 @@ public class ZipExtractor {
                     // Parent directories come only from earlier directory entries; a file whose
                     // parent is absent throws and ends the rest of this archive.
                     FileOutputStream fileOutputStream = new FileOutputStream(fileNamePath);
-                    BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
-                    int count;
-                    byte[] data = new byte[1024];
-                    while ((count = zipInputStream.read(data)) != -1) {
-                        dest.write(data, 0, count);
+                    try {
+                        BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
+                        int count;
+                        byte[] data = new byte[1024];
+                        while ((count = zipInputStream.read(data)) != -1) {
+                            dest.write(data, 0, count);
+                        }
+                        dest.close();
+                        zipInputStream.closeEntry();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    dest.close();
-                    zipInputStream.closeEntry();
-                    fileOutputStream.close();
                 }
             }
             zipInputStream.close();
@@ -89,6 +105,9 @@ public class ZipExtractor {
 
         } catch (Throwable t) {
             CocosLog.e("ZipExtractor ", t);
+        } finally {
+            closeQuietly(zipInputStream);
+            closeQuietly(inputStream);
         }
 
         try {
@@ -97,8 +116,8 @@ public class ZipExtractor {
             if (!FileUtils2.isFileExists(dstPath)) {
                 dstPath = curFile.getAbsolutePath();
             }
-            InputStream inputStream = assetManager.open("jsb-adapter.zip");
-            ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+            inputStream = assetManager.open("jsb-adapter.zip");
+            zipInputStream = new ZipInputStream(inputStream);
             ZipEntry ze;
             while ((ze = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping " + ze.getName());
@@ -106,15 +125,18 @@ public class ZipExtractor {
                     ensureDir(dstPath + File.separator + ze.getName());
                 } else {
                     FileOutputStream fileOutputStream = new FileOutputStream(dstPath + File.separator + ze.getName());
-                    BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
-                    int count;
-                    byte[] data = new byte[1024];
-                    while ((count = zipInputStream.read(data)) != -1) {
-                        dest.write(data, 0, count);
+                    try {
+                        BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
+                        int count;
+                        byte[] data = new byte[1024];
+                        while ((count = zipInputStream.read(data)) != -1) {
+                            dest.write(data, 0, count);
+                        }
+                        dest.close();
+                        zipInputStream.closeEntry();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    dest.close();
-                    zipInputStream.closeEntry();
-                    fileOutputStream.close();
                 }
             }
             zipInputStream.close();
@@ -122,6 +144,9 @@ public class ZipExtractor {
 
         } catch (Throwable t) {
             CocosLog.e("ZipExtractor ", t);
+        } finally {
+            closeQuietly(zipInputStream);
+            closeQuietly(inputStream);
         }
 
         try {
@@ -131,8 +156,8 @@ public class ZipExtractor {
             if (!FileUtils2.isFileExists(dstPath)) {
                 dstPath = curFile.getAbsolutePath() + File.separator + "src";
             }
-            InputStream inputStream = assetManager.open("cocos2d-jsb.zip");
-            ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+            inputStream = assetManager.open("cocos2d-jsb.zip");
+            zipInputStream = new ZipInputStream(inputStream);
             ZipEntry ze;
             while ((ze = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping " + ze.getName());
@@ -140,21 +165,27 @@ public class ZipExtractor {
                     ensureDir(dstPath + File.separator + ze.getName());
                 } else {
                     FileOutputStream fileOutputStream = new FileOutputStream(dstPath + File.separator + ze.getName());
-                    BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
-                    int count;
-                    byte[] data = new byte[1024];
-                    while ((count = zipInputStream.read(data)) != -1) {
-                        dest.write(data, 0, count);
+                    try {
+                        BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream);
+                        int count;
+                        byte[] data = new byte[1024];
+                        while ((count = zipInputStream.read(data)) != -1) {
+                            dest.write(data, 0, count);
+                        }
+                        dest.close();
+                        zipInputStream.closeEntry();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    dest.close();
-                    zipInputStream.closeEntry();
-                    fileOutputStream.close();
                 }
             }
             zipInputStream.close();
             CocosLog.d("ZipExtractor unzipping cocos2d-jsb.js complete. path: " + dstPath);
         } catch (Throwable t) {
             CocosLog.e("ZipExtractor ", t);
+        } finally {
+            closeQuietly(zipInputStream);
+            closeQuietly(inputStream);
         }
 
     }
