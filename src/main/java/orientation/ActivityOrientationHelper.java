@@ -22,13 +22,14 @@ public class ActivityOrientationHelper {
     // Reads the window style through hidden framework APIs to see whether it is translucent or floating
     private static boolean hasTranslucentFloatingWindow(Activity activity) {
         boolean result = false;
+        TypedArray typedArray = null;
 
         // Any reflection failure is logged and yields false, so releaseFixedOrientation then
         // leaves the orientation alone.
         try {
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
-            TypedArray typedArray = activity.obtainStyledAttributes((int[]) windowField.get(null));
+            typedArray = activity.obtainStyledAttributes((int[]) windowField.get(null));
             Class[] typedArrayClasses = new Class[]{TypedArray.class};
             Method translucent = ActivityInfo.class.getMethod("isTranslucentOrFloating", typedArrayClasses);
             translucent.setAccessible(true);
@@ -36,6 +37,10 @@ public class ActivityOrientationHelper {
             translucent.setAccessible(false);
         } catch (Exception e) {
             AppLog.error(e);
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         return result;
