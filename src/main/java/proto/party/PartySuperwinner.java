@@ -2167,7 +2167,7 @@ public final class PartySuperwinner {
     @java.lang.Override
     public proto.party.PartySuperwinner.SwStatus getSwStatus() {
       proto.party.PartySuperwinner.SwStatus result = proto.party.PartySuperwinner.SwStatus.forNumber(swStatus_);
-      return result == null ? proto.party.PartySuperwinner.SwStatus.values()[0] : result;
+      return result == null ? proto.party.PartySuperwinner.SwStatus.UNRECOGNIZED : result;
     }
     private void setSwStatusValue(int value) {
       bitField0_ |= 0x00000001;
