@@ -36,6 +36,7 @@ object ServiceLocator {
         get() = this
 
     @JvmStatic
+    @Synchronized
     operator fun <T : Any> get(service: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return services.getOrPut(service) { retrofit().create(service) } as T
