@@ -129,6 +129,8 @@ public class EmojiPanelIndicator extends FastRecyclerView implements ViewPager.O
         if (count > 0) {
             // force dataset.
             setCurrentItem(currentIndex);
+        } else {
+            tabAdapter.notifyDataSetChanged();
         }
     }
 
@@ -192,12 +194,14 @@ public class EmojiPanelIndicator extends FastRecyclerView implements ViewPager.O
             return;
         }
 
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(this);
+        }
         viewPager = view;
         if (viewPager != null) {
             viewPager.addOnPageChangeListener(this);
+            refreshFromViewPager();
         }
-
-        refreshFromViewPager();
     }
 
     public void setViewPager(ViewPager view, int initialPosition) {
