@@ -68,7 +68,7 @@ public class StickerNewGridView extends GridView
         // Density is truncated to an int first. Example: density 2.75 gives 2, so the extra gap is
         // 40 px.
         int offset = (int) getResources().getDisplayMetrics().density;
-        return -(popupWindow.getWidth() + anchor.getHeight() + offset * 20);
+        return -(popupWindow.getHeight() + anchor.getHeight() + offset * 20);
     }
 
     @Override
