@@ -29,9 +29,11 @@ public class DownloadingStickersRegistry {
      */
     public static boolean isDownloading(String stickerUrl){
 
-        for(int i=0;i<downloads.size();i++){
-            if(CommonUtils.isNotEmpty(stickerUrl) && stickerUrl.equals(((DownloadStickersEntity) downloads.get(i)).stickersEntity.stickerUrl)){
-                return true;
+        synchronized (downloads) {
+            for(int i=0;i<downloads.size();i++){
+                if(CommonUtils.isNotEmpty(stickerUrl) && stickerUrl.equals(((DownloadStickersEntity) downloads.get(i)).stickersEntity.stickerUrl)){
+                    return true;
+                }
             }
         }
         return false;
