@@ -61,8 +61,8 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
 
     open fun initView(rootView: View) {
         viewModel = createViewModel()
-        // Bound to the view lifecycle. A null list value throws here.
-        viewModel.getList().observe(viewLifecycleOwner) { model -> setListData(model!!) }
+        // Bound to the fragment lifecycle, since the root view is kept. A null list value throws here.
+        viewModel.getList().observe(this) { model -> setListData(model!!) }
 
         swipeRefreshLayout = createSwipeRefreshLayout()
         statusView = createStatusView()
