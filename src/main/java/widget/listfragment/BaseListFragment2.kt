@@ -79,7 +79,7 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
 
     open fun initView(rootView: View) {
         viewModel = createViewModel()
-        viewModel.getList().observe(viewLifecycleOwner) {
+        viewModel.getList().observe(this) {
             // The list must never post null, or the non-null assertion throws.
             setListData(it!!)
         }
