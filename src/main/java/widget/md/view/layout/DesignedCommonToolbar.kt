@@ -268,6 +268,10 @@ class DesignedCommonToolbar @JvmOverloads constructor(context: Context, attrs: A
         fun applyTypedArray(typedArray: TypedArray, theme: Int) {
             typedArray.run {
 
+                if (getBoolean(R.styleable.DesignedCommonToolbar_tbNavigationGameRoomType, false)) {
+                    navigationIcon.setOnLongClickListener { onNavigationLongClick(it) }
+                }
+
                 val navigationEnabled = getBoolean(R.styleable.DesignedCommonToolbar_tbNavigationEnable, true)
                 // With navigation disabled the icon is never attached, so later setNavigationIcon,
                 // setTheme or setDialogTheme calls change a view that is not on screen.
