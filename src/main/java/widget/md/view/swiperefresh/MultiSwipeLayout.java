@@ -52,6 +52,7 @@ public class MultiSwipeLayout extends SwipeRefreshLayout {
         swipeableChildren.add(child);
         container.addView(child, swipeableChildren.size() - 1, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        applyEmpty();
     }
 
     /**
