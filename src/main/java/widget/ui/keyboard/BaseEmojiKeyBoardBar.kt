@@ -330,7 +330,7 @@ abstract class BaseEmojiKeyBoardBar @JvmOverloads constructor(
             footerPanelLayout.visibility = View.VISIBLE
             setAutoViewHeight(KeyboardUtils.dip2px(context, mAutoViewHeight))
             // Opening the panel from NONE gives FUNC. With the keyboard still up, it gives BOTH.
-            if (mKeyboardState == KEYBOARD_STATE_NONE) {
+            if (mKeyboardState != KEYBOARD_STATE_BOTH) {
                 mKeyboardState = KEYBOARD_STATE_FUNC
             } else {
                 mKeyboardState = KEYBOARD_STATE_BOTH
