@@ -124,9 +124,9 @@ class KeyboardListenerHelper {
                 insets
             }
         } else {
-            // Only a context that is itself an Activity is used here. A wrapped context registers
-            // nothing.
-            val activity = view.context as? Activity
+            // The Activity is found by unwrapping the view's context. A context with no Activity
+            // registers nothing.
+            val activity = getActivityFromContext(view.context)
             if (activity != null) {
                 val keyboardHeightProvider = KeyboardHeightProvider(activity)
                 keyboardHeightProvider.init()
