@@ -39,10 +39,11 @@ public class KeyboardUtils {
 		}
 		// Each call creates its own Timer. openSoftKeyboard runs on that Timer's thread, not the
 		// main thread, after 450 ms.
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				openSoftKeyboard(et);
 			}
 		}, 450);
