@@ -61,7 +61,7 @@ class StrokeTextView : AppCompatTextView {
      */
     override fun setGravity(gravity: Int) {
         super.setGravity(gravity)
-        borderTextView.gravity = gravity
+        if (::borderTextView.isInitialized) borderTextView.gravity = gravity
     }
 
     override fun setLayoutParams(params: ViewGroup.LayoutParams) {
