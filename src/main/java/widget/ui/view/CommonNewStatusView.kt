@@ -75,6 +75,7 @@ open class CommonNewStatusView @JvmOverloads constructor(
     }
 
     override fun showLoading() {
+        visibility = VISIBLE
         layoutEmpty?.visibility = GONE
         layoutError?.visibility = GONE
         viewBinding.loading.root.visibility = VISIBLE
