@@ -9,24 +9,27 @@ class CountDownProgressView @JvmOverloads constructor(context: Context, attrs: A
 
 
     /**
-     * The timer's length is fixed from countTime when the view is built; assigning countTime later
-     * changes only the percentage math in onTick.
+     * The timer's length is taken from countTime each time startCountDown is called.
      */
-    val countDownTimer = object : CountDownTimer(countTime, 50) {
+    var countDownTimer: CountDownTimer = createTimer(countTime)
+        private set
+
+    private fun createTimer(total: Long): CountDownTimer = object : CountDownTimer(total, 50) {
         override fun onFinish() {
             setProgress(100f)
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            val sub = countTime.toFloat() - millisUntilFinished
+            val sub = total.toFloat() - millisUntilFinished
             // With 5000 ms total and 3000 ms left, progress is 2000 / 5000 * 100 = 40.
-            val progress = (sub / countTime.toFloat()) * 100
+            val progress = (sub / total.toFloat()) * 100
             setProgress(progress)
         }
     }
 
     fun startCountDown() {
         countDownTimer.cancel()
+        countDownTimer = createTimer(countTime)
         countDownTimer.start()
     }
 
