@@ -22,12 +22,12 @@ class FourColorGradientView @JvmOverloads constructor(
     private var positions: FloatArray = FloatArray(4)
 
     /**
-     * Defaults apply only when attrs is non-null; a view created in code keeps the zero-filled
-     * colors and positions arrays.
+     * Defaults apply to any attribute that is not set, including for a view created in code
+     * without attrs.
      */
     init {
         // Read attributes or set defaults
-        attrs?.let {
+        attrs.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(it, R.styleable.FourColorGradientView)
             colors[0] = typedArray.getColor(R.styleable.FourColorGradientView_colorStart, ContextCompat.getColor(context,android.R.color.holo_blue_dark))
             colors[1] = typedArray.getColor(R.styleable.FourColorGradientView_colorStop1, ContextCompat.getColor(context,android.R.color.holo_green_dark))
