@@ -36,6 +36,7 @@ class GiftComboProgressBar @JvmOverloads constructor(
     private var sweepAngle = 340f
 
     private var currentProgress = 0f
+    private var progressAnimator: ValueAnimator? = null
 
     // Current progress (0-100)
     val progress: Float
@@ -99,6 +100,7 @@ class GiftComboProgressBar @JvmOverloads constructor(
         super.onDraw(canvas)
         // With a 120 degree sweep and progress 50, the arc covers 60 degrees.
         val progressSweep = sweepAngle * (progress / 100f)
+        canvas.drawArc(arcRect, startAngle, sweepAngle, false, backgroundPaint)
         canvas.drawArc(arcRect, startAngle, progressSweep, false, progressPaint)
     }
 
@@ -113,9 +115,9 @@ class GiftComboProgressBar @JvmOverloads constructor(
      * Animates the progress from its current value to the target
      */
     fun setProgressWithAnimation(targetProgress: Float, duration: Long = 1500) {
-        // Values set here skip the clamp in setProgress, and each call starts its own animator
-        // without cancelling earlier ones.
-        ValueAnimator.ofFloat(progress, targetProgress).apply {
+        // The target is clamped to 0 to 100, and each call cancels any animator still running.
+        progressAnimator?.cancel()
+        progressAnimator = ValueAnimator.ofFloat(progress, targetProgress.coerceIn(0f, 100f)).apply {
             this.duration = duration
             addUpdateListener { animator ->
                 currentProgress = animator.animatedValue as Float
