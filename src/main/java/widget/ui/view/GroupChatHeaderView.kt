@@ -191,6 +191,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
                 loadUrl(getChildAt(it) as ImageView, urlList[it])
             }
             currentUrlList =  urlList
+            visibility = VISIBLE
             return
         }
 
