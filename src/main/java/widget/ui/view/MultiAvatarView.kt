@@ -41,6 +41,9 @@ class MultiAvatarView @JvmOverloads constructor(
      */
     private var avatarCount: Int = 0
 
+    // Incremented on each setAvatars call so loads from an earlier list are ignored
+    private var loadGeneration: Int = 0
+
     // 画笔
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
@@ -61,6 +64,7 @@ class MultiAvatarView @JvmOverloads constructor(
 
     // 加载头像
     private fun loadAvatar(url: String) {
+        val generation = loadGeneration
         Glide.with(context)
             .asBitmap()
             .load(ImageUrlUtils.resolveUrl(url, null))
@@ -69,6 +73,7 @@ class MultiAvatarView @JvmOverloads constructor(
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Bitmaps are appended as each load finishes, so draw order follows completion
                     // order.
+                    if (generation != loadGeneration) return
                     avatarList.add(resource)
                     invalidate()
                 }
@@ -116,7 +121,7 @@ class MultiAvatarView @JvmOverloads constructor(
             // right edge.
             val left = if (isRtl) {
                 // RTL 从右向左排列
-                width - (maxAvatarCount + 1) * (avatarSize - offset)
+                width - avatarSize - maxAvatarCount * (avatarSize - offset)
             } else {
                 maxAvatarCount * (avatarSize - offset)
             }
@@ -137,9 +142,11 @@ class MultiAvatarView @JvmOverloads constructor(
 
     // 测量视图大小
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Measure specs are ignored; the width is count * (size - offset) + offset, so 3 avatars
-        // at 24/5dp give 3 * 19 + 5 = 62dp, the right edge of the last one.
-        val totalWidth = (avatarCount * (avatarSize - offset) + offset).toInt()
+        // Measure specs are ignored; the width is slots * (size - offset) + offset, with slots
+        // capped at the maximum plus the badge, so 3 avatars at 24/5dp give 3 * 19 + 5 = 62dp,
+        // the right edge of the last one.
+        val slotCount = minOf(avatarCount, maxAvatarCount + 1)
+        val totalWidth = (slotCount * (avatarSize - offset) + offset).toInt()
         val totalHeight = avatarSize.toInt()
         setMeasuredDimension(totalWidth, totalHeight)
     }
@@ -155,6 +162,7 @@ class MultiAvatarView @JvmOverloads constructor(
     fun setAvatars(avatarUrls: List<String>?) {
         // Null or empty hides the view. Otherwise old bitmaps are dropped, and only the first
         // maxAvatarCount URLs are requested.
+        loadGeneration++
         if (avatarUrls.isNullOrEmpty()) {
             setVisibleState(false)
         } else {
