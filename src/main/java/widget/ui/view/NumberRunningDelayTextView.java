@@ -46,8 +46,8 @@ public class NumberRunningDelayTextView extends AppCompatTextView {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (runningAnimator != null) {
-            runningAnimator.cancel();
+        if (runningAnimator != null && runningAnimator.isStarted()) {
+            runningAnimator.end();
         }
         super.onDetachedFromWindow();
     }
