@@ -32,8 +32,8 @@ class WifiSpeedTip @JvmOverloads constructor(
     })
 
     /**
-     * Measuring starts at construction and is cancelled on detach. Nothing restarts it if the view
-     * is attached again.
+     * Measuring starts at construction, is cancelled on detach and is restarted if the view is
+     * attached again.
      */
     init {
         delayHelper.start()
@@ -41,9 +41,20 @@ class WifiSpeedTip @JvmOverloads constructor(
 
     private val binding = WifiSpeedTipBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var delayCancelled = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (delayCancelled) {
+            delayCancelled = false
+            delayHelper.start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         delayHelper.cancel()
+        delayCancelled = true
     }
 
     fun updateState(delayGap: Int) {
