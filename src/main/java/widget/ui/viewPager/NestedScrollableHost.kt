@@ -54,8 +54,18 @@ class NestedScrollableHost : FrameLayout {
             if (ev.action == MotionEvent.ACTION_MOVE) {
                 val dx = ev.x - this.initialX
                 val dy = ev.y - this.initialY
-                // Only the axis of the child's orientation is compared. For example, dx = 30 when
+                // A swipe mostly across the child's axis frees the parent. Otherwise only the axis
+                // of the child's orientation is compared. For example, dx = 30 when
                 // the child cannot scroll toward -1 frees the parent to take the swipe.
+                val perpendicular = if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+                    Math.abs(dy) > Math.abs(dx)
+                } else {
+                    Math.abs(dx) > Math.abs(dy)
+                }
+                if (perpendicular) {
+                    parent.requestDisallowInterceptTouchEvent(false)
+                    return
+                }
                 if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                     if (dx > 0.0f && !canChildScroll(
                             ViewPager2.ORIENTATION_HORIZONTAL,
