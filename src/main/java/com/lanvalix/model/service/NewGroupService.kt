@@ -61,12 +61,7 @@ object NewGroupService {
          if(groupPO==null){
              return
          }
-         //内存cache已经存在
-         val memGroup=groupInfoMap[groupPO.getGroupId()]
-         // An equal cached object means nothing changed, so the database write is skipped.
-         if(memGroup!=null&&memGroup==groupPO){
-             return
-         }
+         // An equal group is still handed to the store, which skips it unless its last write failed.
          // When no update is needed, neither the cache nor the store is touched.
          if(!groupPO.needUpdate()){//no update needed, just stop it
              return
