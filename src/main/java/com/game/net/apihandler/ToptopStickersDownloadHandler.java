@@ -45,17 +45,19 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
     private void notifyStickerResults(boolean downLoadResult){
         try {
             List<DownloadStickersEntity> list=DownloadingStickersRegistry.getDownloads();
-            if(CommonUtils.isNotEmpty(list)){
-                for(int i=0;i<list.size();i++){
-                    DownloadStickersEntity entity=list.get(i);
-                    if(downLoadResult){
-                        BusUtils.post(new Result(tag, true, 0, 100, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
-                    }else{
-                        BusUtils.post(new Result(tag, false, -1, -1, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
+            synchronized (list) {
+                if(CommonUtils.isNotEmpty(list)){
+                    for(int i=0;i<list.size();i++){
+                        DownloadStickersEntity entity=list.get(i);
+                        if(downLoadResult){
+                            BusUtils.post(new Result(tag, true, 0, 100, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
+                        }else{
+                            BusUtils.post(new Result(tag, false, -1, -1, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
+                        }
                     }
+                    // Clearing only happens when the registry was non-empty.
+                    DownloadingStickersRegistry.clear();
                 }
-                // Clearing only happens when the registry was non-empty.
-                DownloadingStickersRegistry.clear();
             }
         }catch (Throwable e){
             TopTopLog.error(e);
