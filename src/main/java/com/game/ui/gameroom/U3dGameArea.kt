@@ -885,7 +885,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             UnityToNative.SendToGame("top", "gameinit", startParams)
 
             checkMainThread()
-            TopTopLog.debugWithTag("Unity: ", "U3dGameArea gameinit send para by Path= $startParams")
+            TopTopLog.debugWithTag("Unity: ", "U3dGameArea gameinit send para by Path= ${startParams?.minus("token")}")
             sendApiHeader()
         } else {
             TopTopLog.debugWithTag("Unity: ", "NOT DETERMINE START WAY OF U3DGame path is null !!!")
@@ -916,7 +916,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             startParams?.put("path", path)
             UnityToNative.SendToGame("top", "game_restart_init", startParams)
             checkMainThread()
-            TopTopLog.debugWithTag("Unity: ", "U3dGameArea game_restart_init send para = $startParams")
+            TopTopLog.debugWithTag("Unity: ", "U3dGameArea game_restart_init send para = ${startParams?.minus("token")}")
         } else {
             TopTopLog.debugWithTag("Unity: ", "NOT DETERMINE START WAY OF U3DGame path is null !!!")
         }
@@ -950,7 +950,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             putApmConfig(apmKVBean)
             UnityToNative.SendToGame("top", "gameinit", startParams)
             checkMainThread()
-            TopTopLog.debugWithTag("Unity: ", "U3dGameArea gameinit send para by Name = $startParams")
+            TopTopLog.debugWithTag("Unity: ", "U3dGameArea gameinit send para by Name = ${startParams?.minus("token")}")
             sendApiHeader()
         } else {
             TopTopLog.debugWithTag("Unity: ", "NOT DETERMINE START WAY OF U3DGame name is null !!!")
