@@ -489,7 +489,11 @@ public class U3dGameActivity
                 String uid = values.get("uid");
                 // Only the value "scene_game" opens the profile in anonymous mode.
                 String scenes = values.get("scene");
-                showUserProfile(Long.valueOf(uid), "scene_game".equals(scenes));
+                try {
+                    showUserProfile(Long.valueOf(uid), "scene_game".equals(scenes));
+                } catch (NumberFormatException e) {
+                    GameLogUtils.logError("show_profile invalid uid = " + uid);
+                }
                 return;
 
             case "add_friend":
