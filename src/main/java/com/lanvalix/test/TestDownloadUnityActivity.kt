@@ -4,8 +4,6 @@ import android.os.Bundle
 import com.game.download.game.GameDownloadManager
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity
 import com.lanvalix.md.dialog.ToastUtil
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 
 class TestDownloadUnityActivity: MDBaseFullScreenActivity() {
 

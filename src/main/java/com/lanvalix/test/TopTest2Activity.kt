@@ -65,12 +65,6 @@ class TopTest2Activity : BaseActivity() {
         addTestItem("测试java crash",::onJavaCrashClick)
     }
 
-    private fun onNativeCrash(threadName: String, error: Error) {
-        GameLogUtils.logError("---crash---onCrash---inTest: \nthreadName=\$$threadName,\nerror=\$$error")
-        GameCrashStatisticsUtils.setCurrentGameId(GameType.CarromU3d.value)
-        GameCrashStatisticsUtils.recordCrash(this, threadName, error, GameCrashStatisticsUtils.CrashType.Native)
-    }
-
     private fun onMainThreadCrashClick(v: View) {
         Log.e("TAG", "---crash---: "+"nativeCrashCreate"+",进程="+Process.myPid()+"-"+ProcessUtils.getProcessName(v.context))
         NativeCrashMonitor.nativeCrashCreate()

@@ -329,11 +329,9 @@ abstract class BaseEmojiKeyBoardBar @JvmOverloads constructor(
             innerLog.d("showAutoView mAutoViewHeight:$mAutoViewHeight")
             footerPanelLayout.visibility = View.VISIBLE
             setAutoViewHeight(KeyboardUtils.dip2px(context, mAutoViewHeight))
-            // Opening the panel from NONE gives FUNC. With the keyboard still up, it gives BOTH.
+            // Opening the panel gives FUNC. With the keyboard still up, the state stays BOTH.
             if (mKeyboardState != KEYBOARD_STATE_BOTH) {
                 mKeyboardState = KEYBOARD_STATE_FUNC
-            } else {
-                mKeyboardState = KEYBOARD_STATE_BOTH
             }
         } catch (e: Throwable) {
             innerLog.e(e)

@@ -36,8 +36,8 @@ class MultiAvatarView @JvmOverloads constructor(
     // 头像列表
     private val avatarList = mutableListOf<Bitmap>()
     /**
-     * Full URL count, which may be larger than the bitmaps loaded; it drives the measured width
-     * and the "+N" badge.
+     * Full URL count, which may be larger than the bitmaps loaded; it drives the "+N" badge and
+     * the measured width, which is capped at maxAvatarCount + 1 slots.
      */
     private var avatarCount: Int = 0
 

@@ -5,7 +5,6 @@ import base.common.app.AppInfoUtils
 import base.common.logger.AppLog
 import base.common.utils.CommonUtils
 import java.io.File
-import android.os.Environment
 
 /**
  * chatimgfile-utils

@@ -95,8 +95,7 @@ object NewGroupService {
         if(groupPO==null){
             return
         }
-        // Overwrites the cache and the store with no equality or needUpdate check, unlike
-        // insertGroupInfo.
+        // Overwrites the cache and the store with no needUpdate check, unlike insertGroupInfo.
         groupInfoMap[groupPO.getGroupId()]=groupPO
         groupStore.updateGroupInfo(groupPO)
      }

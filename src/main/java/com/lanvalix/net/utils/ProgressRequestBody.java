@@ -25,8 +25,6 @@ public final class ProgressRequestBody extends RequestBody {
 
     private ProgressCallback listener;
 
-    private BufferedSink bufferedSink;
-
     public ProgressRequestBody(RequestBody delegate, ProgressCallback listener) {
         this.delegate = delegate;
         this.listener = listener;
@@ -81,7 +79,7 @@ public final class ProgressRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         try {
             // The wrapped sink is built on each call around the sink given to that call.
-            bufferedSink = Okio.buffer(sink(sink));
+            BufferedSink bufferedSink = Okio.buffer(sink(sink));
             delegate.writeTo(bufferedSink);
             bufferedSink.flush();
         } catch (IOException e) {

@@ -95,8 +95,8 @@ object MainPageConfigPreload : ScopeProvider {
                 // Every non-null value the flow delivers cancels both parsers.
                 analyzeOnlyGameJob.cancel()
 
-                // A null config or a null game list preloads no icons.
-                data?.game?.asFlow()
+                // A null game list preloads no icons.
+                data.game?.asFlow()
                     ?.map { ImageUrlUtils.getPrefix() + it.icon }
                     ?.collect(PreloadUrlCollector)
             }

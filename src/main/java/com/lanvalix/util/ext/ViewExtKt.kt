@@ -329,11 +329,11 @@ fun Float.spToPx(): Float {
     return DisplayUtils.instance.spToPxFloat(this)
 }
 
+private val inflatedStubViews = WeakHashMap<ViewStub, WeakReference<View>>()
+
 /**
  * ViewStub 防止重复 inflate 的扩展：返回已 inflate 的根视图（内部使用 [LazyViewInflater])
  */
-private val inflatedStubViews = WeakHashMap<ViewStub, WeakReference<View>>()
-
 fun ViewStub.inflateStub(): View {
     inflatedStubViews[this]?.get()?.let { return it }
     val view = LazyViewInflater(this).getOrInflate()!!

@@ -1595,7 +1595,7 @@ public class LudoOGL2 extends FrameLayout {
             }
             VipInfo vip = (VipInfo)GameState.vipInfos.get(gameUid);
             if (vip != null && seat != null) {
-                if (!TextUtils.isEmpty(vip.headFrame) && seat != null) {
+                if (!TextUtils.isEmpty(vip.headFrame)) {
                     seat.setHeadFrame(vip.headFrame);
                 }
 

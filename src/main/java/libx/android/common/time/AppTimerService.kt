@@ -8,7 +8,7 @@ import libx.android.common.CommonLog
 
 /**
  * Tasks are tracked by timerTaskId, and an id stays registered until stopTimerTask removes it,
- * even after a one-shot task has run.
+ * even after a one-shot task has run. A repeat task whose scheduling fails is unregistered at once.
  */
 object AppTimerService {
 

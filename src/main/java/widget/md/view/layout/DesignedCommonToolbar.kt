@@ -296,9 +296,6 @@ class DesignedCommonToolbar @JvmOverloads constructor(context: Context, attrs: A
             // The root of layout_toolbar_navigation must be an ImageView, or this cast throws.
             val layoutInflate = inflater.inflate(R.layout.layout_toolbar_navigation, this@NavigationView, false) as ImageView
             navigationIcon = layoutInflate
-            if (gameRoomEnabled) {
-                navigationIcon.setOnLongClickListener { onNavigationLongClick(it) }
-            }
             navigationIcon.setOnClickListener { onNavigationClick(it) }
         }
 

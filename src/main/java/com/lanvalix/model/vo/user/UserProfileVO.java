@@ -63,11 +63,9 @@ public class UserProfileVO  implements Serializable {
         this.userId = userProfilePO.getUserId();
         hiddenGender = userProfilePO.isHiddenGender();
         hiddenBirthday = userProfilePO.isHiddenBirthday();
-        if (userProfilePO != null) {
-            this.userVip = new UserVip();
-            this.userVip.setVipLevel(userProfilePO.getLevel());
-            this.userVip.setExpireTime(userProfilePO.getExpireTime());
-        }
+        this.userVip = new UserVip();
+        this.userVip.setVipLevel(userProfilePO.getLevel());
+        this.userVip.setExpireTime(userProfilePO.getExpireTime());
         this.userRelation = userProfilePO.getUserRelation();
     }
 
