@@ -35,16 +35,14 @@ internal class RechargeOfferCountDownTimer(
     val initRange: IntRange =
         IntRange(0, if (!ActivityWindowHelper.isRtl(countDownText.context) && desc != null) desc.length else -1)
 
-    private var currentHours = secondsRemaining
-
     // Each range's last value is used as the exclusive span end.
-    val rangeList: List<IntRange> get() = mutableListOf<IntRange>().also { list ->
+    fun rangeList(hours: Long): List<IntRange> = mutableListOf<IntRange>().also { list ->
         var startIndex = initRange.last + 1
         repeat(3) {
             // Span ends are exclusive, so with desc "Ends" the ranges 5..7, 8..10 and 11..13 cover
-            // "12", "34" and "56" in "Ends 12:34:56". The hour width follows the hours of the
-            // latest tick.
-            val length = 2 + if (it == 0 && currentHours > 99) 1 else 0
+            // "12", "34" and "56" in "Ends 12:34:56". The hour width follows the hours
+            // given.
+            val length = 2 + if (it == 0 && hours > 99) 1 else 0
             val range = startIndex..startIndex + length
             list.add(range)
             startIndex = range.last + 1
@@ -69,7 +67,6 @@ internal class RechargeOfferCountDownTimer(
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 60 / 60
-        currentHours = hours
         val timeFormat = if (ActivityWindowHelper.isRtl(countDownText.context)) {
             // Locale.ENGLISH keeps Western digits whatever the device locale, so the precomputed
             // index ranges match the text.
@@ -89,7 +86,7 @@ internal class RechargeOfferCountDownTimer(
 
             // A failed span is logged and the tick still shows the unstyled text.
             try {
-                rangeList.forEach { range ->
+                rangeList(hours).forEach { range ->
                     if (!range.isEmpty()) {
                         // Each range gets its own drawable because CountDownTextSpan reads its
                         // width and rewrites its bounds when drawing.

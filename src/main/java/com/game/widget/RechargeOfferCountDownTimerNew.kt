@@ -35,15 +35,13 @@ internal class RechargeOfferCountDownTimerNew(
     val initRange: IntRange =
         IntRange(0, if (!ActivityWindowHelper.isRtl(countDownText.context) && desc != null) desc.length else -1)
 
-    private var currentHours = hourRemaining
-
     // Each range's last value is used as the exclusive span end.
-    val rangeList: List<IntRange> get() = mutableListOf<IntRange>().also { list ->
+    fun rangeList(hours: Long): List<IntRange> = mutableListOf<IntRange>().also { list ->
         var startIndex = initRange.last + 1
         repeat(3) {
             // Exclusive ends skip the colons. In RTL or with null desc the ranges are 0..2, 3..5
-            // and 6..8 over "12:34:56". The hour width follows the hours of the latest tick.
-            val length = 2 + if (it == 0 && currentHours > 99) 1 else 0
+            // and 6..8 over "12:34:56". The hour width follows the hours given.
+            val length = 2 + if (it == 0 && hours > 99) 1 else 0
             val range = startIndex..startIndex + length
             list.add(range)
             startIndex = range.last + 1
@@ -67,7 +65,6 @@ internal class RechargeOfferCountDownTimerNew(
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 60 / 60
-        currentHours = hours
         val timeFormat = if (ActivityWindowHelper.isRtl(countDownText.context)) {
             // Locale.ENGLISH keeps Western digits, so the fixed ranges line up with the digits.
             String.format(Locale.ENGLISH, "%02d:%02d:%02d %s", hours, minutes, seconds, desc?.let { "$it " } ?: "")
@@ -104,7 +101,7 @@ internal class RechargeOfferCountDownTimerNew(
             val width = textSizeInt + 6.dpToPxTruncated() + 6.dpToPxTruncated()
             // A span failure is logged and the plain text is still set.
             try {
-                rangeList.forEach { range ->
+                rangeList(hours).forEach { range ->
                     if (!range.isEmpty()) {
                         // A separate drawable per range is needed since the span overwrites bounds
                         // on each draw.

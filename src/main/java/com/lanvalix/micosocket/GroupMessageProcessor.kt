@@ -58,15 +58,9 @@ object GroupMessageProcessor : MsgReceiver {
                 // With no stored original, the withdraw is cached unless a matching pending entry
                 // already exists. A withdraw with no withdraw extension is not cached.
                 if (msgEntity1 == null || extraEntity == null) {
-                    val find = pendingWithdraws.firstOrNull {
-                        val extra = it.extensionData as GroupTempWithDrawEntity
-                        if (extra.drawMsgSeq == extraEntity?.drawMsgSeq) {
-                            true
-                        } else {
-                            false
-                        }
-                    }
-                    if (find == null && extraEntity != null) {
+                    if (extraEntity != null && pendingWithdraws.none {
+                            (it.extensionData as GroupTempWithDrawEntity).drawMsgSeq == extraEntity.drawMsgSeq
+                        }) {
                         pendingWithdraws.add(msgEntity)
                     }
                 } else {

@@ -89,20 +89,12 @@ internal class ColorfulNick @JvmOverloads constructor(
         // 再异步下载数据，回来后再渲染一次
         if ((colorfulUrl.isNullOrEmpty().not())) {
             val listener = object : DownloadListener2 {
-                override fun onStart() {
-                    onDownloadFinishListener.onStart()
-                }
-
                 override fun onCached(result: File) {
                     if (generation == showGeneration) onDownloadFinishListener.onCached(result)
                 }
 
                 override fun onSuccess(result: File) {
                     if (generation == showGeneration) onDownloadFinishListener.onSuccess(result)
-                }
-
-                override fun onFailure() {
-                    onDownloadFinishListener.onFailure()
                 }
             }
             pendingDownloadListener = listener

@@ -65,23 +65,7 @@ public class FileUtils {
      * 替换或创建新文本文件
      */
     public static boolean writeText2File(String text, String filePath) {
-        File file = new File(filePath);
-        try {
-            if (!file.exists())
-                file.createNewFile();
-
-            FileWriter fileWriter = new FileWriter(file);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            try {
-                bufferedWriter.write(text);
-            } finally {
-                bufferedWriter.close();
-            }
-            return true;
-
-        } catch (IOException ignored) {
-        }
-        return false;
+        return writeText2File(text, new File(filePath));
     }
 
 

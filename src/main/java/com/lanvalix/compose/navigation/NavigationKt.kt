@@ -19,8 +19,7 @@ fun NavGraphBuilder.addComposableRoute(navController: NavController, router: Str
     composable(route = router) {
         // Args are stored on the entry below this one. The current entry is used when there is no
         // previous entry.
-        val backStackEntry = navController.previousBackStackEntry ?: navController.currentBackStackEntry
-        val bundle = backStackEntry?.savedStateHandle?.get<Bundle>("args_bundle")
+        val bundle = navController.argsEntry()?.savedStateHandle?.get<Bundle>("args_bundle")
         content(bundle)
     }
 }
@@ -35,9 +34,12 @@ fun NavController.setCurrentArgs(bundle: Bundle?) {
     popBackStack()
     if (bundle != null && hasPrevious) {
         // Hands the result to the entry the returned-to screen reads its args from.
-        (previousBackStackEntry ?: currentBackStackEntry)?.savedStateHandle?.set("args_bundle", bundle)
+        argsEntry()?.savedStateHandle?.set("args_bundle", bundle)
     }
 }
+
+/** The entry a screen reads its args from: the one below it, or itself when there is none. */
+private fun NavController.argsEntry() = previousBackStackEntry ?: currentBackStackEntry
 
 /**
  * 调整args

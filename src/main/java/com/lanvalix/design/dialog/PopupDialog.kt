@@ -71,10 +71,7 @@ class PopupDialog private constructor(private val context: Context?, val builder
 
     fun show() {
         if (isActivityAlive(context)) {
-            dialog?.let {
-                it.dismiss()
-                dialog = null
-            }
+            dismiss()
 
             var theme = builder.getTheme() ?: R.style.TranslucentDialogStyle
 

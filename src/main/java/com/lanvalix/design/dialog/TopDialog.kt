@@ -29,10 +29,7 @@ class TopDialog private constructor(private val context: Context?, private val b
     fun show(): TopDialog {
         try {
             if (isActivityAlive(context)) {
-                if (dialog != null) {
-                    dialog?.dismiss()
-                    dialog = null
-                }
+                dismiss()
 
                 val dialogBuilder = AlertDialog.Builder(context!!, builder.getThemeResId())
                 dialogBuilder.setView(builder.getView())

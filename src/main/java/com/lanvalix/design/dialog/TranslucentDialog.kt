@@ -83,10 +83,7 @@ class TranslucentDialog private constructor(private val context: Context?, priva
      */
     fun show() {
         if (isActivityAlive(context)) {
-            dialog?.let {
-                it.dismiss()
-                dialog = null
-            }
+            dismiss()
 
             // Cancel and dismiss listeners are always attached. Dispatch does nothing when no
             // DialogCallback is set.

@@ -20,6 +20,11 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
    @Override
     public void onCompletion(MediaPlayer player) {
         AppLog.debugWithTag("AmrManager", "onCompletion");
+        stopAndNotifyComplete();
+    }
+
+    /** Releases the player and then tells the playback's callback, if any, that it ended. */
+    private void stopAndNotifyComplete() {
         VoicePlaybackListener finishedCallback = this.mediaPlayCallback;
         stopAudio();
         if (!CommonUtils.isNull(finishedCallback)) {
@@ -45,11 +50,7 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
             AppLog.debugWithTag("AmrManager", "playAudio error:" + t.getMessage());
             AppLog.errorWithThrowable("AmrManager", t);
             // On any failure the player is released and the callback is told playback ended.
-            VoicePlaybackListener failedCallback = this.mediaPlayCallback;
-            stopAudio();
-            if (!CommonUtils.isNull(failedCallback)) {
-                failedCallback.playComplete();
-            }
+            stopAndNotifyComplete();
         }
     }
 

@@ -142,13 +142,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
                 @Override
                 public int compare(MessagePO o1, MessagePO o2) {
                     //按照时间进行升序排列
-                    if (o1.getTimestamp() < o2.getTimestamp()) {
-                        return -1;
-                    }
-                    if (o1.getTimestamp() > o2.getTimestamp()) {
-                        return 1;
-                    }
-                    return 0;
+                    return Long.compare(o1.getTimestamp(), o2.getTimestamp());
                 }
             });
         }

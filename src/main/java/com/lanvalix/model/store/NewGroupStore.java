@@ -135,11 +135,7 @@ public class NewGroupStore {
                 getGroupPODao().insertOrReplaceInTx(groupPO);
             } catch (Exception e) {
                 TestLog.debugWithTag("group", "insertGroupInfo  exception:" + e);
-                synchronized (groupInfoMap) {
-                    if (groupInfoMap.get(groupPO.getGroupId()) == groupPO) {
-                        groupInfoMap.remove(groupPO.getGroupId());
-                    }
-                }
+                dropCachedIfSame(groupPO);
             }
         });
     }
@@ -163,13 +159,20 @@ public class NewGroupStore {
                 getGroupPODao().updateInTx(groupPO);
             } catch (Exception e) {
                 TestLog.debugWithTag("group", "updateGroupInfo  exception:" + e);
-                synchronized (groupInfoMap) {
-                    if (groupInfoMap.get(groupPO.getGroupId()) == groupPO) {
-                        groupInfoMap.remove(groupPO.getGroupId());
-                    }
-                }
+                dropCachedIfSame(groupPO);
             }
         });
+    }
+
+    /**
+     * Takes a group whose write failed out of the cache, unless a later write has replaced it.
+     */
+    private void dropCachedIfSame(NewGroupPO groupPO) {
+        synchronized (groupInfoMap) {
+            if (groupInfoMap.get(groupPO.getGroupId()) == groupPO) {
+                groupInfoMap.remove(groupPO.getGroupId());
+            }
+        }
     }
 
     /**

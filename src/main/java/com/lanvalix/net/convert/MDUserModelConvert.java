@@ -281,19 +281,13 @@ public class MDUserModelConvert extends ResultConverter {
                 userInfo.setNameplate(nameplate);
 
                 //set extend
-                if (CommonUtils.isNotBlank(userInfo.getExtend())) {
-                    // The nameplate is merged into the existing extend JSON, which keeps its other
-                    // keys. The nameplate is re-parsed from its string form here.
-                    JSONObject jsonObject = new JSONObject(userInfo.getExtend());
-                    jsonObject.put("nameplate", new JSONObject(jsonUserInfo.getString("nameplate")));
-                    userInfo.setExtend(jsonObject.toString());
-                } else {
-                    // With no prior extend, a new object holding only the nameplate is written,
-                    // and it replaces the blank extend.
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("nameplate", new JSONObject(jsonUserInfo.getString("nameplate")));
-                    userInfo.setExtend(jsonObject.toString());
-                }
+                // The nameplate is merged into the existing extend JSON, which keeps its other
+                // keys. With no prior extend, a new object holding only the nameplate replaces the
+                // blank extend. The nameplate is re-parsed from its string form here.
+                JSONObject jsonObject = CommonUtils.isNotBlank(userInfo.getExtend())
+                        ? new JSONObject(userInfo.getExtend()) : new JSONObject();
+                jsonObject.put("nameplate", new JSONObject(jsonUserInfo.getString("nameplate")));
+                userInfo.setExtend(jsonObject.toString());
             } else {
                 // Without a nameplate node, an existing extend keeps a "nameplate" key set to ""
                 // rather than losing the key. A blank extend is left unchanged.

@@ -36,13 +36,14 @@ fun String.parseCalendar(): Calendar {
         gmtString = ""
     }
     // Locale.ENGLISH lets day and month names parse on any device language.
+    val zone = TimeZone.getTimeZone("GMT$gmtString")
     val format = SimpleDateFormat("EEE MMM d HH:mm:ss yyyy", Locale.ENGLISH)
-    format.timeZone = TimeZone.getTimeZone("GMT$gmtString")
+    format.timeZone = zone
     val date = format.parse(formatStr)
     val calendar = Calendar.getInstance()
     calendar.time = date
     // Other lengths give plain "GMT". Setting timeZone keeps the parsed instant and only changes
     // the zone the fields read in.
-    calendar.timeZone = TimeZone.getTimeZone("GMT$gmtString")
+    calendar.timeZone = zone
     return calendar
 }

@@ -87,10 +87,8 @@ class VipProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
         if (state is Bundle) {
             val bundle: Bundle = state
             progress = bundle.getFloat("progress")
-            progressColor = bundle.getInt("progress_color")
-            backgroundColor = bundle.getInt("bg_color")
-            progressPaint?.color = progressColor
-            backgroundPaint?.color = backgroundColor
+            setProgressColor(bundle.getInt("progress_color"))
+            setBackGroundColor(bundle.getInt("bg_color"))
             super.onRestoreInstanceState(bundle.getParcelable("saved_state"))
             return
         }

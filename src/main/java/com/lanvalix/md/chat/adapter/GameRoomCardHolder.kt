@@ -275,12 +275,10 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                     DisplayUtils.dpToPxRounded(16f),
                     DisplayUtils.dpToPxRounded(16f)
                 )
-                if (start >= 0) {
-                    SpanUtils.setSpanSafely(
-                        iconTitle, CenterImageSpan(drawable),
-                        start, start + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                }
+                SpanUtils.setSpanSafely(
+                    iconTitle, CenterImageSpan(drawable),
+                    start, start + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
                 // Errors while placing the VIP icon are only logged, and the text with the coin
                 // icon is still returned.
                 try {

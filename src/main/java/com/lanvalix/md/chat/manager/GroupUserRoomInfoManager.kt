@@ -2,7 +2,6 @@ package com.lanvalix.md.chat.manager
 
 import com.game.model.chat.GroupChatUserRoomInfo
 import com.game.net.AppApiService
-import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.ceil
@@ -54,10 +53,8 @@ object GroupUserRoomInfoManager {
         // The network path holds the callbacks until the request completes, so the result is
         // delivered even if the caller keeps no other reference to its lambdas.
         getUserRoomInfoFromNet(coroutineScope, needLoadUidList, roomId, { netResult ->
-            onRoomInfoLoaded(WeakReference(onSuccess), localResultList, netResult)
-        }) {
-            onRoomInfoFailed(WeakReference(onFail), it)
-        }
+            onRoomInfoLoaded(onSuccess, localResultList, netResult)
+        }, onFail)
     }
 
     fun getUserRoomInfo(uid: Long): GroupChatUserRoomInfo? {
@@ -102,7 +99,7 @@ object GroupUserRoomInfoManager {
     }
 
     private fun onRoomInfoLoaded(
-        reference: WeakReference<(List<GroupChatUserRoomInfo>) -> Unit>,
+        onSuccess: (List<GroupChatUserRoomInfo>) -> Unit,
         localResultList: ArrayList<GroupChatUserRoomInfo>,
         remoteResultList: List<GroupChatUserRoomInfo>
     ) {
@@ -111,11 +108,7 @@ object GroupUserRoomInfoManager {
             roomInfoCache[itemInfo.uid] = itemInfo
             localResultList.add(itemInfo)
         }
-        reference.get()?.invoke(localResultList)
-    }
-
-    private fun onRoomInfoFailed(reference: WeakReference<(Throwable) -> Unit>, exception: Throwable) {
-        reference.get()?.invoke(exception)
+        onSuccess(localResultList)
     }
 
     private class RoomInfoExceptionHandler(

@@ -2,7 +2,6 @@ package com.lanvalix.md.chat.manager
 
 import com.game.net.AppApiService
 import com.game.tribe.model.TribeMemberListBean
-import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,10 +17,8 @@ object TribeMemberListManager {
     /**
      * Single slots: calling loadMembers again replaces the callbacks of a load still running.
      */
-    private var successCallback: WeakReference<(() -> Unit)>? = null
-    private var failCallback: WeakReference<((Throwable) -> Unit)>? = null
-    private var successHolder: (() -> Unit)? = null
-    private var failHolder: ((Throwable) -> Unit)? = null
+    private var successCallback: (() -> Unit)? = null
+    private var failCallback: ((Throwable) -> Unit)? = null
     /**
      * Shared by all loads and tribes, and never reset by clearCache. Each call to loadMembers
      * starts again from the first page.
@@ -42,8 +39,8 @@ object TribeMemberListManager {
     fun clearCache() {
         chiefUidMap.clear()
         memberMap.clear()
-        successHolder = null
-        failHolder = null
+        successCallback = null
+        failCallback = null
     }
 
     fun loadMembers(
@@ -52,10 +49,8 @@ object TribeMemberListManager {
         onSuccess: (() -> Unit),
         onFail: ((Throwable) -> Unit)
     ) {
-        successHolder = onSuccess
-        failHolder = onFail
-        successCallback = WeakReference(onSuccess)
-        failCallback = WeakReference(onFail)
+        successCallback = onSuccess
+        failCallback = onFail
         nextCursor = ""
         remoteLoadData(coroutineScope, tribeId)
     }
@@ -91,9 +86,9 @@ object TribeMemberListManager {
             // Each page launches the next one until the cursor is null or empty. onSuccess runs
             // only after the last page.
             if (nextCursor.isNullOrEmpty()) {
-                successCallback?.get()?.invoke()
-                successHolder = null
-                failHolder = null
+                successCallback?.invoke()
+                successCallback = null
+                failCallback = null
                 return@launch
             }
             remoteLoadData(coroutineScope, tribeId)
@@ -105,9 +100,9 @@ object TribeMemberListManager {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // 通知失败回调
-            failCallback?.get()?.invoke(exception)
-            successHolder = null
-            failHolder = null
+            failCallback?.invoke(exception)
+            successCallback = null
+            failCallback = null
         }
 
     }

@@ -68,11 +68,11 @@ public class ActivityCardEntity extends MsgExtensionData {
     public String toExtensionJson() {
         try {
             PbMessage.EquipmentInfo equipmentInfo = PbMessage.EquipmentInfo.newBuilder()
-                    .setLink(link == null ? "" : link)
-                    .setText(contentStr == null ? "" : contentStr)
-                    .setBtnText(btnStr == null ? "" : btnStr)
-                    .setImageFid(imgFid == null ? "" : imgFid)
-                    .setBgFid(bgFid == null ? "" : bgFid)
+                    .setLink(CommonUtils.nullToEmpty(link))
+                    .setText(CommonUtils.nullToEmpty(contentStr))
+                    .setBtnText(CommonUtils.nullToEmpty(btnStr))
+                    .setImageFid(CommonUtils.nullToEmpty(imgFid))
+                    .setBgFid(CommonUtils.nullToEmpty(bgFid))
                     .setSenderIsClick(senderIsClick)
                     .setBusinessType(businessType)
                     .build();

@@ -54,26 +54,14 @@ public class GroupConvHolder extends ConvViewHolder {
 
         GroupInfoEntity groupInfo = convInfo.getGroupInfoEntity();
         // Without group info, the title and header are cleared.
-        if (groupInfo == null) {
-            titleView.setText("");
-            if (groupHeaderView != null) {
-                try {
-                    groupHeaderView.bindData(new ArrayList<>());
-                } catch (Exception e) {
-                    TopTopLog.debugWithTag("conversation", "MDConvGroupViewHolder setViews groupChatHeaderView exception:" + e);
-                }
-            }
-            return;
-        }
-
-        titleView.setText((groupInfo.getGroupName()));
+        titleView.setText(groupInfo == null ? "" : groupInfo.getGroupName());
 
         if (groupHeaderView != null) {
             try {
                 // The header always gets a list. A group without avatars passes an empty one
                 // instead of null.
                 List<String> recList = new ArrayList<>();
-                List<String> groupAvatarList = groupInfo.getGroupAvatar();
+                List<String> groupAvatarList = groupInfo == null ? null : groupInfo.getGroupAvatar();
                 if (groupAvatarList != null) {
                     recList.addAll(groupAvatarList);
                 }

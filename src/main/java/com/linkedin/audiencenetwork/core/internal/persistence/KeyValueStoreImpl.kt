@@ -256,9 +256,8 @@ internal class KeyValueStoreImpl(
 
     /**
      * Computes the size of the data in bytes and checks it in whole megabytes.
-     * An [InputStream] is read to its end and closed.
      *
-     * @param data represents data such as: byte[], [InputStream], [JSONObject]
+     * @param data represents data such as: byte[], [JSONObject]
      * @return true if the size of [data] divided by [BytesInMb] is greater than one, false otherwise
      */
     private fun <T : Any> dataIsLarge(data: T): Boolean {
@@ -267,9 +266,6 @@ internal class KeyValueStoreImpl(
         val dataInBytes: Int = when (data) {
             is JSONObject -> data.toString().toByteArray(Charsets.UTF_8).size
             is ByteArray -> data.size
-            is InputStream -> data.use { inputStream ->
-                inputStream.readBytes().size
-            }
             else -> 1
         }
         // Integer division truncates, so only data of at least 2 * 1048576 = 2097152 bytes counts
