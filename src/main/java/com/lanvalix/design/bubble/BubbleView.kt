@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import app.ui.binding.BubbleBinding
 import base.common.logger.TestLog
 import com.lanvalix.util.ext.containsScreenPoint
 import com.lanvalix.util.ext.dpToPxRounded
 import lib.basement.R
-import r7.BubbleBinding
 
 class BubbleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
