@@ -24,6 +24,7 @@ import com.game.model.tribe.TribeGiftListEntity
 import com.game.model.tribe.TribeUnReadCountEvent
 import com.game.tribe.adapter.TribeGiftListAdapter
 import com.game.tribe.view.activity.TribeTreasuryActivity
+import com.game.tribe.viewmodel.TribeGiftListViewModel
 import com.game.tribe.viewmodel.TribeOperateViewModel
 import com.lanvalix.common.ext.load
 import com.lanvalix.common.net.RestApiError
@@ -36,7 +37,6 @@ import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.TribeGiftListViewModel
 import widget.ui.view.CommonNewStatusView
 import widget.ui.view.IStatusView
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.game.tribe.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
