@@ -81,7 +81,6 @@ import com.lanvalix.compose.ui.LinearComposable
 import com.lanvalix.compose.ui.autoMirror
 import com.lanvalix.compose.ui.clickable as appClickable
 import com.lanvalix.md.dialog.ToastUtil
-import v2.PopupHelper
 
 @Composable
 fun GameRecruitDialogView(

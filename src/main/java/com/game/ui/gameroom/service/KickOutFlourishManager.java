@@ -19,6 +19,7 @@ import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
 
 import com.game.gameroom.event.MakaKickOutEvent;
+import com.game.gameroom.maka.helper.MakaRoomMsgSender;
 import com.game.gameroom.ui.MakaRoomActivity;
 import com.game.image.loader.GamePictureLoader;
 import com.game.model.KickPeopleWithShieldGuardBean;
@@ -40,8 +41,6 @@ import com.lanvalix.model.service.MeService;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v1.MakaRoomMsgSender;
 
 public class KickOutFlourishManager {
 

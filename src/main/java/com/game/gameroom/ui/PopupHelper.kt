@@ -1,4 +1,4 @@
-package v2
+package com.game.gameroom.ui
 
 import base.common.logger.AppLog
 

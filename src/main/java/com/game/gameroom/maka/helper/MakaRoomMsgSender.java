@@ -1,4 +1,4 @@
-package v1;
+package com.game.gameroom.maka.helper;
 
 import com.game.gameroom.maka.component.MakaExitRoomComponent;
 
