@@ -8,7 +8,6 @@ import com.game.tribe.view.activity.TribeMainActivity
 import com.game.tribe.view.fragment.TribeAnnouncementListFragment
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import torvofen.TribeBaseComponent
 import pritara.TribeNoticeBinder
 
 class TribeAnnouncementComponent(

@@ -7,7 +7,6 @@ import com.game.model.tribe.MainTribeBean
 import com.game.tribe.view.activity.TribeMainActivity
 import com.game.tribe.view.fragment.TribeRoomListFragment
 import com.lanvalix.util.ext.setVisibleState
-import torvofen.TribeBaseComponent
 
 class TribeFragmentComponent(
     activity: TribeMainActivity,

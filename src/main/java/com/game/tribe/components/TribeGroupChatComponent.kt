@@ -11,7 +11,6 @@ import com.game.tribe.view.activity.TribeMainActivity
 import com.game.tribe.view.dialog.TribeDialogLauncher
 import com.lanvalix.md.base.utils.ActivityChatStart
 import com.lanvalix.md.dialog.ToastUtil
-import torvofen.TribeBaseComponent
 
 class TribeGroupChatComponent(
     activity: TribeMainActivity,

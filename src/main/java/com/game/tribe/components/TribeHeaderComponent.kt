@@ -17,7 +17,6 @@ import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.setVisibleState
 import kotlin.math.abs
 import org.libpag.PAGFile
-import torvofen.TribeBaseComponent
 import widget.ui.view.utils.ViewVisibleUtils
 
 class TribeHeaderComponent(

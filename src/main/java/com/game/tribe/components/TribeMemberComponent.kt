@@ -16,7 +16,6 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.util.ext.setVisibleState
 import push.ChatFromSource
-import torvofen.TribeBaseComponent
 
 class TribeMemberComponent(
     activity: TribeMainActivity,

@@ -13,7 +13,6 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.util.ext.setEnabledState
 import com.lanvalix.util.ext.setVisibleState
 import kotlinx.coroutines.launch
-import torvofen.TribeBaseComponent
 
 /**
  * 部落操作类

@@ -14,7 +14,6 @@ import com.game.tribe.view.activity.TribeMainActivity
 import com.game.tribe.view.fragment.TribeSettingFragment
 import com.game.tribe.view.widget.ChestOperatePopup
 import com.lanvalix.util.ext.isActivityAlive
-import torvofen.TribeBaseComponent
 
 class TribeTitleBarComponent(
     activity: TribeMainActivity,

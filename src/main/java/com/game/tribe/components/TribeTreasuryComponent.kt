@@ -9,7 +9,6 @@ import com.game.tribe.view.activity.TribeMainActivity
 import com.game.tribe.view.activity.TribeTreasuryActivity
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.setVisibleState
-import torvofen.TribeBaseComponent
 
 class TribeTreasuryComponent(
     activity: TribeMainActivity,

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.game.model.tribe.MainTribeBean
 import com.game.model.tribe.TribeInfoBean
+import com.game.tribe.components.TribeComponentsHost
 import com.game.tribe.view.dialog.TribeTransferDialogViewWrapper
 import com.game.tribe.view.fragment.TribeSettingFragment
 import com.game.tribe.viewmodel.MainTribeInfoViewModel
@@ -23,7 +24,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import launcher.ActivityLauncher
 import app.net.request.UserProfileRequests
-import torvofen.TribeComponentsHost
 import widget.nice.swipe.SwipeRefreshLayout
 
 class TribeMainActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefreshListener {

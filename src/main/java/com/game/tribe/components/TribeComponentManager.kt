@@ -1,18 +1,10 @@
-package torvofen
+package com.game.tribe.components
 
 import app.ui.binding.TribeHeaderBinding2
 import com.game.component.Component
 import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.model.tribe.MainTribeBean
-import com.game.tribe.components.TribeAnnouncementComponent
-import com.game.tribe.components.TribeFragmentComponent
-import com.game.tribe.components.TribeGroupChatComponent
-import com.game.tribe.components.TribeHeaderComponent
-import com.game.tribe.components.TribeMemberComponent
-import com.game.tribe.components.TribeOptComponent
-import com.game.tribe.components.TribeTitleBarComponent
-import com.game.tribe.components.TribeTreasuryComponent
 import com.game.tribe.view.activity.TribeMainActivity
 
 /**

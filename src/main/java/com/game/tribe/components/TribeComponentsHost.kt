@@ -1,4 +1,4 @@
-package torvofen
+package com.game.tribe.components
 
 import app.ui.binding.TribeHeaderBinding2
 import com.game.component.ComponentManager

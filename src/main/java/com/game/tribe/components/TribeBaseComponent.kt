@@ -1,4 +1,4 @@
-package torvofen
+package com.game.tribe.components
 
 import com.game.component.Component
 import com.game.tribe.view.activity.TribeMainActivity
