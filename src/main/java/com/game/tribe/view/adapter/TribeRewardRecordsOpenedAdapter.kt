@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeRewardRecordsOpenedBean
 import com.lanvalix.common.base.DelegateViewHolder
-import pritara.RewardViewHolder
 
 class TribeRewardRecordsOpenedAdapter() : BaseQuickAdapter<TribeRewardRecordsOpenedBean.Record, TribeRewardRecordsOpenedAdapter.ItemViewHolder>(0), ModuleProvider {
     override fun convert(holder: ItemViewHolder, item: TribeRewardRecordsOpenedBean.Record) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeRewardRecordsSentBean
 import com.lanvalix.common.base.DelegateViewHolder
-import pritara.RewardViewHolder
 
 class TribeRewardRecordsSentAdapter() : BaseQuickAdapter<TribeRewardRecordsSentBean.Record, TribeRewardRecordsSentAdapter.ItemViewHolder>(0), ModuleProvider {
     override fun convert(holder: ItemViewHolder, item: TribeRewardRecordsSentBean.Record) {
