@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import app.ui.binding.TribeAnnouncementBinding
 import com.game.model.tribe.MainTribeBean
 import com.game.tribe.view.activity.TribeMainActivity
+import com.game.tribe.view.adapter.TribeNoticeBinder
 import com.game.tribe.view.fragment.TribeAnnouncementListFragment
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import pritara.TribeNoticeBinder
 
 class TribeAnnouncementComponent(
     activity: TribeMainActivity,

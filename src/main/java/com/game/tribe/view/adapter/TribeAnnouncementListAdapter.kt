@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.tribe.TribeInfoBean
 import com.lanvalix.common.base.DelegateViewHolder
-import pritara.TribeNoticeBinder
 
 /**
  * Layout id 0 goes unused; rows come from onCreateDefViewHolder.

@@ -1,4 +1,4 @@
-package pritara
+package com.game.tribe.view.adapter
 
 import app.ui.binding.AnnouncementCommonView
 import base.common.time.TimeFormatter
