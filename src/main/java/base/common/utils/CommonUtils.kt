@@ -29,7 +29,7 @@ import kotlin.contracts.contract
  * throttling, and a few view and resource helpers.
  *
  * Ids and counts: 0 is the "unset" value. Several id checks are read by their callers as "is
- * unset" (isValidId, isValidUid, isValidUserId, isValidRoomId, isValidPosition, isPositive): they
+ * unset" (isUnsetId, isValidUid, isValidUserId, isValidRoomId, isValidPosition, isPositive): they
  * return true for 0, and the callers act on a set value only when they return false.
  */
 object CommonUtils {
@@ -717,7 +717,7 @@ object CommonUtils {
 
     /** See the class note: true for the unset id 0. */
     @JvmStatic
-    fun isValidId(id: Long): Boolean = id == 0L
+    fun isUnsetId(id: Long): Boolean = id == 0L
 
     @JvmStatic
     fun isValidUid(uid: Long): Boolean = uid == 0L

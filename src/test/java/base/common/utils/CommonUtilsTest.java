@@ -26,7 +26,7 @@ public class CommonUtilsTest {
         assertFalse(CommonUtils.isInvalidId(10086L));
         // Callers read these as "is unset": GameActivityMainInfo.check() needs false for position 4.
         assertFalse(CommonUtils.isValidPosition(4));
-        assertTrue(CommonUtils.isValidId(0L));
+        assertTrue(CommonUtils.isUnsetId(0L));
         assertTrue(CommonUtils.isValidId("10086"));
         assertFalse(CommonUtils.isValidId("10a86"));
     }

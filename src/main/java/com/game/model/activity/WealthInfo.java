@@ -46,9 +46,9 @@ public class WealthInfo implements Serializable {
     }
 
     public boolean checkInfo() {
-        // Passes only when wealthName is non-empty and CommonUtils.isValidId(wealthId) returns
+        // Passes only when wealthName is non-empty and CommonUtils.isUnsetId(wealthId) returns
         // false.
-        return CommonUtils.isNotEmpty(wealthName) && !CommonUtils.isValidId(wealthId);
+        return CommonUtils.isNotEmpty(wealthName) && !CommonUtils.isUnsetId(wealthId);
     }
 
     public void checkUserInfos() {

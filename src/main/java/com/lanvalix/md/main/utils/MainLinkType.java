@@ -148,7 +148,7 @@ public enum MainLinkType implements Serializable {
         Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
         intent.putExtra("FROM_NOTICE", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        if (!CommonUtils.isValidId(room)) {
+        if (!CommonUtils.isUnsetId(room)) {
             intent.putExtra("extendsInfo", room);
         }
 
