@@ -29,7 +29,7 @@ import kotlin.contracts.contract
  * throttling, and a few view and resource helpers.
  *
  * Ids and counts: 0 is the "unset" value. Several id checks are read by their callers as "is
- * unset" (isUnsetId, isValidUid, isValidUserId, isValidRoomId, isValidPosition, isPositive): they
+ * unset" (isUnsetId, isUnsetUid, isValidUserId, isValidRoomId, isValidPosition, isPositive): they
  * return true for 0, and the callers act on a set value only when they return false.
  */
 object CommonUtils {
@@ -720,7 +720,7 @@ object CommonUtils {
     fun isUnsetId(id: Long): Boolean = id == 0L
 
     @JvmStatic
-    fun isValidUid(uid: Long): Boolean = uid == 0L
+    fun isUnsetUid(uid: Long): Boolean = uid == 0L
 
     @JvmStatic
     fun isValidUserId(userId: Long): Boolean = userId == 0L

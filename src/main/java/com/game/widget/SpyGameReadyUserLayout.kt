@@ -503,7 +503,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
             val gameUserInfoTag =
               ViewUtil.getTag(itemView!!.findViewById<View>(R.id.item_emoji), R.id.tag_game_user_info) as GameSeatInfo?
             if (CommonUtils.isNotNull(gameUserInfoTag) && CommonUtils.isNotNull(
-                gameUserInfoTag?.gameUserInfo) && !CommonUtils.isValidUid(
+                gameUserInfoTag?.gameUserInfo) && !CommonUtils.isUnsetUid(
                 gameUserInfoTag!!.gameUserInfo.uid)) {
                 val infoUid = gameUserInfoTag.gameUserInfo.uid
                 if (infoUid == uid) {

@@ -362,7 +362,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
     //刷新ID信息
     private fun refreshIdInfo()  {
         userId = GenderPrefHelper.getUserId()
-        if (!CommonUtils.isValidUid(userId)) {
+        if (!CommonUtils.isUnsetUid(userId)) {
             ViewVisibleUtils.setVisibleGone(true, binding.idUserIdTv, binding.idCopyImg)
             val superIconInfo = SuperIconInfoHelper.getSuperIconInfo()
             val isSuperIdUser = CommonUtils.isNotNull(superIconInfo)

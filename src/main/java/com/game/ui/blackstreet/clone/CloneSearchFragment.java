@@ -90,7 +90,7 @@ public class CloneSearchFragment extends BaseFragment {
         searchButton.setEnabled(false);
         ViewVisibleUtils.setVisibleGone(loadingBar, true);
         int uid = ParseUtil.parseInt(uidInput.getText().toString());
-        if (CommonUtils.isValidUid(uid)) {
+        if (CommonUtils.isUnsetUid(uid)) {
             ViewVisibleUtils.setVisibleGone(loadingBar, false);
             searchButton.setEnabled(false);
             // Clearing the input makes the watcher disable the button again until new text is
