@@ -47,7 +47,7 @@ public class GameContactUsActivity extends MDBaseActivity implements DesignedCom
         }
 
         long uin = GenderPrefHelper.getUserId();
-        if (!CommonUtils.isValidUserId(uin)) {
+        if (!CommonUtils.isUnsetUserId(uin)) {
             content.append("\n");
             content.append(DisplayUtils.getString2(R.string.string_user_id_tip));
             content.append(uin);
