@@ -29,7 +29,7 @@ import kotlin.contracts.contract
  * throttling, and a few view and resource helpers.
  *
  * Ids and counts: 0 is the "unset" value. Several id checks are read by their callers as "is
- * unset" (isUnsetId, isUnsetUid, isUnsetUserId, isValidRoomId, isValidPosition, isPositive): they
+ * unset" (isUnsetId, isUnsetUid, isUnsetUserId, isUnsetRoomId, isValidPosition, isPositive): they
  * return true for 0, and the callers act on a set value only when they return false.
  */
 object CommonUtils {
@@ -726,7 +726,7 @@ object CommonUtils {
     fun isUnsetUserId(userId: Long): Boolean = userId == 0L
 
     @JvmStatic
-    fun isValidRoomId(roomId: Long): Boolean = roomId == 0L
+    fun isUnsetRoomId(roomId: Long): Boolean = roomId == 0L
 
     @JvmStatic
     fun isValidPosition(position: Int): Boolean = position == 0

@@ -34,7 +34,7 @@ public class LantaRenMineHandler extends ReasonedSendListener {
             PartyRoom.GetRoomIdRsp getRoomIdRsp = PartyRoom.GetRoomIdRsp.parseFrom(data);
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(getRoomIdRsp.getRspHead());
             long roomId = getRoomIdRsp.getRoomid();
-            if (rspHeadEntity.isSuccess() && !CommonUtils.isValidRoomId(roomId)) {
+            if (rspHeadEntity.isSuccess() && !CommonUtils.isUnsetRoomId(roomId)) {
                 // The room id is stored in prefs before posting, so listeners that read GamePrefs
                 // see the new value.
                 GamePrefs.setMainLantaRenInfoMeRoomId(roomId);
@@ -43,7 +43,7 @@ public class LantaRenMineHandler extends ReasonedSendListener {
             }
             // Reached when the head is not successful or the room id is 0; roomId from the reply is
             // still passed on.
-            new Result(target, rspHeadEntity.isSuccess() && !CommonUtils.isValidRoomId(roomId), 0, roomId, gameId).post();
+            new Result(target, rspHeadEntity.isSuccess() && !CommonUtils.isUnsetRoomId(roomId), 0, roomId, gameId).post();
         } catch (Throwable e) {
             TopTopLog.error(e);
             new Result(target, false, 0, 0, gameId).post();
