@@ -29,7 +29,7 @@ import kotlin.contracts.contract
  * throttling, and a few view and resource helpers.
  *
  * Ids and counts: 0 is the "unset" value. Several id checks are read by their callers as "is
- * unset" (isUnsetId, isUnsetUid, isUnsetUserId, isUnsetRoomId, isValidPosition, isPositive): they
+ * unset" (isUnsetId, isUnsetUid, isUnsetUserId, isUnsetRoomId, isUnsetPosition, isPositive): they
  * return true for 0, and the callers act on a set value only when they return false.
  */
 object CommonUtils {
@@ -729,7 +729,7 @@ object CommonUtils {
     fun isUnsetRoomId(roomId: Long): Boolean = roomId == 0L
 
     @JvmStatic
-    fun isValidPosition(position: Int): Boolean = position == 0
+    fun isUnsetPosition(position: Int): Boolean = position == 0
 
     /** See the class note: true for the unset quantity 0. */
     @JvmStatic

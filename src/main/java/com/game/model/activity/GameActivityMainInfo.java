@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 public class GameActivityMainInfo implements Serializable {
     /**
-     * check() needs CommonUtils.isValidPosition to return false for this value, so changing the
+     * check() needs CommonUtils.isUnsetPosition to return false for this value, so changing the
      * default of 4 can change which entries pass.
      */
     public int position = 4;
@@ -50,7 +50,7 @@ public class GameActivityMainInfo implements Serializable {
                 && CommonUtils.isNotEmpty(slogan)
                 && CommonUtils.isNotEmpty(fid)
                 && CommonUtils.isNotEmpty(link)
-                && !CommonUtils.isValidPosition(position);
+                && !CommonUtils.isUnsetPosition(position);
     }
 
     // 弹出条件：activityNeedType 为空时直接弹出；mediaSource 与 link 中的 mediaSource 相同时直接弹出；
