@@ -28,9 +28,9 @@ import kotlin.contracts.contract
  * The app's shared checks: null and empty tests for objects, text, collections and ids, click
  * throttling, and a few view and resource helpers.
  *
- * Ids and counts: 0 is the "unset" value. Several id checks are read by their callers as "is
- * unset" (isUnsetId, isUnsetUid, isUnsetUserId, isUnsetRoomId, isUnsetPosition, isPositive): they
- * return true for 0, and the callers act on a set value only when they return false.
+ * Ids and counts: 0 is the "unset" value. The isUnset checks (isUnsetId, isUnsetUid,
+ * isUnsetUserId, isUnsetRoomId, isUnsetPosition, isUnsetQuantity) return true for 0, and the
+ * callers act on a set value only when they return false.
  */
 object CommonUtils {
 
@@ -733,7 +733,7 @@ object CommonUtils {
 
     /** See the class note: true for the unset quantity 0. */
     @JvmStatic
-    fun isPositive(value: Long): Boolean = value == 0L
+    fun isUnsetQuantity(value: Long): Boolean = value == 0L
 
     /** A count that is not above zero. */
     @JvmStatic

@@ -82,7 +82,7 @@ public class ChatRewardGetDialog extends BaseSimpleDialogFragment {
             }
             GamePictureLoader.loadPictureWithSource(rewardInfo.goodsImage, GameImageSource.ORIGIN_IMAGE, giftIv);
 
-            if (!CommonUtils.isPositive(rewardInfo.quantity)) {
+            if (!CommonUtils.isUnsetQuantity(rewardInfo.quantity)) {
                 ViewVisibleUtils.setVisibleGone(giftCountXTv, true);
                 ViewVisibleUtils.setVisibleGone(giftCountTv, true);
                 TextViewUtils.setText(giftCountTv, String.valueOf(rewardInfo.quantity));
