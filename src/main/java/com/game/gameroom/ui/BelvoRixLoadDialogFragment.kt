@@ -424,9 +424,9 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
       createGameRoomRetryCount = 0
       handler.removeCallbacks(timeoutRunnable)
       this.gameRoomInfo = gameRoomInfo
-      // The page finishes when checkGameSupported returns true; enterGame runs only when it
+      // The page finishes when checkGameNotSupported returns true; enterGame runs only when it
       // returns false.
-      if (CommonUtils.isNull(gameRoomInfo) || GameViewUtils.checkGameSupported(
+      if (CommonUtils.isNull(gameRoomInfo) || GameViewUtils.checkGameNotSupported(
               gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true
           )
       ) {

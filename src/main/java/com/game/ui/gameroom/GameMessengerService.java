@@ -1579,7 +1579,7 @@ public class GameMessengerService extends MessengerService implements EventCente
     }
 
     /**
-     * currentRoomInfo is set before the checks and cleared on failure. If checkGameSupported
+     * currentRoomInfo is set before the checks and cleared on failure. If checkGameNotSupported
      * returns true, the change ends as failed; only false goes on to chooseRoom. A null room also
      * counts as failure. A failed choose shows its error code before failing.
      */
@@ -1587,7 +1587,7 @@ public class GameMessengerService extends MessengerService implements EventCente
         if (isSuccess) {
             currentRoomInfo = gameRoomInfo;
             if (!CommonUtils.isNull(gameRoomInfo)) {
-                boolean status = GameViewUtils.checkGameSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true);
+                boolean status = GameViewUtils.checkGameNotSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true);
                 if (status) {
                     notifyChooseRoomFail();
                 } else {

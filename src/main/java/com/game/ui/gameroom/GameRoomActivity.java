@@ -6935,10 +6935,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         boolean ignoreGameVoiceTip = getIntent().getBooleanExtra("VOICE_GAME_TYPE_TIP_IS_IGNORE", false);
 
         fromFlag = getIntent().getBooleanExtra("flag", false);
-        // The room closes when any of the three extras is missing or when checkGameSupported(...)
+        // The room closes when any of the three extras is missing or when checkGameNotSupported(...)
         // returns true. By this point the core service is bound, the socket manager is started and
         // the bus is registered.
-        if (CommonUtils.isNull(gameRoomInfo) || CommonUtils.isNull(inGameRoomRsp) || CommonUtils.isNull(gameInfo) || GameViewUtils.checkGameSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true)) {
+        if (CommonUtils.isNull(gameRoomInfo) || CommonUtils.isNull(inGameRoomRsp) || CommonUtils.isNull(gameInfo) || GameViewUtils.checkGameNotSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true)) {
             GameLogUtils.logEvent("intent info is null");
             finish();
             return;

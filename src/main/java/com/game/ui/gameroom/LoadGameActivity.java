@@ -244,7 +244,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
             retryCount = 0;
             toolbar.removeCallbacks(loadTimeoutTask);
             gameRoomInfo = newGameRoomInfo;
-            if (!CommonUtils.isNull(gameRoomInfo) && !GameViewUtils.checkGameSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true)) {
+            if (!CommonUtils.isNull(gameRoomInfo) && !GameViewUtils.checkGameNotSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true)) {
                 loadGame();
                 return;
             }

@@ -253,7 +253,7 @@ public class GameViewUtils {
      * @param showTip  不支持时是否提示
      * @return true 表示不支持
      */
-    public static boolean checkGameSupported(GameType gameType, int gameId, boolean showTip) {
+    public static boolean checkGameNotSupported(GameType gameType, int gameId, boolean showTip) {
         boolean notSupported = (!GameType.isGame(gameType) && !GameType.isMobileGame(gameType.value));
         if (notSupported && showTip) {
             ToastUtil.showResToast(R.string.tip_not_supported_game_forversion);

@@ -114,10 +114,10 @@ class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val bin
 
             val roomInfo = viewModel.roomInfo.value
             val inGameRoomRsp = viewModel.inGameRoomRsp.value
-            // Finishes when either extra is missing or checkGameSupported returns true; nothing
+            // Finishes when either extra is missing or checkGameNotSupported returns true; nothing
             // below runs in that case.
             if (roomInfo == null || inGameRoomRsp == null ||
-                GameViewUtils.checkGameSupported(roomInfo.gameType, roomInfo.maxUserCount, true)
+                GameViewUtils.checkGameNotSupported(roomInfo.gameType, roomInfo.maxUserCount, true)
             ) {
                 GameLogUtils.logEvent("intent info is null")
                 activity.finish()
