@@ -53,7 +53,7 @@ public class MemoryInfo {
         return null;
     }
 
-    public static int getTotalMemoryMb() {
+    public static int getTotalMemoryGb() {
         String memInfo = null;
         try {
             FileReader fstream = new FileReader("/proc/meminfo");

@@ -74,7 +74,7 @@ object U3dResUtils {
         // 2.5.
         myDensity = RES_DENSITY_MED
         val density = DisplayUtils.instance.getDensity()
-        val memory = MemoryInfo.getTotalMemoryMb()
+        val memory = MemoryInfo.getTotalMemoryGb()
 
         // Both conditions must hold: density 3.0 with memory below HIGH_DENSITY_MIN_GB stays
         // medium.
