@@ -92,7 +92,7 @@ public class ChatDraftManager {
     }
 
     /**
-     * Only chat and group chat activities are handled, and the saved text is whatever getConvName
+     * Only chat and group chat activities are handled, and the saved text is whatever getDraftText
      * returns. With no conversation and empty text, nothing is saved or broadcast. Non-empty text
      * either creates the conversation or moves the existing one to the top. Empty text for an
      * existing conversation still overwrites its stored draft.
@@ -101,7 +101,7 @@ public class ChatDraftManager {
         if ((context instanceof MDChatActivity) || (context instanceof GroupChatActivity)) {
             ConversationInfo draftActivity = (ConversationInfo) context;
             ConvVO conversation = ConversationService.getInstance().getConversation(draftActivity.getConvId());
-            String draft = draftActivity.getConvName();
+            String draft = draftActivity.getDraftText();
             if (conversation == null) {
                 if (TextUtils.isEmpty(draft)) {
                     return;

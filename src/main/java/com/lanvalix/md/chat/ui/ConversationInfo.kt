@@ -3,13 +3,13 @@ package com.lanvalix.md.chat.ui
 import com.lanvalix.model.vo.message.ConvType
 
 /**
- * The minimum a conversation exposes: its id, its type and its display name.
+ * The minimum a conversation exposes: its id, its type and the text in its input box.
  */
 interface ConversationInfo {
     fun getConvId():Long
     fun getConvType():ConvType
     /**
-     * 获取会话名
+     * The draft text in the conversation's input box.
      */
-    fun getConvName():String
+    fun getDraftText():String
 }

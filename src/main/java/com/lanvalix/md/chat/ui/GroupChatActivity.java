@@ -183,7 +183,7 @@ public class GroupChatActivity extends MDChatBaseActivity implements Conversatio
     }
 
     @Override
-    public String getConvName() {
+    public String getDraftText() {
         return keyBoardBar.getFooterEditText().getText().toString();
     }
 

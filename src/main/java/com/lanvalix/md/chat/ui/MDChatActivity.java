@@ -862,7 +862,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     }
 
     @Override
-    public String getConvName() {
+    public String getDraftText() {
         return keyBoardBar2.getFooterEditText().getText().toString();
     }
 
