@@ -87,11 +87,11 @@ class CustomDialog private constructor(
       return this
     }
 
-    fun setPositiveText(text: String): Builder {
-      return setPositiveButton(text, DisplayUtils.getColor(R.color.color_FF9100))
+    fun setNegativeText(text: String): Builder {
+      return setNegativeButton(text, DisplayUtils.getColor(R.color.color_FF9100))
     }
 
-    fun setPositiveButton(
+    fun setNegativeButton(
       text: String,
       textColor: Int = DisplayUtils.getColor(R.color.color_FF9100),
       listener: ButtonClickListener? = null,
@@ -102,7 +102,7 @@ class CustomDialog private constructor(
       return this
     }
 
-    fun setPositiveButton(
+    fun setNegativeButton(
       text: String,
       listener: ButtonClickListener? = null,
     ): Builder {
@@ -111,7 +111,7 @@ class CustomDialog private constructor(
       return this
     }
 
-    fun setPositiveHidden(hide: Boolean): Builder {
+    fun setNegativeHidden(hide: Boolean): Builder {
       this.content.negativeButton.let {
         it.visible = hide
         it.text = ""
@@ -120,7 +120,7 @@ class CustomDialog private constructor(
       return this
     }
 
-    fun setNegativeButton(
+    fun setPositiveButton(
       text: String,
       textColor: Int,
       listener: ButtonClickListener?,
@@ -131,7 +131,7 @@ class CustomDialog private constructor(
       return this
     }
 
-    fun setNegativeButton(
+    fun setPositiveButton(
       text: String,
       listener: ButtonClickListener? = null,
     ): Builder {

@@ -190,8 +190,8 @@ class CommentsListFragment : Fragment() {
         if (activity != null && isActivityAlive(activity)) {
             val dialog = CustomDialog.Builder(activity)
                 .setMessage(resources.getString(R.string.feed_confirm_delete_comment))
-                .setPositiveButton(resources.getString(R.string.string_ok))
-                .setNegativeButton(
+                .setNegativeButton(resources.getString(R.string.string_ok))
+                .setPositiveButton(
                     resources.getString(R.string.string_delete),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {

@@ -234,7 +234,7 @@ class CommonMomentFragment : BaseBindingFragment<FragmentCommonMomentBinding>() 
                         .setTitle(
                             DisplayUtils.getString(R.string.common_hint)
                         )
-                        .setNegativeButton(
+                        .setPositiveButton(
                             DisplayUtils.getString(R.string.location_fragment_visible_dlg_fill_region_language),
                             object : CustomDialog.ButtonClickListener {
                                 override fun onClick(userDialog: Dismissible) {

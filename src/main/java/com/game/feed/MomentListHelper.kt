@@ -446,8 +446,8 @@ class MomentListHelper(
                             CustomDialog.Builder(fragmentActivity)
                                 .setTitle(DisplayUtils.getString(R.string.moment_never_see_title))
                                 .setMessage(tips)
-                                .setPositiveButton(DisplayUtils.getString(R.string.string_cancel))
-                                .setNegativeButton(DisplayUtils.getString(R.string.never_see_hint),
+                                .setNegativeButton(DisplayUtils.getString(R.string.string_cancel))
+                                .setPositiveButton(DisplayUtils.getString(R.string.never_see_hint),
                                     object : CustomDialog.ButtonClickListener {
                                         override fun onClick(dialog: Dismissible) {
                                             viewModel.hideHisMoment(data.user.uid)
@@ -643,8 +643,8 @@ class MomentListHelper(
                             val string = DisplayUtils.getString(R.string.moment_delete_moment_hint)
                             CustomDialog.Builder(activity)
                                 .setMessage(string)
-                                .setPositiveButton(DisplayUtils.getString(R.string.string_cancel))
-                                .setNegativeButton(itemArr[1], object : CustomDialog.ButtonClickListener {
+                                .setNegativeButton(DisplayUtils.getString(R.string.string_cancel))
+                                .setPositiveButton(itemArr[1], object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dialog: Dismissible) {
                                         viewModel.deleteMoment(model.feedId)
                                         findFeedPair(model.feedId)?.let { (index, _) ->

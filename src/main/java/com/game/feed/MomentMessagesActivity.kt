@@ -117,7 +117,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             // clean messages
             CustomDialog.Builder(this@MomentMessagesActivity)
                 .setTitle(DisplayUtils.getString2(R.string.str_delete_message_content))
-                .setNegativeButton(DisplayUtils.getString2(R.string.str_delete), object : CustomDialog.ButtonClickListener {
+                .setPositiveButton(DisplayUtils.getString2(R.string.str_delete), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         // Confirm delete
                         LoadingDialog.showDialog(loadingDialog)
@@ -129,7 +129,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                         )
                     }
                 })
-                .setPositiveButton(DisplayUtils.getString2(R.string.str_not_now))
+                .setNegativeButton(DisplayUtils.getString2(R.string.str_not_now))
                 .build()
                 .show()
         }

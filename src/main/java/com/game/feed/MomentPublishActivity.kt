@@ -645,8 +645,8 @@ class MomentPublishActivity : MDBaseActivity() {
             }
             CustomDialog.Builder(this)
                 .setMessage(DisplayUtils.getString(2131956995))
-                .setPositiveButton(DisplayUtils.getString(2131952042))
-                .setNegativeButton(DisplayUtils.getString(2131956994), object : CustomDialog.ButtonClickListener {
+                .setNegativeButton(DisplayUtils.getString(2131952042))
+                .setPositiveButton(DisplayUtils.getString(2131956994), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         val intent = Intent(
                             this@MomentPublishActivity,

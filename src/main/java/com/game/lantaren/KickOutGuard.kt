@@ -54,7 +54,7 @@ object KickOutGuard {
                     CustomDialog.Builder(activity)
                         .setTitle(DisplayUtils.getString(R.string.mini_room_dialog_room_title))
                         .setMessage(getKickReason())
-                        .setNegativeButton(DisplayUtils.getString(R.string.string_ok),
+                        .setPositiveButton(DisplayUtils.getString(R.string.string_ok),
                             object : CustomDialog.ButtonClickListener {
                                 override fun onClick(dialog: Dismissible) {}
                             })

@@ -1453,7 +1453,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         ) {
             CustomDialog.Builder(this)
                 .setMessage(resources.getString(R.string.game_reenter_tip))
-                .setNegativeButton(resources.getString(R.string.game_reenter_exit), object : CustomDialog.ButtonClickListener {
+                .setPositiveButton(resources.getString(R.string.game_reenter_exit), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         GameRoomSocketRequests.leaveRoomWithReason(
                             pageTag,
@@ -1463,7 +1463,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                         )
                     }
                 })
-                .setPositiveButton(resources.getString(R.string.game_reenter_back), object : CustomDialog.ButtonClickListener {
+                .setNegativeButton(resources.getString(R.string.game_reenter_back), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         GameRoomSocketRequests.queryRoomByIdWithCode(
                             pageTag,

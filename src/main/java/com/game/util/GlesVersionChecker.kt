@@ -47,7 +47,7 @@ object GlesVersionChecker {
     fun showGlesUnsupportedDialog(activity: AppCompatActivity) {
         CustomDialog.Builder(activity)
             .setMessage(DisplayUtils.getString(R.string.string_device_will_support_future))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.string_ok),
                 DisplayUtils.getColor(R.color.color_platinum),
                 object : CustomDialog.ButtonClickListener{

@@ -66,7 +66,7 @@ object UserInvisiblyHelper {
         if ((activity != null) && activity.isActivityAlive()) {
             CustomDialog.Builder(activity)
                 .setTitle(DisplayUtils.getString(R.string.setting_invisibility_is_enabled))
-                .setNegativeButton(
+                .setPositiveButton(
                     DisplayUtils.getString(R.string.string_go_open),
                     DisplayUtils.getColor(R.color.color_platinum),
                     object : CustomDialog.ButtonClickListener{
@@ -76,7 +76,7 @@ object UserInvisiblyHelper {
                         }
                     }
                 )
-                .setPositiveButton(
+                .setNegativeButton(
                     DisplayUtils.getString(R.string.string_ok),
                     DisplayUtils.getColor(R.color.color_posbutton),
                     object : CustomDialog.ButtonClickListener{

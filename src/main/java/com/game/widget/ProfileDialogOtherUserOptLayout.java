@@ -752,14 +752,14 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                         new CustomDialog.Builder(activity)
                                 .setTitle(itemData.getOpConfirm().getTitle())
                                 .setMessage(itemData.getOpConfirm().getContent())
-                                .setPositiveButton(DisplayUtils.getString2(R.string.string_confirm), DisplayUtils.getColor(R.color.colorFE625D), new CustomDialog.ButtonClickListener() {
+                                .setNegativeButton(DisplayUtils.getString2(R.string.string_confirm), DisplayUtils.getColor(R.color.colorFE625D), new CustomDialog.ButtonClickListener() {
                                     @Override
                                     public void onClick(@NonNull Dismissible dialog) {
                                         ProfileOptEvent.post(lantaRenPassport.getRoomId(), lantaRenPassport.getMyUid(), uid, itemData.getOpId(), seatIndex);
                                         EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
                                     }
                                 })
-                                .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel), DisplayUtils.getColor(R.color.colorD6D6D6), new CustomDialog.ButtonClickListener() {
+                                .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel), DisplayUtils.getColor(R.color.colorD6D6D6), new CustomDialog.ButtonClickListener() {
                                     @Override
                                     public void onClick(@NonNull Dismissible dialog) {
                                     }

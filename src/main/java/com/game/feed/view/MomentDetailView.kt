@@ -338,8 +338,8 @@ class MomentDetailView @JvmOverloads constructor(
                         1 -> {
                             CustomDialog.Builder(activity)
                                 .setMessage(DisplayUtils.getString2(R.string.string_moment_delete_confirm_tips))
-                                .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel))
-                                .setNegativeButton(
+                                .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel))
+                                .setPositiveButton(
                                     DisplayUtils.getString2(R.string.global_delete),
                                     object : CustomDialog.ButtonClickListener {
                                         override fun onClick(dialog: Dismissible) {

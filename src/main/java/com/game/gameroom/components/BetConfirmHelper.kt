@@ -143,8 +143,8 @@ object BetConfirmHelper {
     }
 
     /**
-     * The confirm action sits on the negative button in red and cancel on the positive button, so
-     * the callback is wired to the negative slot. The message resource is chosen at call time by
+     * The confirm action sits on the positive button in red and cancel on the negative button, so
+     * the callback is wired to the positive slot. The message resource is chosen at call time by
      * GreenBeansToGoldCoinsUtils.
      */
     fun showEnterBetConfirm(
@@ -154,8 +154,8 @@ object BetConfirmHelper {
     ) {
         CustomDialog.Builder(activity)
             .setMessage(DisplayUtils.getFormattedString(GreenBeansToGoldCoinsUtils.getStringResId(), enterBetStr))
-            .setNegativeButton(DisplayUtils.getString2(R.string.common_ok), DisplayUtils.getColor(R.color.red), ConfirmClickListener(confirmClick))
-            .setPositiveButton(DisplayUtils.getString2(R.string.common_cancel), DisplayUtils.getColor(R.color.c4_4195ff), CancelClickListener())
+            .setPositiveButton(DisplayUtils.getString2(R.string.common_ok), DisplayUtils.getColor(R.color.red), ConfirmClickListener(confirmClick))
+            .setNegativeButton(DisplayUtils.getString2(R.string.common_cancel), DisplayUtils.getColor(R.color.c4_4195ff), CancelClickListener())
             .build()
             .show()
     }
@@ -171,8 +171,8 @@ object BetConfirmHelper {
     ) {
         CustomDialog.Builder(activity)
             .setMessage(DisplayUtils.getFormattedString(R.string.game_battle_set_bet_prompt, enterBetStr))
-            .setNegativeButton(DisplayUtils.getString2(R.string.common_ok), DisplayUtils.getColor(R.color.red), ConfirmWithResClickListener(confirmClick))
-            .setPositiveButton(DisplayUtils.getString2(R.string.common_cancel), DisplayUtils.getColor(R.color.c4_4195ff), CancelWithResClickListener())
+            .setPositiveButton(DisplayUtils.getString2(R.string.common_ok), DisplayUtils.getColor(R.color.red), ConfirmWithResClickListener(confirmClick))
+            .setNegativeButton(DisplayUtils.getString2(R.string.common_cancel), DisplayUtils.getColor(R.color.c4_4195ff), CancelWithResClickListener())
             .build()
             .show()
     }

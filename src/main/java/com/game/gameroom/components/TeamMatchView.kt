@@ -269,13 +269,13 @@ class TeamMatchView(val container: MatchLayoutHolder,
         val builder = CustomDialog.Builder(this.activity)
         builder.setTitle(DisplayUtils.getFormattedString(R.string.str_team_battle_kick_somebody, name))
                 .setCancelable(false)
-                .setNegativeButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
+                .setPositiveButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         optCallBack.invoke("opt_kick_team",uid)
                     }
 
                 })
-                .setPositiveButton(DisplayUtils.getString2(R.string.string_not_kick), object : CustomDialog.ButtonClickListener {
+                .setNegativeButton(DisplayUtils.getString2(R.string.string_not_kick), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
 
                     }
@@ -296,7 +296,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
         val builder = CustomDialog.Builder(this.activity)
         builder.setTitle(DisplayUtils.getString2(R.string.str_team_battle_kicked))
                 .setCancelable(false)
-                .setNegativeButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
+                .setPositiveButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         AppLog.debugWithTag("Match2V2UI", "Battle Finish showSelfKickOut")
                         this@TeamMatchView.activity.finish()

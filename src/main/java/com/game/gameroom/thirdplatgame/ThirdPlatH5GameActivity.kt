@@ -86,10 +86,10 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
                     R.string.top_top_dialog_tips_title
                 )
             )
-            .setPositiveText(
+            .setNegativeText(
                 DisplayUtils.getString(R.string.string_continue)
             )
-            .setNegativeButton(DisplayUtils.getString(R.string.string_generic_cancel),
+            .setPositiveButton(DisplayUtils.getString(R.string.string_generic_cancel),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         //上报游戏时长

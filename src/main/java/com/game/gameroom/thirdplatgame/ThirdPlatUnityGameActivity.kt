@@ -263,10 +263,10 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     override fun showExitDialog() {
         val builder = CustomDialog.Builder(this)
         builder.setTitle(DisplayUtils.getString2(R.string.d_exit))
-        builder.setPositiveButton(
+        builder.setNegativeButton(
             DisplayUtils.getString2(R.string.md_only_lite_tip),
         )
-        builder.setNegativeButton(DisplayUtils.getString2(R.string.md_cs21), object : CustomDialog.ButtonClickListener {
+        builder.setPositiveButton(DisplayUtils.getString2(R.string.md_cs21), object : CustomDialog.ButtonClickListener {
             override fun onClick(dialog: Dismissible) {
                 // Duration is counted from the moment the mask hid, e.g. hidden at 1000 and exit
                 // at 61000 gives 60000 ms.

@@ -168,7 +168,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                             CustomDialog.Builder(this)
                                 .setTitle(DisplayUtils.getString2(R.string.miliao_party_invite_title))
                                 .setMessage(DisplayUtils.getFormattedString(R.string.miliao_party_invite_desc, inviteSeatdown.inviter.nickname))
-                                .setNegativeButton(DisplayUtils.getString2(R.string.string_accept), CustomDialog.ButtonClickListener {
+                                .setPositiveButton(DisplayUtils.getString2(R.string.string_accept), CustomDialog.ButtonClickListener {
                                     // Here `activity` is this component's room activity, not the
                                     // receiver of apply, so the permission check runs against the
                                     // room. The seat-down request is sent only when permission is
@@ -183,7 +183,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                                                 inviteSeatdown.seatIndex
                                             )
                                     }
-                                }).setPositiveButton(DisplayUtils.getString2(R.string.miliao_party_invite_cancel)) {
+                                }).setNegativeButton(DisplayUtils.getString2(R.string.miliao_party_invite_cancel)) {
 
                                 }
                                 .build().show()
@@ -202,7 +202,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                             CustomDialog.Builder(it)
                                 .setTitle(DisplayUtils.getString2(R.string.miliao_party_kick_down_seat_title))
                                 .setMessage(DisplayUtils.getString2(R.string.miliao_party_kick_down_seat_desc))
-                                .setNegativeButton(DisplayUtils.getString2(R.string.miliao_party_kick_down_seat_cancel), object : CustomDialog.ButtonClickListener {
+                                .setPositiveButton(DisplayUtils.getString2(R.string.miliao_party_kick_down_seat_cancel), object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dialog: Dismissible) {
                                     }
                                 })
@@ -321,11 +321,11 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                                 CustomDialog.Builder(it)
                                     .setTitle(DisplayUtils.getString2(R.string.miliao_party_invite_guest_title))
                                     .setMessage(this)
-                                    .setNegativeButton(DisplayUtils.getString2(R.string.string_accept), CustomDialog.ButtonClickListener {
+                                    .setPositiveButton(DisplayUtils.getString2(R.string.string_accept), CustomDialog.ButtonClickListener {
                                         // 1 accepts and 2 refuses. Both send the notify's
                                         // signature and the inviter uid, which may be null.
                                         GameRequests.handleMemberInvite(activity.pageTag, passport.roomId, passport.myUid, 1, memberInvite.getBytesSig(), memberInvite.inviter?.uid)
-                                    }).setPositiveButton(DisplayUtils.getString2(R.string.miliao_party_hand_over_RefuseApply)) {
+                                    }).setNegativeButton(DisplayUtils.getString2(R.string.miliao_party_hand_over_RefuseApply)) {
                                         GameRequests.handleMemberInvite(activity.pageTag, passport.roomId, passport.myUid, 2, memberInvite.getBytesSig(), memberInvite.inviter?.uid)
                                     }
                                     .build().show()

@@ -78,8 +78,8 @@ class LotteryGiftComponent(
         // this prompt.
         CustomDialog.Builder(activity)
             .setMessage(DisplayUtils.getString(R.string.module_lantaren_finish_gift_modal_content))
-            .setPositiveButton(DisplayUtils.getString(R.string.string_cancel))
-            .setNegativeButton(
+            .setNegativeButton(DisplayUtils.getString(R.string.string_cancel))
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.string_determine),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {

@@ -516,12 +516,12 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
     }
 
     private fun showConfirmDialog(context: Context, confirmButtonText: String, title: String, onClickClose: () -> Unit) {
-        // The confirm action sits on the negative button and the positive button is the plain
+        // The confirm action sits on the positive button and the negative button is the plain
         // cancel.
         CustomDialog.Builder(context)
             .setTitle(title)
-            .setNegativeButton(confirmButtonText, CustomDialog.ButtonClickListener { onClickClose() })
-            .setPositiveButton(DisplayUtils.getString(R.string.button_cancel))
+            .setPositiveButton(confirmButtonText, CustomDialog.ButtonClickListener { onClickClose() })
+            .setNegativeButton(DisplayUtils.getString(R.string.button_cancel))
             .build()
             .show()
     }

@@ -39,7 +39,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
                 CustomDialog.Builder(activity)
                     .setTitle(DisplayUtils.getString(R.string.string_tips))
                     .setMessage(DisplayUtils.getString(R.string.string_score_dialog_tips))
-                    .setNegativeButton(
+                    .setPositiveButton(
                         DisplayUtils.getString(R.string.string_ok),
                         object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
@@ -51,7 +51,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
                                 )
                             }
                         })
-                    .setPositiveText(DisplayUtils.getString(R.string.string_cancel))
+                    .setNegativeText(DisplayUtils.getString(R.string.string_cancel))
                     .build()
                     .show()
             } else {

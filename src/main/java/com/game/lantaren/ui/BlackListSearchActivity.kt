@@ -182,17 +182,17 @@ class BlackListSearchActivity : MDBaseActivity() {
             val beKickUser = beKickUserRaw.beKickUser
 
             if (view.id == R.id.voice_group_member_remove_txt) {
-                // The red negative-slot button is the confirm ("OK") action; Cancel sits in the
-                // positive slot.
+                // The red positive-slot button is the confirm ("OK") action; Cancel sits in the
+                // negative slot.
                 val builder = CustomDialog.Builder(this)
                     .setTitle(DisplayUtils.getFormattedString(R.string.string_remove_blacklist_tip, beKickUser.nickname))
                     .setMessage(DisplayUtils.getString(R.string.str_remove_member_blacklist_tip))
-                    .setNegativeButton(
+                    .setPositiveButton(
                         DisplayUtils.getString(R.string.string_ok),
                         DisplayUtils.getColor(R.color.color_base_red),
                         KickConfirmListener(this, position, beKickUser)
                     )
-                    .setPositiveButton(
+                    .setNegativeButton(
                         DisplayUtils.getString(R.string.string_cancel),
                         DisplayUtils.getColor(R.color.colorMainTopic3),
                         CancelClickListener()

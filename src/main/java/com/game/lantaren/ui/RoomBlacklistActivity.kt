@@ -93,15 +93,15 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
         val item = adapter.data[position] as KickUserInfoOrBuilder
         val user = item.beKickUser
         if (view.id == R.id.id_tv_revoke_tv) {
-            // The confirming action sits in the negative-button slot and the dismissing one in the
-            // positive slot.
+            // The confirming action sits in the positive-button slot and the dismissing one in the
+            // negative slot.
             CustomDialog.Builder(this)
                     .setTitle(DisplayUtils.getFormattedString(R.string.vr_waring_cancel_black_list_format, user.nickname))
                     .setMessage(DisplayUtils.getString2(R.string.vr_cancel_black_list_tip))
-                    .setNegativeButton(DisplayUtils.getString2(R.string.string_ensure),
+                    .setPositiveButton(DisplayUtils.getString2(R.string.string_ensure),
                             DisplayUtils.getColor(R.color.color_vr_room_call_in_orange2),
                             KickConfirmListener(this@RoomBlacklistActivity, position, user))
-                    .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel),
+                    .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel),
                             DisplayUtils.getColor(R.color.color_ff5b5b66),
                             CancelListener())
                     .build()

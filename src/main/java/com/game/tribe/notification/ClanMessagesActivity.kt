@@ -32,11 +32,11 @@ class ClanMessagesActivity: AppCompatActivity() {
                 } catch (e: Exception) {
                     // items not available: still show the dialog
                 }
-                // The clear action is attached to the negative button with the OK label, and the
-                // confirm button only carries the cancel label.
+                // The clear action is attached to the positive button with the OK label, and the
+                // negative button only carries the cancel label.
                 CustomDialog.Builder(this@ClanMessagesActivity)
                     .setTitle(DisplayUtils.getString(R.string.clear_clan_applies))
-                    .setNegativeButton(
+                    .setPositiveButton(
                         DisplayUtils.getString(R.string.page_button_ok),
                         object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
@@ -44,7 +44,7 @@ class ClanMessagesActivity: AppCompatActivity() {
                             }
                         }
                     )
-                    .setPositiveText(DisplayUtils.getString(R.string.page_button_cancel))
+                    .setNegativeText(DisplayUtils.getString(R.string.page_button_cancel))
                     .build().show()
             }
         }

@@ -405,14 +405,14 @@ public class AccountProtectDialog extends BaseSimpleDialogFragment implements Vi
                 BindNavigator.startSocialBind(activity, LoginType.Tiktok, true, fromSettings, allowPhoneBind);
             }
         } else {
-            // The negative button, labelled string_confirm, is the one wired to onPhoneConfirm,
+            // The positive button, labelled string_confirm, is the one wired to onPhoneConfirm,
             // which opens PhoneNumCheckActivity.
             new CustomDialog.Builder(getActivity())
                     .setTitle(DisplayUtils.getString2(R.string.bind_tips_no_phone_number_title))
                     .setMessage(DisplayUtils.getString2(R.string.bind_tips_no_phone_number_content))
-                    .setNegativeButton(DisplayUtils.getString2(R.string.string_confirm),
+                    .setPositiveButton(DisplayUtils.getString2(R.string.string_confirm),
                             this::onPhoneConfirm)
-                    .setPositiveText(DisplayUtils.getString2(R.string.string_close))
+                    .setNegativeText(DisplayUtils.getString2(R.string.string_close))
                     .build()
                     .show();
         }

@@ -384,7 +384,7 @@ class GameBindAccountsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolbar
                     CustomDialog.Builder(this)
                         .setTitle(DisplayUtils.getString(R.string.home_push_enter_gender_title))
                         .setMessage(DisplayUtils.getString(R.string.home_push_enter_gender_content))
-                        .setNegativeButton(
+                        .setPositiveButton(
                             DisplayUtils.getString(R.string.str_binding_phone),
                             object : CustomDialog.ButtonClickListener {
                                 override fun onClick(dialog: Dismissible) {
@@ -395,7 +395,7 @@ class GameBindAccountsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolbar
                                 }
                             }
                         )
-                        .setPositiveButton(
+                        .setNegativeButton(
                             DisplayUtils.getString(R.string.btn_txt_i_know)
                         )
                         .build()

@@ -569,7 +569,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
     }
 
     /**
-     * "Exit" sits on the negative button and "cancel" on the positive one. Exit posts
+     * "Exit" sits on the positive button and "cancel" on the negative one. Exit posts
      * ClosePhonePageEvent so the phone-binding pages close too, while cancel only dismisses the
      * dialog.
      */
@@ -577,11 +577,11 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
         CustomDialog.Builder(this)
             .setTitle(DisplayUtils.getString2(R.string.binding_exit_replace_title))
             .setMessage(DisplayUtils.getString2(R.string.binding_exit_replace_msg))
-            .setNegativeButton(DisplayUtils.getString2(R.string.string_exit)) {
+            .setPositiveButton(DisplayUtils.getString2(R.string.string_exit)) {
                 ClosePhonePageEvent.post()
                 finish()
             }
-            .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel)) {
+            .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel)) {
             }
             .build()
             .show()

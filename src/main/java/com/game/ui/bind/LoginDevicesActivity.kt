@@ -60,11 +60,11 @@ class LoginDevicesActivity : MDBaseActivity() {
         CustomDialog.Builder(this)
             .setTitle(resources.getString(R.string.string_unverified_phone_number))
             .setMessage(resources.getString(R.string.string_verified_phone_number_notice))
-            .setPositiveButton(resources.getString(R.string.string_gotit))
-            .setNegativeButton(
+            .setNegativeButton(resources.getString(R.string.string_gotit))
+            .setPositiveButton(
                 resources.getString(R.string.verify_now),
                 object : CustomDialog.ButtonClickListener {
-                    // The negative button starts phone check. The positive button has no listener
+                    // The positive button starts phone check. The negative button has no listener
                     // here.
                     override fun onClick(customDialog: Dismissible) {
                         PhoneNumCheckActivity.start(
@@ -82,8 +82,8 @@ class LoginDevicesActivity : MDBaseActivity() {
         CustomDialog.Builder(this)
             .setTitle(DisplayUtils.getFormattedString(R.string.mico_stay_logged_in, itemData.model))
             .setMessage(resources.getString(R.string.mico_turn_on_login_protection))
-            .setPositiveButton(resources.getString(R.string.string_gotit))
-            .setNegativeButton(
+            .setNegativeButton(resources.getString(R.string.string_gotit))
+            .setPositiveButton(
                 resources.getString(R.string.string_untrack),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(customDialog: Dismissible) {

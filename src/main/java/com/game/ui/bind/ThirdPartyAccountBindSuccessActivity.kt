@@ -115,15 +115,15 @@ class ThirdPartyAccountBindSuccessActivity : MDBaseActivity(),
             val builder = CustomDialog.Builder(accountBindSuccessActivity)
                 .setTitle(ResourceUtils.getString(2131951751))
                 .setMessage(ResourceUtils.getString(2131951750))
-                .setNegativeButton(
+                .setPositiveButton(
                     ResourceUtils.getString(2131953865),
                     BindDialogClickListener(
                         accountBindSuccessActivity
                     )
                 )
-            // The positive button gets no listener. Only the negative button leads on to the phone
+            // The negative button gets no listener. Only the positive button leads on to the phone
             // check.
-            builder.setPositiveButton(ResourceUtils.getString(2131953765))
+            builder.setNegativeButton(ResourceUtils.getString(2131953765))
             builder.build().show()
             return
         }

@@ -215,8 +215,8 @@ public class BlackStreetVisibleOnLineActivity extends BaseBlackStreetPayActivity
         if (result.errorCode == 31120) {
             new CustomDialog.Builder(this)
                     .setTitle(DisplayUtils.getString2(R.string.money_no_dialog_title))
-                    .setNegativeButton(DisplayUtils.getString2(R.string.money_rache), DisplayUtils.getColor(R.color.color5BBCF5), dialog -> openRechargePage(dialog))
-                    .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel), DisplayUtils.getColor(R.color.colorAfafaf), dialog -> dialog.dismiss())
+                    .setPositiveButton(DisplayUtils.getString2(R.string.money_rache), DisplayUtils.getColor(R.color.color5BBCF5), dialog -> openRechargePage(dialog))
+                    .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel), DisplayUtils.getColor(R.color.colorAfafaf), dialog -> dialog.dismiss())
                     .build().show();
         }
     }

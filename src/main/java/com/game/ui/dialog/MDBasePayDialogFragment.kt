@@ -814,8 +814,8 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                         R.string.string_time_limit_gift_item_purchase_tips, DateFormatter.formatTimestamp(lastPurchaseTime), limitedTimeRechargePackage?.totalNums ?: 0
                     )
                 )
-                .setPositiveText(DisplayUtils.getString2(R.string.purchase))
-                .setNegativeButton(
+                .setNegativeText(DisplayUtils.getString2(R.string.purchase))
+                .setPositiveButton(
                     DisplayUtils.getString2(R.string.cancel), object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             payLimitedTime(good, channel)
@@ -845,8 +845,8 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                     DisplayUtils.getFormattedString(
                         R.string.string_month_card_purchase_tips, DateFormatter.formatTimestamp(lastPurchaseTime)
                     )
-                ).setPositiveText(DisplayUtils.getString2(R.string.purchase))
-                .setNegativeButton(
+                ).setNegativeText(DisplayUtils.getString2(R.string.purchase))
+                .setPositiveButton(
                     DisplayUtils.getString2(R.string.cancel), object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             payMonthCard(good, channel)

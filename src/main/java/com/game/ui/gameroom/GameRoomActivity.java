@@ -3218,7 +3218,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private void showReMatchDialog() {
         new CustomDialog.Builder(this)
                 .setMessage(DisplayUtils.getString2(2131956142))
-                .setPositiveButton(DisplayUtils.getString2(2131956143), DisplayUtils.getColor(2131099822),
+                .setNegativeButton(DisplayUtils.getString2(2131956143), DisplayUtils.getColor(2131099822),
                         new CustomDialog.ButtonClickListener() {
                             @Override
                             public void onClick(Dismissible dialog) {
@@ -3227,7 +3227,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 dialog.dismiss();
                             }
                         })
-                .setNegativeButton(DisplayUtils.getString2(2131952069), DisplayUtils.getColor(2131100504),
+                .setPositiveButton(DisplayUtils.getString2(2131952069), DisplayUtils.getColor(2131100504),
                         new CustomDialog.ButtonClickListener() {
                             @Override
                             public void onClick(Dismissible dialog) {
@@ -4837,7 +4837,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             gameUserInfo = nty.gameSeatInfo.gameUserInfo;
                             gameUserInfo.isReady = nty.isReady;
                             if (nty.isForceView && !nty.isSeat) {
-                                new CustomDialog.Builder(GameRoomActivity.this).setTitle(getResources().getString(2131954970)).setMessage(getResources().getString(2131955256)).setNegativeButton(getResources().getString(2131954931), (dialog) -> {
+                                new CustomDialog.Builder(GameRoomActivity.this).setTitle(getResources().getString(2131954970)).setMessage(getResources().getString(2131955256)).setPositiveButton(getResources().getString(2131954931), (dialog) -> {
                                 }).build().show();
                             }
                         }

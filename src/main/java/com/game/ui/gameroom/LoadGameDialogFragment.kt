@@ -239,7 +239,7 @@ class LoadGameDialogFragment : DialogFragment() {
                     // message's button closes this dialog.
                     CustomDialog.Builder(activity)
                         .setMessage(getString(R.string.game_enter_load_fail))
-                        .setPositiveButton(getString(R.string.string_ok), DismissClickListener(this))
+                        .setNegativeButton(getString(R.string.string_ok), DismissClickListener(this))
                         .build()
                         .show()
                     return

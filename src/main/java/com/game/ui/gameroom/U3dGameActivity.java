@@ -750,7 +750,7 @@ public class U3dGameActivity
     public void showConfirmDialog() {
         new CustomDialog.Builder(this)
                 .setMessage(ResourceUtils.getString(2131954749))
-                .setNegativeButton(ResourceUtils.getString(2131955623), ResourceUtils.getColor(2131099822), new CustomDialog.ButtonClickListener() {
+                .setPositiveButton(ResourceUtils.getString(2131955623), ResourceUtils.getColor(2131099822), new CustomDialog.ButtonClickListener() {
                     @Override
                     public void onClick(Dismissible dismissible) {
                     }

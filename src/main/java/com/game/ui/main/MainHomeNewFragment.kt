@@ -924,7 +924,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 CustomDialog.Builder(context)
                         .setMessage(context.resources.getString(R.string.error_network_message))
                         .setCancelable(false)
-                        .setPositiveButton(ResourceUtils.getString(R.string.btn_ok)) {
+                        .setNegativeButton(ResourceUtils.getString(R.string.btn_ok)) {
                         }.run { build().show() }
             }
         }

@@ -334,7 +334,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
 
     /**
      * A null or empty city, or the "clear" label, gives the country-only title. Otherwise the
-     * title names "country·city". The negative button confirms and saves; the positive button only
+     * title names "country·city". The positive button confirms and saves; the negative button only
      * closes the dialog.
      */
     private void showHometownDialog(String country, String city) {
@@ -356,8 +356,8 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
 
         new CustomDialog.Builder(this)
                 .setTitle(title)
-                .setNegativeButton(DisplayUtils.getString(R.string.b_miss), this::onHometownConfirmed)
-                .setPositiveButton(DisplayUtils.getString(R.string.button_re_considered), null)
+                .setPositiveButton(DisplayUtils.getString(R.string.b_miss), this::onHometownConfirmed)
+                .setNegativeButton(DisplayUtils.getString(R.string.button_re_considered), null)
                 .build().show();
     }
 
@@ -422,8 +422,8 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
             MeExtendStorage.saveUserHometownTips(true);
             new CustomDialog.Builder(this)
                     .setTitle(DisplayUtils.getFormattedString(R.string.string_hometown_change_tip, dateStr))
-                    .setNegativeButton(DisplayUtils.getString(R.string.b_miss), this::onTipAcknowledged)
-                    .setPositiveButton(DisplayUtils.getString(R.string.button_re_considered), null)
+                    .setPositiveButton(DisplayUtils.getString(R.string.b_miss), this::onTipAcknowledged)
+                    .setNegativeButton(DisplayUtils.getString(R.string.button_re_considered), null)
                     .build().show();
         } else {
             submitSave();

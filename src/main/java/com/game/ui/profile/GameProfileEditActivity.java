@@ -499,7 +499,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
             return;
         }
         if (!isAgeStateOn()) {
-            CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setNegativeButton(DisplayUtils.getString2(2131952248), dismissible -> onAgeStateConfirmed(dismissible)).build();
+            CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onAgeStateConfirmed(dismissible)).build();
             myDialog.show();
             return;
         }
@@ -511,7 +511,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
             return;
         }
         if (!isBirthdayStateOn()) {
-            CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setNegativeButton(DisplayUtils.getString2(2131952248), dismissible -> onBirthdayStateConfirmed(dismissible)).build();
+            CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onBirthdayStateConfirmed(dismissible)).build();
             myDialog.show();
             return;
         }
@@ -609,9 +609,9 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
 
     private void showBornYearConfirmDialog(final String year, final boolean needUpdateBirthdayState, final boolean isOn) {
         int days = UserPrefs.getBirthdayLimitDays();
-        // The title includes the limit in days from prefs. Only the negative button confirms; the
-        // positive button has no action attached.
-        CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getFormattedString(2131951810, days)).setNegativeButton(DisplayUtils.getString2(2131954931), dismissible -> onBornYearConfirmed(year, needUpdateBirthdayState, isOn, dismissible)).setPositiveButton(DisplayUtils.getString2(2131952070), null).build();
+        // The title includes the limit in days from prefs. Only the positive button confirms; the
+        // negative button has no action attached.
+        CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getFormattedString(2131951810, days)).setPositiveButton(DisplayUtils.getString2(2131954931), dismissible -> onBornYearConfirmed(year, needUpdateBirthdayState, isOn, dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
         myDialog.show();
     }
 
@@ -621,7 +621,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         // padded "MMdd" form.
         String month = "" + CommonUtils.toInt((String) birthday.getSecond());
         String day = "" + CommonUtils.toInt((String) birthday.getThird());
-        CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getFormattedString(2131951811, DisplayUtils.getFormattedString(2131951804, month, day), days)).setNegativeButton(DisplayUtils.getString2(2131954931), dismissible -> onBornDateConfirmed(birthday, needUpdateBirthdayState, isOn, dismissible)).setPositiveButton(DisplayUtils.getString2(2131952070), null).build();
+        CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getFormattedString(2131951811, DisplayUtils.getFormattedString(2131951804, month, day), days)).setPositiveButton(DisplayUtils.getString2(2131954931), dismissible -> onBornDateConfirmed(birthday, needUpdateBirthdayState, isOn, dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
         myDialog.show();
     }
 
@@ -898,7 +898,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                     return;
                 }
                 if (!isGenderStateOn()) {
-                    CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setNegativeButton(DisplayUtils.getString2(2131952248), dismissible -> onGenderStateConfirmed(dismissible)).setPositiveText(DisplayUtils.getString2(2131952070)).build();
+                    CustomDialog myDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onGenderStateConfirmed(dismissible)).setNegativeText(DisplayUtils.getString2(2131952070)).build();
                     myDialog.show();
                     return;
                 }
@@ -909,7 +909,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                     return;
                 }
                 if (!isHometownStateOn()) {
-                    CustomDialog myDialog2 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setNegativeButton(DisplayUtils.getString2(2131952248), dismissible -> onHometownStateConfirmed(dismissible)).setPositiveButton(DisplayUtils.getString2(2131952070), null).build();
+                    CustomDialog myDialog2 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onHometownStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
                     myDialog2.show();
                     return;
                 }
@@ -920,7 +920,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                     return;
                 }
                 if (!isLocationStateOn()) {
-                    CustomDialog myDialog3 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setNegativeButton(DisplayUtils.getString2(2131952248), dismissible -> onLocationStateConfirmed(dismissible)).setPositiveButton(DisplayUtils.getString2(2131952070), null).build();
+                    CustomDialog myDialog3 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onLocationStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
                     myDialog3.show();
                     return;
                 }

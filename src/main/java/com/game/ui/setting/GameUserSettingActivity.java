@@ -133,8 +133,8 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
             new CustomDialog.Builder(this)
                     .setTitle(DisplayUtils.getString2(R.string.bind_your_phone))
                     .setMessage(DisplayUtils.getString2(R.string.common_bind_phone_ps))
-                    .setNegativeButton(DisplayUtils.getString2(R.string.string_replace), d -> openPhoneNumCheck(d))
-                    .setPositiveButton(DisplayUtils.getString2(R.string.md_cancel), d -> {
+                    .setPositiveButton(DisplayUtils.getString2(R.string.string_replace), d -> openPhoneNumCheck(d))
+                    .setNegativeButton(DisplayUtils.getString2(R.string.md_cancel), d -> {
                     })
                     .build().show();
         }
@@ -358,9 +358,9 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
             new CustomDialog.Builder(GameUserSettingActivity.this)
                     .setTitle(getResources().getString(R.string.profile_delete_all)) // 清除缓存标题
                     .setMessage(getResources().getString(R.string.no_data_empty_tips)) // 清除缓存内容
-                    .setPositiveButton(getResources().getString(R.string.clear_cache_cancel), d -> {
+                    .setNegativeButton(getResources().getString(R.string.clear_cache_cancel), d -> {
                     })
-                    .setNegativeButton(getResources().getString(R.string.string_replace), d -> clearCache(d))
+                    .setPositiveButton(getResources().getString(R.string.string_replace), d -> clearCache(d))
                     .build().show();
         } else if (id == R.id.layout_app_lang) {
             LanguageDialog.show(this);

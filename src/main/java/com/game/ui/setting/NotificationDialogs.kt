@@ -35,7 +35,7 @@ object NotificationDialogs {
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getFormattedString(R.string.notifysetup_close_signal_title, profitRatio))
             .setMessage(DisplayUtils.getString(R.string.string_notification_signal_warm))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.notifysetup_close_signal_btn),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
@@ -65,7 +65,7 @@ object NotificationDialogs {
         var confirmed = false
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.notify_setup_turnon_title))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.notify_setup_turnon_btn),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
@@ -94,7 +94,7 @@ object NotificationDialogs {
         var confirmed = false
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getFormattedString(R.string.notifysetup_turnoff_title, profitRatio))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.notify_setup_turnon_btn),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {

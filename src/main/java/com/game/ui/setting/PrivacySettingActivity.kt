@@ -259,7 +259,7 @@ class PrivacySettingActivity : MDBaseActivity() {
         CustomDialog.Builder(this)
             .setTitle(DisplayUtils.getString2(R.string.disable_enter_chat_room))
             .setMessage(DisplayUtils.getString2( R.string.open_invisibly_in_chat_room_desc))
-            .setNegativeButton(DisplayUtils.getString2(R.string.disable_enter_chat_room_confirm), DisplayUtils.getColor(R.color.color_text_5C5C60),
+            .setPositiveButton(DisplayUtils.getString2(R.string.disable_enter_chat_room_confirm), DisplayUtils.getColor(R.color.color_text_5C5C60),
                 object : CustomDialog.ButtonClickListener {
                     // Confirming applies the new state, saves it, and then tries to close the
                     // current voice room. The dismiss button leaves the reverted switch and sends
@@ -270,7 +270,7 @@ class PrivacySettingActivity : MDBaseActivity() {
                         ExitRoomUtils.tryFinishLantaRen()
                     }
                 })
-            .setPositiveButton(DisplayUtils.getString2(R.string.string_dismiss), DisplayUtils.getColor(R.color.color_text_BBBBBB),
+            .setNegativeButton(DisplayUtils.getString2(R.string.string_dismiss), DisplayUtils.getColor(R.color.color_text_BBBBBB),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         dialog.dismiss()
@@ -283,7 +283,7 @@ class PrivacySettingActivity : MDBaseActivity() {
         CustomDialog.Builder(this)
             .setTitle(DisplayUtils.getString2( R.string.enable_enter_chat_room))
             .setMessage(DisplayUtils.getString2( R.string.disable_invisibly_in_chat_room_desc))
-            .setNegativeButton(DisplayUtils.getString2(R.string.enable_enter_chat_room_confirm), DisplayUtils.getColor(R.color.color_text_5C5C60),
+            .setPositiveButton(DisplayUtils.getString2(R.string.enable_enter_chat_room_confirm), DisplayUtils.getColor(R.color.color_text_5C5C60),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         binding.switchEnterRoomState.isChecked = true
@@ -291,7 +291,7 @@ class PrivacySettingActivity : MDBaseActivity() {
                         ExitRoomUtils.tryFinishLantaRen()
                     }
                 })
-            .setPositiveButton(DisplayUtils.getString2(R.string.string_dismiss), DisplayUtils.getColor(R.color.color_text_BBBBBB),
+            .setNegativeButton(DisplayUtils.getString2(R.string.string_dismiss), DisplayUtils.getColor(R.color.color_text_BBBBBB),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         dialog.dismiss()

@@ -849,8 +849,8 @@ class MakaSeatAreaComponent(
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.driver_room_tips_userCardInvite_invited))
             .setMessage(DisplayUtils.getString(R.string.game_room_invite_seat_desc))
-            .setNegativeButton(DisplayUtils.getString(R.string.string_cancel), DialogClickListener())
-            .setPositiveButton(DisplayUtils.getString(R.string.string_ok), object : CustomDialog.ButtonClickListener {
+            .setPositiveButton(DisplayUtils.getString(R.string.string_cancel), DialogClickListener())
+            .setNegativeButton(DisplayUtils.getString(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                 override fun onClick(dialog: Dismissible) {
                     sendSeatOnOffReq(b, true, false, true, false, true)
                 }

@@ -775,11 +775,11 @@ class MakaTalkComponent(
          * 显示头部公告的 Dialog
          */
         private fun showToastTipDialog(tip: String) {
-            // Built on the component's activity. The positive button's listener does nothing, so
+            // Built on the component's activity. The negative button's listener does nothing, so
             // the dialog only closes.
             val dialog = CustomDialog.Builder(component.getActivity())
                 .setMessage(ResourceUtils.format(tip))
-                .setPositiveButton(ResourceUtils.getString(2131954931), ToastDialogClickListener())
+                .setNegativeButton(ResourceUtils.getString(2131954931), ToastDialogClickListener())
                 .build()
             dialog.show()
         }

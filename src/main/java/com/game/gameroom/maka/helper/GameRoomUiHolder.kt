@@ -58,12 +58,12 @@ object GameRoomUiHolder {
 
     @JvmStatic
     fun showDialog(context: Context) {
-        // The dialog has only a positive button. All texts come from the resources of the given
+        // The dialog has only a negative button. All texts come from the resources of the given
         // context.
         CustomDialog.Builder(context)
             .setTitle(context.resources.getString(R.string.game_ai_notice))
             .setMessage(context.resources.getString(R.string.game_anchor_hint2))
-            .setPositiveButton(context.resources.getString(R.string.game_add_bot_confirm))
+            .setNegativeButton(context.resources.getString(R.string.game_add_bot_confirm))
             .build().show()
     }
 

@@ -368,7 +368,7 @@ object VoiceGameOpenController {
                 return
             }
 
-            // In this dialog the negative button enters the game with ticket price 0. The positive
+            // In this dialog the positive button enters the game with ticket price 0. The negative
             // button only dismisses.
             CustomDialog.Builder(activity)
                 .setTitle(
@@ -377,14 +377,14 @@ object VoiceGameOpenController {
                         gameName?.gameIdName ?: ""
                     )
                 )
-                .setNegativeButton(
+                .setPositiveButton(
                     DisplayUtils.getString(R.string.game_audio_playing_now_stop_open_game),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             enterGame(activity, gameId, gameRoomId, role, 0)
                         }
                     })
-                .setPositiveButton(DisplayUtils.getString(R.string.common_cancel))
+                .setNegativeButton(DisplayUtils.getString(R.string.common_cancel))
                 .build()
                 .show()
 

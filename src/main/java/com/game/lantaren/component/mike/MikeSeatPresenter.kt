@@ -247,15 +247,15 @@ open class MikeSeatPresenter(
                             } else {
                                 R.string.room_pk_multi_why_cannot_change_seat
                             }
-                        // Only the negative button, "still change seat", carries a listener that
+                        // Only the positive button, "still change seat", carries a listener that
                         // requests the seat.
                         CustomDialog.Builder(presenter.activity)
                             .setMessage(DisplayUtils.getString(msgRes))
-                            .setNegativeButton(
+                            .setPositiveButton(
                                 DisplayUtils.getString(R.string.string_still_change_seat),
                                 ConfirmKickClickListener(presenter, index)
                             )
-                            .setPositiveButton(DisplayUtils.getString(R.string.string_think_again))
+                            .setNegativeButton(DisplayUtils.getString(R.string.string_think_again))
                             .build()
                             .show()
                     } else {

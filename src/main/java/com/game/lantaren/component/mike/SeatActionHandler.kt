@@ -57,14 +57,14 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
 
                                     val dialog = CustomDialog.Builder(activity)
                                         .setMessage(tip)
-                                        .setNegativeButton(DisplayUtils.getString(R.string.string_ok), object : CustomDialog.ButtonClickListener {
+                                        .setPositiveButton(DisplayUtils.getString(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                                             // requestSeat runs only from the OK button. Cancel
                                             // just closes the dialog.
                                             override fun onClick(dialog: Dismissible) {
                                                 mikeArea.requestSeat(index)
                                             }
                                         })
-                                        .setPositiveButton(DisplayUtils.getString(R.string.string_cancel))
+                                        .setNegativeButton(DisplayUtils.getString(R.string.string_cancel))
                                         .build()
                                     dialog.show() // 显示弹层
                                 } else {

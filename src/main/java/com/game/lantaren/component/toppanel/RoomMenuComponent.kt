@@ -98,7 +98,7 @@ class RoomMenuComponent(
                     CustomDialog.Builder(activity)
                         .setTitle(DisplayUtils.getString(R.string.invisible_play_date))
                         .setMessage(DisplayUtils.getString(R.string.string_is_logout_confirm_disable_password))
-                        .setPositiveButton(
+                        .setNegativeButton(
                             DisplayUtils.getString(R.string.string_confirm)
                         ) {
                             // The password is cleared only after the user confirms.
@@ -108,7 +108,7 @@ class RoomMenuComponent(
                                 passport.myUid
                             )
                         }
-                        .setNegativeButton(DisplayUtils.getString(R.string.common_cancel))
+                        .setPositiveButton(DisplayUtils.getString(R.string.common_cancel))
                         .build().show()
                 }
 

@@ -21,11 +21,11 @@ object PkDialogHelper {
         // handler.
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.string_pk_dialog_title))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.string_ensure),
                 PkConfirmClickListener(activity, passport)
             )
-            .setPositiveButton(
+            .setNegativeButton(
                 DisplayUtils.getString(R.string.string_cancel),
                 null
             )

@@ -100,10 +100,10 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
                 CustomDialog.Builder(self.activity)
                         .setTitle(DisplayUtils.getString2(R.string.string_title_notice))
                         .setMessage(DisplayUtils.getString2(R.string.lantaren_superwinner_close_game_confirm))
-                        .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
+                        .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {}
                         })
-                        .setPositiveButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
+                        .setNegativeButton(DisplayUtils.getString2(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
                                 // The result comes back through closeEventsFlow, which dismisses
                                 // the panel.

@@ -245,7 +245,7 @@ class AllActivitiesFragment :
 
     /**
      * A subscribe request is sent at once; the unsubscribe request (type 2) is sent only from the
-     * dialog's negative-button callback.
+     * dialog's positive-button callback.
      */
     private fun handleRoomAction(isSubscribe: Boolean, activityId: Long) {
         if (isSubscribe) {
@@ -264,14 +264,14 @@ class AllActivitiesFragment :
             val dialog = CustomDialog.Builder(it)
                 .setTitle(DisplayUtils.getString(R.string.string_confirm_unsubscribe))
                 .setMessage(DisplayUtils.getString(R.string.string_confirm_unsubscribe_hint))
-                .setNegativeButton(
+                .setPositiveButton(
                     DisplayUtils.getString(R.string.str_no),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             viewModel.subscriberActivity(2, activityId)
                         }
                     }
-                ).setPositiveButton(
+                ).setNegativeButton(
                     DisplayUtils.getString(R.string.common_yes)
                 ).build()
             dialog.show()

@@ -255,14 +255,14 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
             CustomDialog.Builder(it)
                 .setTitle(DisplayUtils.getString(R.string.calling_netcall_interac_title))
                 .setMessage(DisplayUtils.getString(R.string.activity_antiact_confirm))
-                .setNegativeButton(
+                .setPositiveButton(
                     DisplayUtils.getString(R.string.simple_confirm),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             viewModel.subscriberActivity(2, itemId)
                         }
                     })
-                .setPositiveButton(
+                .setNegativeButton(
                     DisplayUtils.getString(R.string.str_cancel)
                 )
                 .build().show()

@@ -138,7 +138,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
         CustomDialog.Builder(activity)
             .setTitle(activity.getString(R.string.easy_cancel_subscribe))
             .setMessage(activity.getString(R.string.easy_cancel_subscribe_tip))
-            .setPositiveButton(activity.getString(R.string.easy_confirm), object : CustomDialog.ButtonClickListener {
+            .setNegativeButton(activity.getString(R.string.easy_confirm), object : CustomDialog.ButtonClickListener {
                 // Cancelling needs this confirmation; subscribing does not.
                 override fun onClick(dialog: Dismissible) {
                     activity.lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
@@ -159,7 +159,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                     }
                 }
             })
-            .setNegativeButton(activity.getString(R.string.easy_cancel))
+            .setPositiveButton(activity.getString(R.string.easy_cancel))
             .build()
             .show()
     }

@@ -108,11 +108,11 @@ class TitleBarComponent(
             CustomDialog.Builder(component.activity)
                 .setTitle(component.activity.getString(2131953098))
                 .setMessage(component.activity.getString(2131953095))
-                .setNegativeButton(
+                .setPositiveButton(
                     component.activity.getString(2131953865),
                     CancelDialogListener(component, data)
                 )
-                .setPositiveText(component.activity.getString(2131952045))
+                .setNegativeText(component.activity.getString(2131952045))
                 .build().show()
         }
     }

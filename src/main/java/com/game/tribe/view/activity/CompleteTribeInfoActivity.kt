@@ -183,16 +183,16 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
     override fun onNavigationClick() {
         CustomDialog.Builder(this).apply {
             setMessage(DisplayUtils.getString(R.string.string_tribe_info_not_completed))
-            // The negative button, labeled confirm, leaves for the tribe page. The positive one,
+            // The positive button, labeled confirm, leaves for the tribe page. The negative one,
             // labeled cancel, keeps the user here.
-            setNegativeButton(
+            setPositiveButton(
                 DisplayUtils.getString(R.string.common_confirm),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         navigateToTribeMain()
                     }
                 })
-            setPositiveButton(
+            setNegativeButton(
                 DisplayUtils.getString(R.string.common_cancel),
                 DismissClickListener()
             )

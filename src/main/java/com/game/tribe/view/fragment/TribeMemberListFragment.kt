@@ -399,7 +399,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         CustomDialog.Builder(context)
             .setTitle(DisplayUtils.getFormattedString(R.string.tribe_remove_member_confirm,removeIdList.size))
             .setMessage(DisplayUtils.getString2(R.string.sm_cancel))
-            .setPositiveButton(DisplayUtils.getString2(R.string.final_confirm), object : CustomDialog.ButtonClickListener {
+            .setNegativeButton(DisplayUtils.getString2(R.string.final_confirm), object : CustomDialog.ButtonClickListener {
                 override fun onClick(dialog: Dismissible) {
                     batchRemoveMembers()
                 }

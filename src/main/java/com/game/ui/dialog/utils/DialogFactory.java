@@ -306,14 +306,14 @@ public class DialogFactory {
     }
 
     /**
-     * Uses CustomDialog rather than GameAlertDialog. The listener is attached only to the negative
+     * Uses CustomDialog rather than GameAlertDialog. The listener is attached only to the positive
      * button, and nothing is returned to the caller.
      */
     public static void showAlert(FragmentActivity activity, CustomDialog.ButtonClickListener listener) {
         CustomDialog alertDialog = new CustomDialog.Builder(activity)
                 .setMessage(DisplayUtils.getString2(2131956106))
-                .setPositiveText(DisplayUtils.getString2(2131954930))
-                .setNegativeButton(DisplayUtils.getString2(2131956102), listener)
+                .setNegativeText(DisplayUtils.getString2(2131954930))
+                .setPositiveButton(DisplayUtils.getString2(2131956102), listener)
                 .build();
 
         alertDialog.show();

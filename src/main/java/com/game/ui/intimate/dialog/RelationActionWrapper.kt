@@ -91,13 +91,13 @@ class RelationActionWrapper(
         val peerUid = userInfo.uid
         IntimacyEvents.reportBreakupClick(peerUid ?: 0L, type)
 
-        // The remove request is attached only to the positive button's listener. The negative
+        // The remove request is attached only to the negative button's listener. The positive
         // button only closes the dialog.
         val builder = CustomDialog.Builder(activity)
             .setStyle(2)
             .setMessage(DisplayUtils.getString2(R.string.string_intimacy_remove_dialog_tips))
-            .setNegativeButton(DisplayUtils.getString2(R.string.string_cancel))
-        builder.setPositiveButton(DisplayUtils.getString2(R.string.string_save_title), RelationConfirmListener()).build().show()
+            .setPositiveButton(DisplayUtils.getString2(R.string.string_cancel))
+        builder.setNegativeButton(DisplayUtils.getString2(R.string.string_save_title), RelationConfirmListener()).build().show()
 
         // This sheet closes right after show(), while the confirm dialog stays open. The listener
         // still reads this wrapper's userInfo and relationStatus.

@@ -84,8 +84,8 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
         if (item.itemType == MobileUIItem.M_TYPE_OPTION && !item.isSelected && !item.defaultChecked && !VipUtils.isVip()) {
             CustomDialog.Builder(requireActivity())
                 .setMessage(DisplayUtils.getString(R.string.friend_filter_vip_only))
-                .setPositiveButton(DisplayUtils.getString(R.string.friend_filter_open_vip), OpenActivityClickListener(requireActivity(), this))
-                .setNegativeButton(DisplayUtils.getString(android.R.string.cancel))
+                .setNegativeButton(DisplayUtils.getString(R.string.friend_filter_open_vip), OpenActivityClickListener(requireActivity(), this))
+                .setPositiveButton(DisplayUtils.getString(android.R.string.cancel))
                 .build()
                 .show()
             return
@@ -97,8 +97,8 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
         if (MeService.getMeGendar() == Gender.UNKNOWN) {
             CustomDialog.Builder(requireActivity())
                 .setMessage(DisplayUtils.getString(R.string.friend_filter_gender_needed))
-                .setPositiveButton(DisplayUtils.getString(R.string.string_select_gender), GenderSheetClickListener(requireActivity(), this))
-                .setNegativeButton(DisplayUtils.getString(android.R.string.cancel))
+                .setNegativeButton(DisplayUtils.getString(R.string.string_select_gender), GenderSheetClickListener(requireActivity(), this))
+                .setPositiveButton(DisplayUtils.getString(android.R.string.cancel))
                 .build()
                 .show()
             return

@@ -388,15 +388,15 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
     private fun confirmAndEnterRoom(activity: FragmentActivity, gameId: Int, roomId: Long) {
         if(ExitRoomUtils.isInRoom()){
             // When the user is already in a room, joining asks first. The join action sits on the
-            // negative button.
+            // positive button.
             val dialog = CustomDialog.Builder(activity)
                 .setTitle(DisplayUtils.getString(R.string.tip_leave_current_room))
-                .setNegativeButton(DisplayUtils.getString(R.string.join_room_button), object : CustomDialog.ButtonClickListener {
+                .setPositiveButton(DisplayUtils.getString(R.string.join_room_button), object : CustomDialog.ButtonClickListener {
                     override fun onClick(v: Dismissible) {
                         enterRoom(activity, gameId, roomId)
                     }
                 })
-                .setPositiveButton(
+                .setNegativeButton(
                     DisplayUtils.getString(R.string.cancel)
                 )
                 .build()

@@ -338,7 +338,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
         CustomDialog.Builder(this)
             .setMessage(detail.alertDesc ?: "")
             .setCancelable(false)
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString2(R.string.string_ok),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {

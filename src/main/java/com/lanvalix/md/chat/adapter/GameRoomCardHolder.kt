@@ -319,11 +319,11 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             openRoomLink(baseActivity, pbData, cardEntity, chatListener, msgEntity, position)
         } else {
             if (ExitRoomUtils.isInRoom()) {
-                // Already in a room: ask before leaving it. The negative button carries the
-                // confirm label and is the one that goes ahead; the positive button only cancels.
+                // Already in a room: ask before leaving it. The positive button carries the
+                // confirm label and is the one that goes ahead; the negative button only cancels.
                 CustomDialog.Builder(baseActivity)
                         .setTitle(DisplayUtils.getString(R.string.string_quittig_current_room_hint))
-                        .setNegativeButton(
+                        .setPositiveButton(
                                 DisplayUtils.getString(R.string.string_confirm),
                                 object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dialog: Dismissible) {
@@ -337,7 +337,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                                         )
                                     }
                                 })
-                        .setPositiveButton(DisplayUtils.getString(R.string.string_cancel))
+                        .setNegativeButton(DisplayUtils.getString(R.string.string_cancel))
                         .build().show()
             } else {
                 enterRoomOrDownload(baseActivity, pbData, cardEntity, chatListener, msgEntity, position)

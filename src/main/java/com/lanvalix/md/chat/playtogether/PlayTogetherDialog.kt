@@ -210,7 +210,7 @@ class PlayTogetherDialog : BaseBottomDialogFragment() {
                     if (ExitRoomUtils.isInRoom()) {
                         CustomDialog.Builder(activity)
                             .setTitle(DisplayUtils.getString2(R.string.common_tip))
-                            .setNegativeButton(
+                            .setPositiveButton(
                                 DisplayUtils.getString2(R.string.str_ok), object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dismissible: Dismissible) {
                                         handleGameClick(activity, itemData)

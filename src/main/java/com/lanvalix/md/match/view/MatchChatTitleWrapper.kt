@@ -64,11 +64,11 @@ class MatchChatTitleWrapper constructor(
             } else {
                 CustomDialog.Builder(activity)
                     .setMessage(DisplayUtils.getString(R.string.confirm_exit_chat))
-                    .setNegativeButton(DisplayUtils.getString(R.string.string_yes)) {
+                    .setPositiveButton(DisplayUtils.getString(R.string.string_yes)) {
                         SocialMatchTracker.instance.report(SocialMatchExitType.kSocialMatchActiveExit)
                         deleteConversation()
                     }
-                    .setPositiveButton(DisplayUtils.getString(R.string.string_no))
+                    .setNegativeButton(DisplayUtils.getString(R.string.string_no))
                     .build()
                     .show()
             }

@@ -10,21 +10,21 @@ import app.dialog.Dismissible
  */
 object CloseConfirmDialog {
     /**
-     * The confirm label is on the negative button, which is the only one that runs onClickClose.
+     * The confirm label is on the positive button, which is the only one that runs onClickClose.
      * The cancel button has no listener.
      */
     fun showCloseConfirmDialog(context: Context, onClickClose: () -> Unit) {
         CustomDialog.Builder(context)
             .setTitle(DisplayUtils.getString2(R.string.auction_dialog_close_title))
             .setMessage(DisplayUtils.getString2(R.string.auction_dialog_close_message))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString2(R.string.common_confirm),
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         onClickClose()
                     }
                 })
-            .setPositiveButton(DisplayUtils.getString2(R.string.common_cancel))
+            .setNegativeButton(DisplayUtils.getString2(R.string.common_cancel))
             .build()
             .show()
     }

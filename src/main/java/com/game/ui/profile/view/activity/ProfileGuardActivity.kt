@@ -154,14 +154,14 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
         CustomDialog.Builder(this)
             .setTitle(title)
             .setMessage(content)
-            .setNegativeButton(negative, object : CustomDialog.ButtonClickListener {
+            .setPositiveButton(negative, object : CustomDialog.ButtonClickListener {
                 override fun onClick(dialog: Dismissible) {
-                    // The action runs from the negative button; the confirm button has no listener
-                    // and only closes the dialog.
+                    // The action runs from the positive button; the negative button, labelled
+                    // confirm, has no listener and only closes the dialog.
                     viewModel.submitGuardAction(opType)
                 }
             })
-            .setPositiveButton(DisplayUtils.string(R.string.common_confirm), null)
+            .setNegativeButton(DisplayUtils.string(R.string.common_confirm), null)
             .build().show()
     }
 

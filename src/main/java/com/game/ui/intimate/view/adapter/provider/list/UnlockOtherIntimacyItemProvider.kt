@@ -22,7 +22,7 @@ import widget.ui.view.CenterImageSpan
 
 /**
  * Row that offers to unlock another intimacy slot. Tapping it opens a confirmation dialog whose
- * negative button calls purchaseSeat.
+ * positive button calls purchaseSeat.
  */
 class UnlockOtherIntimacyItemProvider(
     val viewModel: IntimacyListViewModel
@@ -115,11 +115,11 @@ class UnlockOtherIntimacyItemProvider(
         CustomDialog.Builder(context)
             .setTitle(DisplayUtils.getString(R.string.seat_unlock_confirm_title))
             .setMessage(DisplayUtils.getString(R.string.seat_unlock_confirm_message))
-            .setNegativeButton(
+            .setPositiveButton(
                 DisplayUtils.getString(R.string.string_btn_cancel),
                 UnlockClickListener(this)
             )
-            .setPositiveButton(DisplayUtils.getString(R.string.string_me_cancel))
+            .setNegativeButton(DisplayUtils.getString(R.string.string_me_cancel))
             .build().show()
     }
 
