@@ -34,8 +34,8 @@ class AlertDialogBinder(
             ac.message.setVisibleState(contentConfig.message?.isNotBlank() == true)
             ac.positiveButton.text = contentConfig.positiveButton.text
             ac.positiveButton.setTextColor(contentConfig.positiveButton.color)
-            // The negative button is hidden when visible is true and shown otherwise.
-            if (contentConfig.negativeButton.visible) {
+            // The negative button is hidden when its hidden flag is true and shown otherwise.
+            if (contentConfig.negativeButton.hidden) {
                 ac.negativeButton.makeGone()
             } else {
                 ac.negativeButton.show()
@@ -62,7 +62,7 @@ class AlertDialogBinder(
             alt.message.setVisibleState(contentConfig.message?.isNotBlank() == true)
             alt.positiveButton.text = contentConfig.positiveButton.text
             alt.positiveButton.setTextColor(contentConfig.positiveButton.color)
-            if (contentConfig.negativeButton.visible) {
+            if (contentConfig.negativeButton.hidden) {
                 alt.negativeButton.makeGone()
             } else {
                 alt.negativeButton.show()

@@ -113,7 +113,7 @@ class CustomDialog private constructor(
 
     fun setNegativeHidden(hide: Boolean): Builder {
       this.content.negativeButton.let {
-        it.visible = hide
+        it.hidden = hide
         it.text = ""
         it.listener = null
       }
