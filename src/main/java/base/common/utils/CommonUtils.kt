@@ -879,7 +879,7 @@ object CommonUtils {
      * a repeat within the click interval.
      */
     @JvmStatic
-    fun isLoggedIn(): Boolean = isFastClick()
+    fun isClickTooSoon(): Boolean = isFastClick()
 
     /**
      * Back-key events arrive twice (down and up); the second one within the click interval counts
