@@ -89,7 +89,7 @@ class DeviceStorage : BaseStorage(PREF_NAME) {
         }
 
         @JvmStatic
-        fun getStringSet1(tag: String): Set<String>? {
+        fun getStringSetOrEmpty(tag: String): Set<String>? {
             // Passes a fresh empty HashSet as the default, so an unset key reads as an empty set.
             return get().getStringSet(tag, HashSet())
         }

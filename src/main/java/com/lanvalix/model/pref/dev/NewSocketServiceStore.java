@@ -12,7 +12,7 @@ public class NewSocketServiceStore {
     private static final String TAG_SUCCESS_IP = "TAG_SUCCESS_IP";
 
     public static Set<String> getServerList() {
-        return DeviceStorage.getStringSet1(TAG_SERVER_LIST);
+        return DeviceStorage.getStringSetOrEmpty(TAG_SERVER_LIST);
     }
 
     public static void removeOldServerList() {

@@ -19,7 +19,7 @@ public class EventStatPref {
     private static final String EventStatPref_ = "EventStatPref_";
 
     public static Set<String> getEvent() {
-        return DeviceStorage.getStringSet1(EventStatPref);
+        return DeviceStorage.getStringSetOrEmpty(EventStatPref);
     }
 
     public static String getEventExtend(String key) {
@@ -34,7 +34,7 @@ public class EventStatPref {
 
     public static void removeEventWithUid(String key) {
         try {
-            Set<String> ts = DeviceStorage.getStringSet1(EventStatPref);
+            Set<String> ts = DeviceStorage.getStringSetOrEmpty(EventStatPref);
             // An empty set or an absent key leaves storage untouched, including any extra text.
             if (CommonUtils.isNotEmptyCollection(ts) && ts.contains(key)) {
                 ts.remove(key);
@@ -49,7 +49,7 @@ public class EventStatPref {
     public static void saveEvent(String eventon, String extend) {
         try {
             String key = new StringBuilder(eventon).append("--").append(MeService.getMeUid()).toString();
-            Set<String> ts = DeviceStorage.getStringSet1(EventStatPref);
+            Set<String> ts = DeviceStorage.getStringSetOrEmpty(EventStatPref);
             // Re-saving an existing key keeps the set unchanged. The extra text is overwritten
             // only when the new value is non-empty. Any failure is logged and nothing is saved.
             ts.add(key);

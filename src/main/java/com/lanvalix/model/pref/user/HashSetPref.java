@@ -25,7 +25,7 @@ public class HashSetPref {
     }
 
     public static Set<String> getHashSet(String key) {
-        return DeviceStorage.getStringSet1(UserPreferences.getUserKey(key));
+        return DeviceStorage.getStringSetOrEmpty(UserPreferences.getUserKey(key));
     }
 
     /**
