@@ -926,7 +926,7 @@ object CommonUtils {
      * back to the activity's own manager.
      */
     @JvmStatic
-    fun isManagerAttached(manager: FragmentManager?): Boolean {
+    fun isNullOrDestroyed(manager: FragmentManager?): Boolean {
         contract { returns(false) implies (manager != null) }
         return manager == null || manager.isDestroyed
     }

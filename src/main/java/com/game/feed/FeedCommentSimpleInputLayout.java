@@ -265,7 +265,7 @@ public abstract class FeedCommentSimpleInputLayout extends SimpleKeyboardLayout 
 
         // 初始化表情面板
         BaseEmojiPanel.createLiveEmojiPanel(
-                CommonUtils.isManagerAttached(fragmentManager) ? activity.getSupportFragmentManager() : fragmentManager,
+                CommonUtils.isNullOrDestroyed(fragmentManager) ? activity.getSupportFragmentManager() : fragmentManager,
                 getViewPager(),
                 emojiPanel
         );
