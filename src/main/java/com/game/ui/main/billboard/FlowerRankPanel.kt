@@ -204,18 +204,18 @@ class FlowerRankPanel {
         adapter.setList(ArrayList())
 
         binding.bottomContainer.removeAllViews()
-        binding.emptyLayout.setVisibility(0)
-        headerBinding.emptyView.setVisibility(0)
-        headerBinding.topContainer.setVisibility(8)
+        binding.emptyLayout.setVisibility(View.VISIBLE)
+        headerBinding.emptyView.setVisibility(View.VISIBLE)
+        headerBinding.topContainer.setVisibility(View.GONE)
         binding.emptyText.setText(DisplayUtils.getString(2131952940))
         binding.emptyImage.setImageResource(2131233479)
     }
 
     private fun hideEmpty() {
         TestLog.debugWithTag("TribeRankList", "hideEmpty() 有数据")
-        binding.emptyLayout.setVisibility(8)
-        headerBinding.emptyView.setVisibility(8)
-        headerBinding.topContainer.setVisibility(0)
+        binding.emptyLayout.setVisibility(View.GONE)
+        headerBinding.emptyView.setVisibility(View.GONE)
+        headerBinding.topContainer.setVisibility(View.VISIBLE)
         // Resets the spacer to 10dp each time, so the 100dp height set for a short list does not
         // carry over to the next load.
         var lp = (headerBinding.spaceView.getLayoutParams() as LinearLayout.LayoutParams)
@@ -289,24 +289,24 @@ class FlowerRankPanel {
                     MicoImageLoader.loadResImage(2131234048, topItem.avatarImage)
                 }
                 if (!userInfo.headframe.isNullOrEmpty()) {
-                    topItem.frameImage.setVisibility(0)
+                    topItem.frameImage.setVisibility(View.VISIBLE)
                     GamePictureLoader.loadOriginWithOptions(userInfo.headframe, GamePlaceholders.giftPlaceholder(), topItem.frameImage)
                 } else {
                     // INVISIBLE rather than GONE keeps the frame's space, so the slot layout does
                     // not shift when a user has no head frame.
-                    topItem.frameImage.setVisibility(4)
+                    topItem.frameImage.setVisibility(View.INVISIBLE)
                 }
                 topItem.textName.setText(userInfo.name)
-                topItem.charismaView.setVisibility(8)
+                topItem.charismaView.setVisibility(View.GONE)
                 ViewBinder.loadLevelIcon(topItem.vipImage, userInfo.levelIcon)
 
 
                 if (!userInfo.country.isNullOrEmpty()) {
-                    topItem.layoutCountry.setVisibility(0)
+                    topItem.layoutCountry.setVisibility(View.VISIBLE)
                     GamePictureLoader.loadPictureWithSource(userInfo.country, GameImageSource.ORIGIN_IMAGE, topItem.imageCountry)
 
                 } else {
-                    topItem.layoutCountry.setVisibility(8)
+                    topItem.layoutCountry.setVisibility(View.GONE)
 
                 }
 
@@ -321,7 +321,7 @@ class FlowerRankPanel {
     }
 
     private fun bindVipLevel(bottomBinding: FlowerItemBinding2, item: GameRankListItem) {
-        bottomBinding.charismaView.setVisibility(8)
+        bottomBinding.charismaView.setVisibility(View.GONE)
         val vipView = bottomBinding.vipLevelImage
         ViewBinder.loadLevelIcon(vipView, item.levelIcon)
         bottomBinding.icon.makeGone()
@@ -339,9 +339,9 @@ class FlowerRankPanel {
         binding.bottomContainer.addView(bottomBinding.getRoot())
         bottomBinding.imageAvatar.setOnClickListener { view: View? -> openUserProfile(item) }
         if (TextUtils.isEmpty(item.headframe)) {
-            bottomBinding.imageFrame.setVisibility(8)
+            bottomBinding.imageFrame.setVisibility(View.GONE)
         } else {
-            bottomBinding.imageFrame.setVisibility(0)
+            bottomBinding.imageFrame.setVisibility(View.VISIBLE)
             GamePictureLoader.loadOriginWithOptions(item.headframe, GamePlaceholders.giftPlaceholder(), bottomBinding.imageFrame)
         }
         GamePictureLoader.loadOriginCard(item.avatar, bottomBinding.imageAvatar)
@@ -351,12 +351,12 @@ class FlowerRankPanel {
         bindVipLevel(bottomBinding, item)
 
         var country = item.country
-        bottomBinding.layoutCountry.setVisibility(8)
+        bottomBinding.layoutCountry.setVisibility(View.GONE)
         if (!country.isNullOrEmpty()) {
-            bottomBinding.layoutCountry.setVisibility(0)
+            bottomBinding.layoutCountry.setVisibility(View.VISIBLE)
             GamePictureLoader.loadPictureWithSource(country, GameImageSource.ORIGIN_IMAGE, bottomBinding.imageCountry)
         } else {
-            bottomBinding.layoutCountry.setVisibility(8)
+            bottomBinding.layoutCountry.setVisibility(View.GONE)
         }
 
 
