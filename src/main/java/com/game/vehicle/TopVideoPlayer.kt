@@ -175,9 +175,9 @@ class TopVideoPlayer private constructor(private val builder: Builder) {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val ctx = container.context
                 val animationImageView = SVGAImageView(ctx)
-                // Both dimensions are -1 (MATCH_PARENT), so the view fills the container and sits
+                // Both dimensions are MATCH_PARENT, so the view fills the container and sits
                 // above any existing children.
-                container.addView(animationImageView, ViewGroup.LayoutParams(-1, -1))
+                container.addView(animationImageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 val dynamicEntity = SVGADynamicEntity()
                 val drawable = SVGADrawable(videoItem, dynamicEntity)
                 // from and to fill the svga placeholders; a null to is passed as null, not as an

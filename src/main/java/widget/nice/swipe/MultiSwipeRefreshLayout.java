@@ -45,7 +45,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
             if (!(child instanceof NestedScrollView)) {
                 FillScrollView scrollView = new FillScrollView(context);
                 scrollView.setVerticalScrollBarEnabled(false);
-                scrollView.addView(child, -1, -1);
+                scrollView.addView(child, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 child = scrollView;
             }
             statusViews.put(viewStatus, child);
@@ -53,7 +53,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
             // Status views start hidden. They are added before the content view, and the content
             // view is then inserted at index 0 so it lies beneath them.
             child.setVisibility(GONE);
-            container.addView(child, -1, -1);
+            container.addView(child, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -137,8 +137,8 @@ class LantaRenSecondTopArea(activity: LantaRenActivity,private val passport: Lan
                     openRankDetail(bean, view)
                 }
             }
-            // -2 is WRAP_CONTENT for both sizes, and the items are right-aligned in the flipper.
-            binding.roomRankFlipper.addView(itemBinding.root, FrameLayout.LayoutParams(-2, -2).apply {
+            // Both sizes are WRAP_CONTENT, and the items are right-aligned in the flipper.
+            binding.roomRankFlipper.addView(itemBinding.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.END
             })
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import base.common.app.AppInfoUtils
 import base.sys.utils.BaseLanguageUtils
@@ -55,7 +56,7 @@ object PkDialogs {
         val binding = PkInputBinding.inflate(LayoutInflater.from(context))
         val wrapper = PkInputPanel(context, binding, action)
         val dialog = BottomDialog.Builder(context, wrapper.binding.root)
-            .setHeight(-1)
+            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setListener(object: DialogCallback {
                 override fun onDismiss() {
                     wrapper.stop()

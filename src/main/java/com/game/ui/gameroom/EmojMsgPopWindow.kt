@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -55,8 +56,8 @@ class EmojMsgPopWindow(
         shapeBuilder.gradient(90, 2131100071, 2131100012)
         shapeBuilder.corner(8f)
         binding.contentBg.setBackground(shapeBuilder.build())
-        // Width -1 is MATCH_PARENT. The last argument makes the window focusable while shown.
-        popupWindow = PopupWindow(binding.root, -1, popupHeight, true)
+        // The last argument makes the window focusable while shown.
+        popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight, true)
         popupWindow.isTouchable = true
         // Returning false never consumes a touch, so every event still reaches the popup's own
         // views.

@@ -164,7 +164,7 @@ class PreviewType4Fragment : Fragment() {
             val videoView = MxExoVideoView(context)
             this.videoView = videoView
             this.container.removeAllViews()
-            this.container.addView(videoView, ViewGroup.LayoutParams(-1, -1))
+            this.container.addView(videoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         return videoView
     }

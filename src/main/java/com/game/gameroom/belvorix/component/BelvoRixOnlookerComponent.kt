@@ -3,6 +3,7 @@ package com.game.gameroom.belvorix.component
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
@@ -53,7 +54,7 @@ class BelvoRixOnlookerComponent(
     private val makaHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
 
     // Single popup entry
-    private fun showPopup(anchorView: View) = PopupWindow(binding.root, -1, -2, true).apply {
+    private fun showPopup(anchorView: View) = PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
         // Returning false from the interceptor lets every touch reach the popup's normal handling;
         // the focusable flag above makes outside taps dismiss it.
         isTouchable = true

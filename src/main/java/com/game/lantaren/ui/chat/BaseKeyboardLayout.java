@@ -33,12 +33,12 @@ public abstract class BaseKeyboardLayout extends ViewGroup {
 
     /**
      * Adds through super because this class's own addViewInLayout adds nothing and returns false.
-     * Missing params default to MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
+     * Missing params default to MATCH_PARENT width and WRAP_CONTENT height.
      */
     private View inflateChild(LayoutInflater inflater, int layoutRes) {
         View view = inflater.inflate(layoutRes, this, false);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params = params == null ? new ViewGroup.LayoutParams(-1, -2) : params;
+        params = params == null ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) : params;
         super.addViewInLayout(view, -1, params, true);
         return view;
     }

@@ -1,6 +1,7 @@
 package com.lanvalix.md.chat.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ActivityCardBinding
 import com.game.sys.DirectEnterRoomUtils
@@ -64,11 +65,11 @@ class ActivityCardViewHolder(itemView: View?, convType: ConvType?, isFromRoom: B
             }
         } else {
             binding?.run {
-                // -1 is MATCH_PARENT and -2 WRAP_CONTENT; the reset is needed because a recycled
+                // The reset is needed because a recycled
                 // holder may still carry a custom size.
-                card.layoutParams?.width = -1
-                cover.layoutParams.width = -1
-                cover.layoutParams.height = -2
+                card.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+                cover.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                cover.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
     }

@@ -3,6 +3,7 @@ package com.lanvalix.md.chat.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.dialog.TipDialog
@@ -81,7 +82,7 @@ class StrangerMessageActivity : MDBaseImmersionActivity() {
         // Runs before the first layout pass, so editing the params in place takes effect without
         // calling setLayoutParams again.
         val layoutParams = binding.statusBarView.layoutParams
-        layoutParams.width = -1  // -1 即 MATCH_PARENT
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height = DisplayUtils.getStatusBarHeight(this)
 
         // This is evaluated only here, from onCreate. Coming back from
