@@ -417,7 +417,7 @@ public class AppRouterImpl implements AppRouter {
      */
     private void showInterceptPage(DynamicShowDialogBean dynamicShowDialogBean) {
         Intent intent = new Intent(AppInfoUtils.getAppContext(), AppInterceptActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("data", dynamicShowDialogBean);
         AppInfoUtils.getAppContext().startActivity(intent);
     }

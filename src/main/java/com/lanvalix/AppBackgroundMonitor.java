@@ -38,7 +38,7 @@ public class AppBackgroundMonitor implements Application.ActivityLifecycleCallba
             Intent intent = new Intent(AppInfoUtils.getAppContext(), MicoLoginActivity.class);
             intent.putExtra("isNotify", true);
             intent.putExtra("isAppLocalNotify", true);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The same id is passed to the receive and show stats below; keep all three equal.
             PushIntentHelper.dispatchPushStyle(build, intent, 1000003, false, "", "", "");
             // Has its own catch so a stats failure still reaches the final log line.

@@ -85,7 +85,7 @@ public class WebLinkUtils {
         intent.putExtra("url", str);
         intent.putExtra("flag", false);
         intent.putExtra("uid", uid);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 
@@ -95,7 +95,7 @@ public class WebLinkUtils {
         intent.putExtra("flag", false);
         intent.putExtra("loginVerifyLink2", loginVerifyLink);
         intent.putExtra("uid", uid);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 
@@ -104,7 +104,7 @@ public class WebLinkUtils {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("flag", z);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 
@@ -128,7 +128,7 @@ public class WebLinkUtils {
         }
         if (str.startsWith("intent://")) {
             try {
-                if (WebUrlUtils.isTrustedUrl(sourceUrl) && (parseUri = Intent.parseUri(str, 1)) != null) {
+                if (WebUrlUtils.isTrustedUrl(sourceUrl) && (parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME)) != null) {
                     webView.stopLoading();
                     if (activity.getPackageManager().resolveActivity(parseUri, 65536) != null) {
                         activity.startActivity(parseUri);
