@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
@@ -185,8 +187,8 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.getDialog().getWindow().requestFeature(1);
-        this.getDialog().getWindow().addFlags(67108864);
+        this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        this.getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // The view is an empty container with id root. The fragment shows no content of its own.
         View view = new FrameLayout(inflater.getContext());
         view.setId(R.id.root);
