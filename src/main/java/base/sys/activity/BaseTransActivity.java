@@ -1,5 +1,6 @@
 package base.sys.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.lanvalix.md.base.ui.ActivityWindowHelper;
@@ -8,8 +9,7 @@ public class BaseTransActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A color of 0 is fully transparent.
-        getWindow().getDecorView().setBackgroundColor(0);
+        getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         ActivityWindowHelper.setTranslucentStatusBar(this);
         // Subclass hook that runs after the window is made transparent and translucent.
         onReadyToShow();

@@ -171,8 +171,8 @@ public class GameGuardTextHelper {
         }
 
         // Applied for every code. LinkMovementMethod is needed for a ClickableSpan to receive
-        // taps, and highlight color 0 is transparent, so a tap shows no highlight.
-        textView.setHighlightColor(0);
+        // taps, and the highlight color is transparent, so a tap shows no highlight.
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         return clickableText;

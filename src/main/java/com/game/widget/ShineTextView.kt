@@ -2,6 +2,7 @@ package com.game.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
@@ -17,7 +18,7 @@ class ShineTextView @JvmOverloads constructor(
 ) {
     private var mCount = 0f
     private val mColors =
-        intArrayOf(-0x10000, -0xff0100)
+        intArrayOf(Color.RED, Color.GREEN)
     /**
      * The gradient runs textSize × 2 along one axis and mirrors beyond that. onDraw rotates it
      * 90°.

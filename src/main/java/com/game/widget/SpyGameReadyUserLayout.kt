@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.graphics.Color
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.CountDownTimer
@@ -353,7 +354,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
                                     gameUserEmoji)
             TextViewUtils.setText(text_player_name, gameSeatInfo.gameUserInfo.userName)
             text_player_name.setTextColor(
-              gameSeatInfo.gameUserInfo.nameStreamerColor.parseColorOrDefault(-1))
+              gameSeatInfo.gameUserInfo.nameStreamerColor.parseColorOrDefault(Color.WHITE))
 
         }
 

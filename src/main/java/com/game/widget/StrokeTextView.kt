@@ -3,6 +3,7 @@ package com.game.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import com.lanvalix.R
@@ -33,7 +34,7 @@ class StrokeTextView(
         // Index 1 is the width and index 0 is the colour, per the styleable order. The defaults
         // are 2px and opaque black.
         strokeWidth = ta.getDimension(1, 2F)
-        strokeColor = ta.getColor(0, -0x1000000)
+        strokeColor = ta.getColor(0, Color.BLACK)
         ta.recycle()
     }
 

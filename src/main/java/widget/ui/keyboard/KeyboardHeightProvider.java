@@ -2,6 +2,7 @@ package widget.ui.keyboard;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -44,7 +45,7 @@ public class KeyboardHeightProvider extends PopupWindow implements ViewTreeObser
         rootView = new View(activity);
         setContentView(rootView);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Zero width and full height, with ADJUST_RESIZE and INPUT_METHOD_NEEDED: the popup's
         // window shrinks when the keyboard opens, so its visible frame tracks the keyboard.
         setWidth(0);

@@ -1,5 +1,6 @@
 package com.game.gameroom.components
 
+import android.graphics.Color
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.LoadingMaskBinding
@@ -47,8 +48,7 @@ class BattleBackgroundComponent(activity: AppCompatActivity, container: LoadingM
 
     override fun onPassport(rsp: BattleRoomPassport) {
         if(!isSupportedGame(rsp.gameInfo.id)){
-            // -0x1 is 0xFFFFFFFF, opaque white as an ARGB color int.
-            container.rootLayout.setBackgroundColor(-0x1);
+            container.rootLayout.setBackgroundColor(Color.WHITE);
             container.defaultLoadingView.visibility = View.VISIBLE;
             container.defaultInfoView.visibility = View.VISIBLE;
             // Unsupported games stop here, so the battle mask, bottom image and animated

@@ -1,5 +1,6 @@
 package com.game.ui.gameroom
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.LayoutInflater
@@ -64,7 +65,7 @@ class EmojMsgPopWindow(
         popupWindow.setTouchInterceptor { view: View?, event: MotionEvent? -> false
         }
         // Transparent, so only the rounded contentBg shape is visible.
-        popupWindow.setBackgroundDrawable(ColorDrawable(0))
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setupRecycleView()
     }
 

@@ -2,6 +2,7 @@ package com.game.ui.gameroom
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
@@ -52,7 +53,7 @@ class GameRoomGreedyCatView @JvmOverloads constructor(
         return webView ?: WebView(context).also {
             it.settings.javaScriptEnabled = true
             it.settings.domStorageEnabled = true
-            it.setBackgroundColor(0)
+            it.setBackgroundColor(Color.TRANSPARENT)
             it.webViewClient = WebViewClient()
             addView(it, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             webView = it

@@ -1,5 +1,6 @@
 package com.game.ui.givegift;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +106,7 @@ public class GiftGridFragment extends Fragment {
         final NiceGridItemDecoration giftGridDecoration = new NiceGridItemDecoration(getContext(), 3);
 
         recyclerView
-                .withBackgroundColor(-1)
+                .withBackgroundColor(Color.WHITE)
                 .withItemDecoration(giftGridDecoration)
                 .useGridLayout(3);
         adapter = new GiftListAdapter(

@@ -3,6 +3,7 @@ package com.game.ui.toptopshow;
 import app.download.TopShowSvgCache;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -615,7 +616,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
         topShowRecycler.setLayoutManager(linearLayoutManager);
         topShowRecycler.setAdapter(topShowAdapter);
 
-        bridgeWebView.setBackgroundColor(0);
+        bridgeWebView.setBackgroundColor(Color.TRANSPARENT);
         // The asset page is loaded first. onTopShowH5DownloadHandlerResult can replace it later.
         WebViewHelper.initWebSettingsWithBridge(null, bridgeWebView, getActivityName());
         WebViewHelper.loadUrl(bridgeWebView, "file:///android_asset/TopShow/app/TopShow.html");

@@ -1,6 +1,7 @@
 package com.lanvalix.chat.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -262,9 +263,9 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
         SpanUtils.setSpanSafely(spannableString, option2Span, option2Start, option2End, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextViewUtils.setText(textView, spannableString);
-        // The zero highlight colour removes the tap highlight. LinkMovementMethod is what lets the
+        // The transparent highlight colour removes the tap highlight. LinkMovementMethod is what lets the
         // click spans receive taps.
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -302,7 +303,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
                             }
                         });
             }
-            textView.setHighlightColor(0);
+            textView.setHighlightColor(Color.TRANSPARENT);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(resultSpan);
         } catch (Throwable e) {
@@ -347,7 +348,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
                 spanBuilder.append(spannableRealTimeMsg);
                 spanBuilder.append(spannableHasFindLiar);
                 textView.setText(spanBuilder);
-                textView.setHighlightColor(0);
+                textView.setHighlightColor(Color.TRANSPARENT);
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
@@ -373,7 +374,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
         spanBuilder.append(spannableRealTimeMsg);
         spanBuilder.append(msg);
         textView.setText(spanBuilder);
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -463,7 +464,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
                 SpanUtils.setSpanSafely(prefix, new AbsoluteSizeSpan(14, true), start, start + prefixText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            tv.setHighlightColor(0);
+            tv.setHighlightColor(Color.TRANSPARENT);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
             tv.setText(prefix);
         } catch (Throwable e) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -290,7 +291,7 @@ public final class BitmapHelper {
 
 				// Opaque black draws the rounded mask; SRC_IN then keeps source pixels only inside
 				// it, so the corners stay transparent.
-				localPaint.setColor(-16777216);
+				localPaint.setColor(Color.BLACK);
 				localCanvas.drawRoundRect(localRectF, paramFloat, paramFloat,
 						localPaint);
 

@@ -1,5 +1,6 @@
 package widget.emoji.ui.paster;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -115,7 +116,7 @@ public class PasterPageFragment extends Fragment {
 		gridView = (StickerNewGridView) contentView.findViewById(R.id.paster_grid);
 		adapter = new PasterAdapter(getActivity(), items);
 		gridView.setAdapter(adapter);
-		gridView.setSelector(new ColorDrawable(0));
+		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		gridView.setOnItemClickListener(new PasterItemClickListener());
 
 		// Must run after gridView is assigned; before that, registerPopup returns early.

@@ -1,5 +1,6 @@
 package widget.emoji.ui.smily;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class SmilyPageFragment extends Fragment {
 		GridView gridView = (GridView) contentView.findViewById(R.id.smily_grid);
 		adapter = new SmilyAdapter(getActivity(), smilies);
 		gridView.setAdapter(adapter);
-		gridView.setSelector(new ColorDrawable(0));
+		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		gridView.setOnItemClickListener(new SmilyItemClickListener());
 
 		return contentView;

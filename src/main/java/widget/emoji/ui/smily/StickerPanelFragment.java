@@ -1,5 +1,6 @@
 package widget.emoji.ui.smily;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public class StickerPanelFragment extends Fragment {
 		gridView.setNumColumns(size);
 		adapter = new StickersAdapter(getActivity(), stickers);
 		gridView.setAdapter(adapter);
-		gridView.setSelector(new ColorDrawable(0));
+		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		gridView.setOnItemClickListener(new StickerItemClickListener());
 
 		return contentView;

@@ -153,7 +153,7 @@ class LocalU3dComponent(
 
             container.badgeOne.show()
             // A transparent mask background lets bgImg show through behind the logo.
-            container.panelOne.setBackgroundColor(0)
+            container.panelOne.setBackgroundColor(Color.TRANSPARENT)
             container.badgeThree.show()
             container.animation.makeGone()
         }

@@ -1,5 +1,6 @@
 package com.game.gameroom.maka.component
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import com.lanvalix.data.model.GameType
@@ -583,7 +584,7 @@ class MakaGameTitleBar(
                 // touches to dismiss a PopupWindow on older platform versions.
                 isFocusable = false
                 isOutsideTouchable = true
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
 
             // offset x

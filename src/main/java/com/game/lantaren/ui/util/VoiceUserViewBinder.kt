@@ -2,6 +2,7 @@ package com.game.lantaren.ui.util
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -111,9 +112,9 @@ object VoiceUserViewBinder {
         // Below VIP 5 (and without a user) the name takes the plain default colour passed above;
         // the colour strings here were empty, which parseColor rejects for every such message.
         if (userInfo != null && userInfo.vipLevel < 5) {
-            nameMsgText.setTextColor(-1)
+            nameMsgText.setTextColor(Color.WHITE)
         } else if (userInfo == null) {
-            nameMsgText.setTextColor(-1)
+            nameMsgText.setTextColor(Color.WHITE)
         }
 
         val fid = userInfo?.headFrameFid

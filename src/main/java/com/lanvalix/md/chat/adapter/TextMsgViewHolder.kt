@@ -1,5 +1,6 @@
 package com.lanvalix.md.chat.adapter
 
+import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -37,8 +38,8 @@ class TextMsgViewHolder(itemView: View, convType: ConvType) :
                 it, chatListener, true, baseActivity, it.convId,
                 convType, mode
             )
-            // A zero highlight color stops the tapped span from being shaded when it is pressed.
-            textView?.highlightColor = 0
+            // A transparent highlight color stops the tapped span from being shaded when it is pressed.
+            textView?.highlightColor = Color.TRANSPARENT
             // Without a LinkMovementMethod the clickable spans in the built text would not respond
             // to taps.
             textView?.movementMethod = LinkMovementMethod.getInstance()

@@ -8,6 +8,7 @@ import base.auth.model.BigDataPoint
 import base.common.utils.DisplayUtils
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -270,8 +271,8 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             headerBinding.ivAvatar.load(exhibition.avatar, isCircle = true)
             headerBinding.ivAvatar.foreground = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                // The ring is 1dp; -1 is opaque white as an ARGB int.
-                setStroke(1.dpToPxTruncated(), -1)
+                // The ring is 1dp and opaque white.
+                setStroke(1.dpToPxTruncated(), Color.WHITE)
             }
             val formatString = DisplayUtils.getFormattedString(
                 R.string.string_x_slash_y,
@@ -297,7 +298,7 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         val slashIndex = text.indexOf("/")
         SpanUtils.setSpanSafely(
             sb,
-            ForegroundColorSpan(-1),
+            ForegroundColorSpan(Color.WHITE),
             0,
             slashIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
