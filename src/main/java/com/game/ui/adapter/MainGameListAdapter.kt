@@ -2,6 +2,7 @@ package com.game.ui.adapter
 
 import android.graphics.Typeface
 import android.graphics.drawable.Animatable
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -81,8 +82,7 @@ class MainGameListAdapter(private val isMiniMode: () -> Boolean) :
             vb.nameText.text = item?.gameName.orEmpty()
         } else {
             vb.nameStrokeText.setStrokeText(item?.gameName.orEmpty())
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 14sp.
-            vb.nameStrokeText.setTextSize(2, 14f)
+            vb.nameStrokeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             vb.nameStrokeText.setStokeTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             vb.nameStrokeText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             vb.nameStrokeText.gravity = Gravity.CENTER
@@ -135,8 +135,8 @@ class MainGameListAdapter(private val isMiniMode: () -> Boolean) :
         if (isMiniMode()) {
             ivFlagBg.layoutParams.height = dpToPxRounded(14f)
             tvFlag.layoutParams.height = dpToPxRounded(14f)
-            // Unit 2 is sp, so this is 9sp in mini mode and 10sp otherwise.
-            tvFlag.setTextSize(2, 9f)
+            // This is 9sp in mini mode and 10sp otherwise.
+            tvFlag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f)
             tvFlag.setPadding(
                 dpToPxRounded(4f),
                 tvFlag.paddingTop,
@@ -146,7 +146,7 @@ class MainGameListAdapter(private val isMiniMode: () -> Boolean) :
         } else {
             ivFlagBg.layoutParams.height = dpToPxRounded(20f)
             tvFlag.layoutParams.height = dpToPxRounded(20f)
-            tvFlag.setTextSize(2, 10f)
+            tvFlag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             tvFlag.setPadding(
                 dpToPxRounded(8f),
                 tvFlag.paddingTop,

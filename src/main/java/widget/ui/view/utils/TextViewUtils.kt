@@ -1,5 +1,6 @@
 package widget.ui.view.utils
 
+import android.util.TypedValue
 import android.widget.EditText
 import android.widget.TextView
 
@@ -66,7 +67,7 @@ object TextViewUtils {
     fun setTextSize(textView: TextView?, textSize: Int) {
         // Zero or negative sizes are ignored and the current size stays.
         if (textSize > 0) {
-            textView?.setTextSize(2, textSize.toFloat())
+            textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
         }
     }
 

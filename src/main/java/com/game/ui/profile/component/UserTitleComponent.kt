@@ -2,6 +2,7 @@ package com.game.ui.profile.component
 
 import android.app.Activity
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewStub
 import androidx.core.widget.TextViewCompat
@@ -126,7 +127,7 @@ class UserTitleComponent(private val activity: Activity?, viewStub: ViewStub) {
         itemBinding.text.isSelected = true
         TextViewCompat.setAutoSizeTextTypeWithDefaults(itemBinding.text, 1)
         // Text shrinks between 9sp and 12sp in 2sp steps to fit the badge.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(itemBinding.text, 9, 12, 2, 2)
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(itemBinding.text, 9, 12, 2, TypedValue.COMPLEX_UNIT_SP)
 
         val textColor = bean.contentColor
         if (textColor != null) {
