@@ -125,7 +125,7 @@ class UserTitleComponent(private val activity: Activity?, viewStub: ViewStub) {
 
         itemBinding.text.text = bean.content
         itemBinding.text.isSelected = true
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(itemBinding.text, 1)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(itemBinding.text, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         // Text shrinks between 9sp and 12sp in 2sp steps to fit the badge.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(itemBinding.text, 9, 12, 2, TypedValue.COMPLEX_UNIT_SP)
 
