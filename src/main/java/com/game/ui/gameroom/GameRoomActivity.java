@@ -7277,7 +7277,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             int voiceCallStream = 0;
             // Volume up. Returning true consumes the key, so the system does not also change its
             // default stream.
-            if (keyCode == 24) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 if (audioManager == null) {
                     audioManager = (AudioManager) getSystemService("audio");
                 }
@@ -7291,7 +7291,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return true;
             }
             // Volume down, handled the same way as volume up.
-            if (keyCode == 25) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 if (audioManager == null) {
                     audioManager = (AudioManager) getSystemService("audio");
                 }
@@ -7608,7 +7608,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             u3dGameArea.onTouchEvent(event);
         }
         // move events are not forwarded to the ludo board
-        if (isLudoOrQuick() && event.getAction() != 2) {
+        if (isLudoOrQuick() && event.getAction() != MotionEvent.ACTION_MOVE) {
             LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
             if (CommonUtils.isNotNull(ludoOGL2)) {
                 ludoOGL2.dispatchTouch(event);
