@@ -7274,7 +7274,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (u3dGameArea != null) {
                 u3dGameArea.onKeyDown(keyCode, event);
             }
-            int voiceCallStream = 0;
+            int voiceCallStream = AudioManager.STREAM_VOICE_CALL;
             // Volume up. Returning true consumes the key, so the system does not also change its
             // default stream.
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
@@ -7283,10 +7283,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
                 if (audioManager != null) {
                     // music stream unless on mic or in a mobile game
-                    int streamType = !GameType.isMobileGame(gameType) && !getActiveUserLayout().isMeMic() ? 3 : voiceCallStream;
+                    int streamType = !GameType.isMobileGame(gameType) && !getActiveUserLayout().isMeMic() ? AudioManager.STREAM_MUSIC : voiceCallStream;
                     // Raises the chosen stream by one step. Volume down below lowers it by one
                     // step.
-                    audioManager.adjustStreamVolume(streamType, 1, 5);
+                    audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_RAISE, 5);
                 }
                 return true;
             }
@@ -7296,8 +7296,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     audioManager = (AudioManager) getSystemService("audio");
                 }
                 if (audioManager != null) {
-                    int streamType = !GameType.isMobileGame(gameType) && !getActiveUserLayout().isMeMic() ? 3 : voiceCallStream;
-                    audioManager.adjustStreamVolume(streamType, -1, 5);
+                    int streamType = !GameType.isMobileGame(gameType) && !getActiveUserLayout().isMeMic() ? AudioManager.STREAM_MUSIC : voiceCallStream;
+                    audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_LOWER, 5);
                 }
                 return true;
             }
