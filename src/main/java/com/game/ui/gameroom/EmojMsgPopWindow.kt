@@ -173,7 +173,7 @@ class EmojMsgPopWindow(
 
     private fun showSendError(throwable: Exception?) {
         Log.e("EmojMsgPopWindow", "GameRoom发送消息错误", throwable)
-        Toast.makeText(activity, activity.resources.getString(2131955655), 0).show()
+        Toast.makeText(activity, activity.resources.getString(2131955655), Toast.LENGTH_SHORT).show()
     }
 
     private fun deselectView(view: View) {
