@@ -162,7 +162,7 @@ public class MicUpRippleView extends View {
     private Interpolator mInterpolator = new LinearInterpolator();
     private int mSpeed = 800;
     private float radius = DisplayUtils.dpToPxRounded(8.0f);
-    private Paint mPaint = new Paint(1);
+    private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<Ripple> mRippleList = new ArrayList<>();
     private float mMaxWidth;
     private float mMaxHeight;
