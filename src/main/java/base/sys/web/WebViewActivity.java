@@ -284,7 +284,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
         loadingState.setBinding(binding);
         setContentView(binding.getRoot());
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.getRoot().setFitsSystemWindows(true);
             binding.getRoot().setBackgroundResource(R.color.black);
         }
