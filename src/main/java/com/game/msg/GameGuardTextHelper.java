@@ -2,6 +2,7 @@ package com.game.msg;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -101,9 +102,8 @@ public class GameGuardTextHelper {
             String value = specific + GIFTSIGN0;
             SpannableString ss = new SpannableString(value);
             int index = value.indexOf(17);
-            // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers exactly the
-            // placeholder, index to index + 1.
-            SpanUtils.setSpanSafely(ss, span, index, index + 1, 17);
+            // The span covers exactly the placeholder, index to index + 1.
+            SpanUtils.setSpanSafely(ss, span, index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return ss;
         }
 
@@ -134,11 +134,10 @@ public class GameGuardTextHelper {
                 // spans land on the name instead.
                 indexStart = cs.toString().indexOf(text);
                 indexEnd = indexStart + text.length();
-                SpanUtils.setSpanSafely(spannableString, new ForegroundColorSpan(Color.parseColor("#3296FB")), indexStart, indexEnd, 17);
-                SpanUtils.setSpanSafely(spannableString, new UnderlineSpan(), indexStart, indexEnd, 17);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The clickable span covers exactly
-                // the prefix range.
-                SpanUtils.setSpanSafely(spannableString, clickableSpan, indexStart, indexEnd, 33);
+                SpanUtils.setSpanSafely(spannableString, new ForegroundColorSpan(Color.parseColor("#3296FB")), indexStart, indexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(spannableString, new UnderlineSpan(), indexStart, indexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                // The clickable span covers exactly the prefix range.
+                SpanUtils.setSpanSafely(spannableString, clickableSpan, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             clickableText = spannableString;
         } else if (code == 3) {
@@ -153,9 +152,9 @@ public class GameGuardTextHelper {
             if (!isAnchor) {
                 indexStart = cs.toString().indexOf(text);
                 indexEnd = indexStart + text.length();
-                SpanUtils.setSpanSafely(spannableString, new ForegroundColorSpan(Color.parseColor("#3296FB")), indexStart, indexEnd, 17);
-                SpanUtils.setSpanSafely(spannableString, new UnderlineSpan(), indexStart, indexEnd, 17);
-                SpanUtils.setSpanSafely(spannableString, clickableSpan, indexStart, indexEnd, 33);
+                SpanUtils.setSpanSafely(spannableString, new ForegroundColorSpan(Color.parseColor("#3296FB")), indexStart, indexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(spannableString, new UnderlineSpan(), indexStart, indexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(spannableString, clickableSpan, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             clickableText = spannableString;
         } else if (code == 6) {
@@ -167,7 +166,7 @@ public class GameGuardTextHelper {
             spannableString = new SpannableString(value);
             clickableText = spannableString;
             int index = value.indexOf(17);
-            SpanUtils.setSpanSafely(spannableString, span, index, index + 1, 17);
+            SpanUtils.setSpanSafely(spannableString, span, index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         // Applied for every code. LinkMovementMethod is needed for a ClickableSpan to receive

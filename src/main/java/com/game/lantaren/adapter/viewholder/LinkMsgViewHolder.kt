@@ -3,6 +3,7 @@ package com.game.lantaren.adapter.viewholder
 import android.app.Activity
 import android.content.Context
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -113,7 +114,7 @@ class LinkMsgViewHolder(
                 // returns -1 and the range starts at -1.
                 val start = text.indexOf(link)
                 val spannable = SpannableStringBuilder(text)
-                SpanUtils.setSpanSafely(spannable, LinkClickSpan(linkMsg, url, this), start, start + link.length, 33)
+                SpanUtils.setSpanSafely(spannable, LinkClickSpan(linkMsg, url, this), start, start + link.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.g.text = spannable
                 // Without LinkMovementMethod the ClickableSpan would not receive taps.
                 binding.g.movementMethod = LinkMovementMethod.getInstance()

@@ -3,6 +3,7 @@ package com.game.ui.profile.utils
 import android.graphics.Color
 import android.text.Layout
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -83,8 +84,8 @@ object TextEllipsizer {
             val contentEnd: Int = displayText.length
             val totalLength: Int = ssb.length
             val expandableSpan: ExpandTextSpan = ExpandTextSpan(text)
-            SpanUtils.setSpanSafely(ssb, ForegroundColorSpan(Color.parseColor("#8b8c91")), contentEnd, totalLength, 33)
-            SpanUtils.setSpanSafely(ssb, expandableSpan, contentEnd, totalLength, 33)
+            SpanUtils.setSpanSafely(ssb, ForegroundColorSpan(Color.parseColor("#8b8c91")), contentEnd, totalLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            SpanUtils.setSpanSafely(ssb, expandableSpan, contentEnd, totalLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // ExpandTextSpan only receives clicks with LinkMovementMethod set.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance())
             tvContent.setText(ssb)
