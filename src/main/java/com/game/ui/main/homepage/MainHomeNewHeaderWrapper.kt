@@ -605,9 +605,8 @@ class MainHomeNewHeaderWrapper(
         if (isMiniMode.invoke()) {
             val linearLayoutManager = (layoutManager as? LinearLayoutManager)?.takeIf { it !is GridLayoutManager }
             // GridLayoutManager extends LinearLayoutManager, so an existing grid manager is
-            // excluded here; a null, grid or non-linear manager is replaced with a horizontal
-            // (orientation 0) list.
-            return linearLayoutManager ?: LinearLayoutManager(this.activity, 0, false)
+            // excluded here; a null, grid or non-linear manager is replaced with a horizontal list.
+            return linearLayoutManager ?: LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false)
         } else {
             val gridLayoutManager = layoutManager as? GridLayoutManager
             if (gridLayoutManager == null) {
