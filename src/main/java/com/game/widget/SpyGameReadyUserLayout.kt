@@ -898,12 +898,12 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
         }
 
         // Each pulse scales 1 to 1.03 and back. The AnimatorSet duration of 1000 ms applies to
-        // both, and a repeat count of -1 makes them run until cancelled.
+        // both, and an INFINITE repeat count makes them run until cancelled.
         var iconX: ObjectAnimator = ObjectAnimator.ofFloat(iconAnim, "scaleX", 1f, 1.03f, 1f)
         var iconY: ObjectAnimator = ObjectAnimator.ofFloat(iconAnim, "scaleY", 1f, 1.03f, 1f)
 
-        iconX.repeatCount = -1
-        iconY.repeatCount = -1
+        iconX.repeatCount = ObjectAnimator.INFINITE
+        iconY.repeatCount = ObjectAnimator.INFINITE
 
         // Cancelling the old set keeps repeated calls from stacking endless pulse animations.
         scaleAnimSet?.cancel()

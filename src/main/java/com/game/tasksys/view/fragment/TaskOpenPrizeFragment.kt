@@ -173,7 +173,7 @@ class TaskOpenPrizeFragment : BaseAcceptTaskPrizeFragment<TaskOpenPrizeBinding>(
             0.5f
         )
         rotate.duration = 6000
-        rotate.repeatCount = -1
+        rotate.repeatCount = RotateAnimation.INFINITE
         rotate.repeatMode = RotateAnimation.RESTART
 
         alpha.setAnimationListener(object : Animation.AnimationListener {

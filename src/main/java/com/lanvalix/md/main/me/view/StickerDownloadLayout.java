@@ -35,7 +35,7 @@ public class StickerDownloadLayout extends FrameLayout {
         if (null == spinAnimation) {
             spinAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             spinAnimation.setInterpolator(new LinearInterpolator());
-            spinAnimation.setRepeatCount(-1);
+            spinAnimation.setRepeatCount(Animation.INFINITE);
             spinAnimation.setRepeatMode(Animation.RESTART);
             spinAnimation.setDuration(600L);
         }
