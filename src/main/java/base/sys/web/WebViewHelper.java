@@ -73,9 +73,9 @@ public class WebViewHelper {
     public static void configureCache(WebView webView) {
         try {
             if (NetworkStatus.isConnected()) {
-                webView.getSettings().setCacheMode(-1);
+                webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             } else {
-                webView.getSettings().setCacheMode(1);
+                webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             }
         } catch (Throwable e) {
             TopTopLog.error(e);
