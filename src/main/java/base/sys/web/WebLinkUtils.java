@@ -2,6 +2,7 @@ package base.sys.web;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -130,7 +131,7 @@ public class WebLinkUtils {
             try {
                 if (WebUrlUtils.isTrustedUrl(sourceUrl) && (parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME)) != null) {
                     webView.stopLoading();
-                    if (activity.getPackageManager().resolveActivity(parseUri, 65536) != null) {
+                    if (activity.getPackageManager().resolveActivity(parseUri, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                         activity.startActivity(parseUri);
                     } else {
                         WebViewHelper.loadUrl(webView, parseUri.getStringExtra("browser_fallback_url"));
