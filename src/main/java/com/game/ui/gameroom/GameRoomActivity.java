@@ -7510,9 +7510,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Scroll state 0 is idle. The new-message hint hides only once scrolling stops with the
-        // last item visible.
-        if (!CommonUtils.isNull(liveMessageListView) && !CommonUtils.isNull(haveNewMsg) && scrollState == 0
+        // The new-message hint hides only once scrolling stops with the last item visible.
+        if (!CommonUtils.isNull(liveMessageListView) && !CommonUtils.isNull(haveNewMsg) && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && liveMessageListView.getLastVisiblePosition() >= liveMessageListView.getCount() - 1) {
             haveNewMsg.hide();
         }
