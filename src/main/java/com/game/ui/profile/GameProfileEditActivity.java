@@ -158,11 +158,10 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
             Calendar selectedDate = calendar;
             Calendar startDate = Calendar.getInstance();
             startDate.setTimeInMillis(System.currentTimeMillis());
-            // Field 1 is Calendar.YEAR. If the current year is Y, the earliest selectable date is
-            // 1 January of Y - 80.
-            int currentYear = startDate.get(1);
+            // If the current year is Y, the earliest selectable date is 1 January of Y - 80.
+            int currentYear = startDate.get(Calendar.YEAR);
             Calendar startDate2 = Calendar.getInstance();
-            startDate2.set(currentYear - 80, 0, 1);
+            startDate2.set(currentYear - 80, Calendar.JANUARY, 1);
             Calendar endDate = Calendar.getInstance();
             endDate.setTimeInMillis(System.currentTimeMillis());
             return new Triple<>(selectedDate, startDate2, endDate);
@@ -180,10 +179,10 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         String day;
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH starts at zero, hence the + 1.
-        int yearInt = cal.get(1);
-        int monthInt = cal.get(2) + 1;
-        int dayInt = cal.get(5);
+        // MONTH starts at zero, hence the + 1.
+        int yearInt = cal.get(Calendar.YEAR);
+        int monthInt = cal.get(Calendar.MONTH) + 1;
+        int dayInt = cal.get(Calendar.DAY_OF_MONTH);
         year = String.valueOf(yearInt);
         // Month and day are zero-padded to two digits, so the concatenated month-day always has
         // four characters. For example 5 March gives "03" and "05".
