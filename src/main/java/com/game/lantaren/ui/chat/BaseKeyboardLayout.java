@@ -238,7 +238,7 @@ public abstract class BaseKeyboardLayout extends ViewGroup {
             // focused view.
             view.requestFocus();
             if (this.inputMethodManager != null) {
-                this.inputMethodManager.showSoftInput(view, 2);
+                this.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
             }
         }
     }

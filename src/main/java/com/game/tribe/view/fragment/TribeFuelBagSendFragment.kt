@@ -137,7 +137,7 @@ class TribeFuelBagSendFragment : Fragment() {
         binding.bgPanelBottom.setOnClickListener {
             binding.etFuelCount.requestFocus()
             val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            inputManager?.showSoftInput(binding.etFuelCount, 1)
+            inputManager?.showSoftInput(binding.etFuelCount, InputMethodManager.SHOW_IMPLICIT)
         }
         if (type == 0){
             binding.tvSendTitle.setText(ResourceUtils.getString(R.string.tribe_send_lucky_red_packet))
