@@ -55,9 +55,8 @@ public final class BitmapHelper {
 		String str = "";
 		if (paramBitmap!=null) {
 			try {
-				// Flag 0 is Base64.DEFAULT, which wraps lines; stringToBitmap decodes with the
-				// same flag.
-				str = Base64.encodeToString(bitmap2Bytes(paramBitmap), 0);
+				// Base64.DEFAULT wraps lines; stringToBitmap decodes with the same flag.
+				str = Base64.encodeToString(bitmap2Bytes(paramBitmap), Base64.DEFAULT);
 			} catch (Exception localException) {
 			}
 		}
@@ -435,7 +434,7 @@ public final class BitmapHelper {
 		Bitmap localBitmap = null;
 		try {
 			// Malformed Base64 or undecodable bytes return null.
-			byte[] arrayOfByte = Base64.decode(paramString, 0);
+			byte[] arrayOfByte = Base64.decode(paramString, Base64.DEFAULT);
 			localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0,
 					arrayOfByte.length);
 		} catch (Exception localException) {
