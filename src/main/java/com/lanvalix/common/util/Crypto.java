@@ -24,7 +24,7 @@ public class Crypto {
 
     public static String encrypt(Context context, String data) {
         try {
-            Cipher aesCipher = getCipher(context, 1);
+            Cipher aesCipher = getCipher(context, Cipher.ENCRYPT_MODE);
             return Base64.encodeToString(aesCipher.doFinal(data.getBytes("UTF-8")), Base64.NO_WRAP);
         } catch (Throwable e) {
             AppLog.error(e);
