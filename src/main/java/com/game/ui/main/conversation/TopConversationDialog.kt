@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import base.common.utils.DisplayUtils
 import com.lanvalix.design.dialog.SystemUiUtils
@@ -72,7 +73,7 @@ class TopConversationDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.bottomDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.bottomDialogStyle)
     }
 
 
