@@ -94,7 +94,7 @@ class LantaRenLevelActivity : BaseTransActivity(),
         )
 
         binding.viewPager.let { vp2 ->
-            vp2.offscreenPageLimit = -1
+            vp2.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             vp2.setAdapterWithCallback(object : FragmentStateAdapter(
                 supportFragmentManager,
                 lifecycle
