@@ -255,7 +255,7 @@ class UserProfileBottomDialog : BaseBottomDialogFragment() {
             dialog?.setOnDismissListener(dismissListener)
 
             dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialog, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && !CommonUtils.isKeyboardShowing()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && !CommonUtils.isClickTooSoon()) {
                     dismissAllowingStateLoss()
                     return@OnKeyListener true
                 } else {

@@ -861,32 +861,13 @@ object CommonUtils {
     @JvmStatic
     fun isBlocked(uid: Long): Boolean = isFastClick()
 
-    /** Busy: still handling a tap that came less than the click interval ago. */
-    @JvmStatic
-    fun isBusy(): Boolean = isFastClick()
-
-    @JvmStatic
-    fun isRestricted(): Boolean = isFastClick()
-
-    @JvmStatic
-    fun isGuest(): Boolean = isFastClick()
-
-    @JvmStatic
-    fun isGameSettingBlocked(): Boolean = isFastClick()
-
     /**
-     * Pay-dialog and list taps: callers go on only while this is false, i.e. when the tap is not
-     * a repeat within the click interval.
+     * Taps and back-key events: callers go on only while this is false, i.e. when the event is not
+     * a repeat within the click interval. Back-key events arrive twice (down and up); the second
+     * one within the click interval counts as still handled.
      */
     @JvmStatic
     fun isClickTooSoon(): Boolean = isFastClick()
-
-    /**
-     * Back-key events arrive twice (down and up); the second one within the click interval counts
-     * as still handled.
-     */
-    @JvmStatic
-    fun isKeyboardShowing(): Boolean = isFastClick()
 
     /** True when the dialog under [tag] was asked for less than the click interval ago. */
     @JvmStatic

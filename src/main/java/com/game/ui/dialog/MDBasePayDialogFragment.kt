@@ -489,7 +489,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
     }
 
     private fun onBannerClick(data: PaymentBannerBean, position: Int) {
-        if (!CommonUtils.isRestricted()) {
+        if (!CommonUtils.isClickTooSoon()) {
             val link = data.link
             LinkOpener.open(activity, link)
 
