@@ -857,9 +857,9 @@ object CommonUtils {
     @JvmStatic
     fun isBlocked(): Boolean = isFastClick()
 
-    /** A tap on a user is blocked while it comes too soon after the last one. */
+    /** A tap on a user that comes too soon after the last one; [uid] is not used. */
     @JvmStatic
-    fun isBlocked(uid: Long): Boolean = isFastClick()
+    fun isClickOnUserTooSoon(uid: Long): Boolean = isFastClick()
 
     /**
      * Taps and back-key events: callers go on only while this is false, i.e. when the event is not

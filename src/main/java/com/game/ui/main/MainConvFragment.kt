@@ -93,7 +93,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
         // access throws.
         this.onlineFriendsLayout.setItemOnClickListener { v: View? ->
             val gameUserInfo = ViewUtil.getTag(v, R.id.view_tag) as GameUserInfo?
-            if (CommonUtils.isValid(gameUserInfo) && !CommonUtils.isBlocked(gameUserInfo!!.uid)) {
+            if (CommonUtils.isValid(gameUserInfo) && !CommonUtils.isClickOnUserTooSoon(gameUserInfo!!.uid)) {
                 ActivityChatStart.startChatting(
                     activity,
                     gameUserInfo.uid,
