@@ -737,7 +737,7 @@ object CommonUtils {
 
     /** A count that is not above zero. */
     @JvmStatic
-    fun isNegative(value: Int): Boolean = value <= 0
+    fun isNotPositive(value: Int): Boolean = value <= 0
 
     /** A debounce interval applies when it is positive. */
     @JvmStatic

@@ -100,7 +100,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
                 // item is selected after the list has been resized for the keyboard.
                 listView.post(() -> {
                     if (CommonUtils.isAllNotNull(listView, chatBaseAdapter) &&
-                            !CommonUtils.isNegative(chatBaseAdapter.getItemCount())) {
+                            !CommonUtils.isNotPositive(chatBaseAdapter.getItemCount())) {
                         listView.getRecyclerView().setSelection(chatBaseAdapter.getItemCount() - 1);
                     }
                 });
