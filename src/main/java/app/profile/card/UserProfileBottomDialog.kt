@@ -434,7 +434,7 @@ class UserProfileBottomDialog : BaseBottomDialogFragment() {
                     putInt("game_id", GameType.PT_ROOM.value)
                     // This becomes passport.isSelected, which picks the voice-room variants of the
                     // show statistics.
-                    putBoolean("isFromLantaRen", CommonUtils.isInLantaRen(lantaRenPassport))
+                    putBoolean("isFromLantaRen", CommonUtils.isPassportNotNull(lantaRenPassport))
                     putBoolean("isShowKickOutBtn", true)
                     putBoolean("isFromGameRoom", false)
                     putBoolean("isCanGiveGiftWithKillGame", false)

@@ -231,16 +231,9 @@ object CommonUtils {
         return result != null
     }
 
-    /** The user card was opened inside a voice room: it carries that room's passport. */
+    /** The room passport is present. */
     @JvmStatic
-    fun isInLantaRen(passport: Any?): Boolean {
-        contract { returns(true) implies (passport != null) }
-        return passport != null
-    }
-
-    /** The card's room passport is present, so room-management actions target the room. */
-    @JvmStatic
-    fun isRoomManager(passport: Any?): Boolean {
+    fun isPassportNotNull(passport: Any?): Boolean {
         contract { returns(true) implies (passport != null) }
         return passport != null
     }

@@ -285,9 +285,9 @@ class UserProfileUserOptOtherComponent(
                 return@setOnClickListener
             }
             val user = passport.roomUserInfo?.user ?: return@setOnClickListener
-            // For room managers, the panel targets this user. The self flag is true only when the
-            // user's uid matches the passport's myUid.
-            if (CommonUtils.isRoomManager(passport.passport)) {
+            // With a room passport, the panel targets this user. The self flag is true only when
+            // the user's uid matches the passport's myUid.
+            if (CommonUtils.isPassportNotNull(passport.passport)) {
                 if (passport.isSpeaking) {
                     ToastUtil.showResToast(R.string.user_profile_senf_gift_on_mic_tip_10075)
                     return@setOnClickListener
