@@ -238,9 +238,9 @@ object CommonUtils {
         return passport != null
     }
 
-    /** The card holds the in-room info of the user it was opened for. */
+    /** The in-room user info is present. */
     @JvmStatic
-    fun isSelfUser(roomUserInfo: Any?): Boolean {
+    fun isRoomUserInfoNotNull(roomUserInfo: Any?): Boolean {
         contract { returns(true) implies (roomUserInfo != null) }
         return roomUserInfo != null
     }

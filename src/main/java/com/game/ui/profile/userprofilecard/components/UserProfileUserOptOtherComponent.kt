@@ -367,10 +367,10 @@ class UserProfileUserOptOtherComponent(
             if (CommonUtils.isFrequentClick()) {
                 return@setOnClickListener
             }
-            // Decoration opens only for the user's own card, with the room id appended to the
-            // link. For other users, a message appears only when offline, and otherwise nothing
-            // happens.
-            if (CommonUtils.isSelfUser(passport.roomUserInfo)) {
+            // Decoration opens only when the card holds the user's in-room info, with the room id
+            // appended to the link. Without it, a message appears only when offline, and otherwise
+            // nothing happens.
+            if (CommonUtils.isRoomUserInfoNotNull(passport.roomUserInfo)) {
                 BigDataPoint.track(BigDataPoint.user_self_decorate_click)
                 LinkOpener.openLink(
                     activity,
