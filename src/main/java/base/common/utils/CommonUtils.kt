@@ -890,7 +890,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun w(manager: FragmentManager?): Boolean {
+    fun isNullOrStateSavedOrDestroyed(manager: FragmentManager?): Boolean {
         contract { returns(false) implies (manager != null) }
         return isNullOrFinishing(manager)
     }
