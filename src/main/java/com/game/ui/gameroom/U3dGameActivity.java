@@ -1979,10 +1979,10 @@ public class U3dGameActivity
                 onMicOnOffResult(micResult);
                 break;
             case socketConnectStatusChange:
-                // Re-entry on socket reconnect happens only after a room has been entered, a voice
-                // manager exists and the network is up. The pay configuration is fetched again if
+                // Re-entry on socket reconnect happens only when the room info has a room id, a
+                // voice manager exists and the network is up. The pay configuration is fetched again if
                 // PayService was never initialised.
-                if (!CommonUtils.isNull(voiceManager) && GameViewUtils.isInRoom(gameRoomInfo) && NetworkStatus.isConnected()) {
+                if (!CommonUtils.isNull(voiceManager) && GameViewUtils.hasRoomId(gameRoomInfo) && NetworkStatus.isConnected()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("roomId", "" + roomId);
                     if (!TextUtils.isEmpty(onlookerRoomId)) {

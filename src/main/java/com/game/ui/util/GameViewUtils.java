@@ -427,16 +427,8 @@ public class GameViewUtils {
         return hasScoredGrade(gameGrades);
     }
 
-    public static boolean shouldShowUserInfo(long userId, TextView contentTv, MicoImageView avatarIv) {
-        return checkNotBlockedWithAvatar(userId, contentTv, avatarIv);
-    }
-
     public static boolean isMeSeated(GameRoomUserBaseLayout userBaseLayout) {
         return isMeOnMic(userBaseLayout);
-    }
-
-    public static boolean isMySeat(GameSeatInfo seatInfo) {
-        return isOnMic(seatInfo);
     }
 
     public static void finishSending(View cancelButton, TextView contentView, boolean state) {
@@ -448,10 +440,6 @@ public class GameViewUtils {
     }
 
     public static boolean isRoomValid(GameRoomInfo gameRoomInfo) {
-        return hasRoomId(gameRoomInfo);
-    }
-
-    public static boolean isInRoom(GameRoomInfo gameRoomInfo) {
         return hasRoomId(gameRoomInfo);
     }
 

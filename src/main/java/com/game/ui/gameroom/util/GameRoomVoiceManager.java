@@ -688,11 +688,11 @@ public class GameRoomVoiceManager {
 
     /**
      * Same resend as onReconnectPushFromLayout, but it uses seatNum from the given seat, which
-     * must be our own.
+     * must be our own (callers pass it; here only its on-mic flag is checked).
      */
     public void onReconnectPush(GameSeatInfo gameSeatInfo) {
         GameLogUtils.logWarn("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess");
-        if (canUidSpeak(MeService.getMeUid()) && GameViewUtils.isMySeat(gameSeatInfo)) {
+        if (canUidSpeak(MeService.getMeUid()) && GameViewUtils.isOnMic(gameSeatInfo)) {
             int seatNum = gameSeatInfo.seatNum;
             String streamId = gameSeatInfo.streamId;
             if (CommonUtils.isNotEmpty(streamId)) {

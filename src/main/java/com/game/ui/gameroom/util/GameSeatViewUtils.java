@@ -281,10 +281,10 @@ public class GameSeatViewUtils {
         } else {
             ViewVisibleUtils.setVisibleGone(ivHeadFrame, false);
         }
-        // Visibility is set first. Avatar and name are only loaded when shouldShowUserInfo returns
-        // true.
+        // Visibility is set first. Avatar and name are only loaded when checkNotBlockedWithAvatar
+        // returns true.
         ViewVisibleUtils.setVisibleGone(true, ivAvatar, txtSeatName);
-        boolean isValid = GameViewUtils.shouldShowUserInfo(seatInfo.gameUserInfo.uid, txtSeatName, ivAvatar);
+        boolean isValid = GameViewUtils.checkNotBlockedWithAvatar(seatInfo.gameUserInfo.uid, txtSeatName, ivAvatar);
         if (isValid) {
             AvatarLoader.loadAvatar(seatInfo.gameUserInfo.userAvatar,
                     GameImageSource.MID, ivAvatar
@@ -335,7 +335,7 @@ public class GameSeatViewUtils {
             txtSeatName.setNoStreamer(true);
         }
         ViewVisibleUtils.setVisibleGone(true, ivAvatar, txtSeatName);
-        boolean isValid = GameViewUtils.shouldShowUserInfo(seatInfo.gameUserInfo.uid, txtSeatName, ivAvatar);
+        boolean isValid = GameViewUtils.checkNotBlockedWithAvatar(seatInfo.gameUserInfo.uid, txtSeatName, ivAvatar);
         if (isValid) {
             AvatarLoader.loadAvatar(seatInfo.gameUserInfo.userAvatar,
                     GameImageSource.MID, ivAvatar
