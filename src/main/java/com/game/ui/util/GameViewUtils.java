@@ -300,12 +300,12 @@ public class GameViewUtils {
         }
     }
 
-    public static void updateEnabledState(View cancelButton, TextView contentView, boolean state) {
+    public static void updateEnabledState(View cancelButton, TextView contentView, boolean disabled) {
 
         if (CommonUtils.isNull(contentView)) {
             return;
         }
-        if (state) {
+        if (disabled) {
             ViewUtil.setEnabled(cancelButton, false);
             TextViewUtils.setText(contentView, null);
         } else {
