@@ -249,11 +249,11 @@ public class GameViewUtils {
      * 判断游戏类型是否不支持
      *
      * @param gameType 游戏类型
-     * @param gameId   游戏id
+     * @param maxUserCount 房间最大人头; not used by the check
      * @param showTip  不支持时是否提示
      * @return true 表示不支持
      */
-    public static boolean checkGameNotSupported(GameType gameType, int gameId, boolean showTip) {
+    public static boolean checkGameNotSupported(GameType gameType, int maxUserCount, boolean showTip) {
         boolean notSupported = (!GameType.isGame(gameType) && !GameType.isMobileGame(gameType.value));
         if (notSupported && showTip) {
             ToastUtil.showResToast(R.string.tip_not_supported_game_forversion);
