@@ -18,10 +18,10 @@ import webgame.StoreLinkOpener;
 import webgame.WebViewChecker;
 
 public class WebLinkUtils {
-    public static boolean isPersonalRankEntry(String str) {
-        if (CommonUtils.isNotEmpty(str)) {
+    public static boolean isPersonalRankEntry(String url) {
+        if (CommonUtils.isNotEmpty(url)) {
             try {
-                return "1".equals(Uri.parse(str).getQueryParameter("personalRankEntry"));
+                return "1".equals(Uri.parse(url).getQueryParameter("personalRankEntry"));
             } catch (Throwable e) {
                 return false;
             }
@@ -29,70 +29,70 @@ public class WebLinkUtils {
         return false;
     }
 
-    public static boolean isFloat(String str) {
-        if (CommonUtils.isNotEmpty(str)) {
+    public static boolean isFloat(String url) {
+        if (CommonUtils.isNotEmpty(url)) {
             try {
-                return Uri.parse(str).getBooleanQueryParameter("isFloat", true);
-            } catch (Throwable th) {
-                TopTopLog.error(th);
+                return Uri.parse(url).getBooleanQueryParameter("isFloat", true);
+            } catch (Throwable throwable) {
+                TopTopLog.error(throwable);
                 return true;
             }
         }
         return true;
     }
 
-    public static boolean isFullPage(String str) {
-        if (CommonUtils.isNotEmpty(str)) {
+    public static boolean isFullPage(String url) {
+        if (CommonUtils.isNotEmpty(url)) {
             try {
-                return Uri.parse(str).getBooleanQueryParameter("fullPage", false);
-            } catch (Throwable th) {
-                TopTopLog.error(th);
+                return Uri.parse(url).getBooleanQueryParameter("fullPage", false);
+            } catch (Throwable throwable) {
+                TopTopLog.error(throwable);
             }
         }
         return false;
     }
 
-    public static boolean isHalfPage(String str) {
-        if (CommonUtils.isNotEmpty(str)) {
+    public static boolean isHalfPage(String url) {
+        if (CommonUtils.isNotEmpty(url)) {
             try {
-                return "1".equals(Uri.parse(str).getQueryParameter("halfPage"));
-            } catch (Throwable th) {
-                TopTopLog.error(th);
+                return "1".equals(Uri.parse(url).getQueryParameter("halfPage"));
+            } catch (Throwable throwable) {
+                TopTopLog.error(throwable);
             }
         }
         return false;
     }
 
-    public static boolean isMinimize(String str) {
-        if (CommonUtils.isNotEmpty(str)) {
+    public static boolean isMinimize(String url) {
+        if (CommonUtils.isNotEmpty(url)) {
             try {
-                return Uri.parse(str).getBooleanQueryParameter("minimize", false);
-            } catch (Throwable th) {
-                TopTopLog.error(th);
+                return Uri.parse(url).getBooleanQueryParameter("minimize", false);
+            } catch (Throwable throwable) {
+                TopTopLog.error(throwable);
             }
         }
         return false;
     }
 
-    public static void openLink(Activity activity, String str) {
-        TestLog.debugWithTag("xq_dnasldsadas", "link: " + str);
+    public static void openLink(Activity activity, String url) {
+        TestLog.debugWithTag("xq_dnasldsadas", "link: " + url);
         if (!AppRouterFacade.isOnlineOrDefault() || (AppRouterFacade.isOnlineOrDefault() && WebViewChecker.checkAvailable(false))) {
-            startWebView(activity, str, false);
+            startWebView(activity, url, false);
         }
     }
 
-    public static void startWebViewWithUid(Activity activity, String str, long uid) {
+    public static void startWebViewWithUid(Activity activity, String url, long uid) {
         Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         intent.putExtra("flag", false);
         intent.putExtra("uid", uid);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 
-    public static void startLoginVerifyWebView(Activity activity, String str, String loginVerifyLink, long uid) {
+    public static void startLoginVerifyWebView(Activity activity, String url, String loginVerifyLink, long uid) {
         Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         intent.putExtra("flag", false);
         intent.putExtra("loginVerifyLink2", loginVerifyLink);
         intent.putExtra("uid", uid);
@@ -100,11 +100,11 @@ public class WebLinkUtils {
         activity.startActivity(intent);
     }
 
-    public static void startWebView(Activity activity, String str, boolean z) {
-        String url = WebRequestHelper.extractWebUrl(str);
+    public static void startWebView(Activity activity, String link, boolean showCloseButton) {
+        String url = WebRequestHelper.extractWebUrl(link);
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("flag", z);
+        intent.putExtra("flag", showCloseButton);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
@@ -113,23 +113,23 @@ public class WebLinkUtils {
      * Handles special links (app links, intent:// and store links) itself.
      * Returns true when the WebView should not load the url.
      */
-    static boolean handleUrlLoading(WebView webView, String str, Activity activity, String sourceUrl) {
+    static boolean handleUrlLoading(WebView webView, String url, Activity activity, String sourceUrl) {
         Intent parseUri;
-        if (CommonUtils.isEmpty(str)) {
+        if (CommonUtils.isEmpty(url)) {
             return false;
         }
         WebViewHelper.configureCache(webView);
-        if (LinkOpener.isSupportedLink(str)) {
+        if (LinkOpener.isSupportedLink(url)) {
             try {
-                LinkOpener.openLink(activity, str);
+                LinkOpener.openLink(activity, url);
                 return true;
-            } catch (Throwable th) {
-                TopTopLog.error(th);
+            } catch (Throwable throwable) {
+                TopTopLog.error(throwable);
             }
         }
-        if (str.startsWith("intent://")) {
+        if (url.startsWith("intent://")) {
             try {
-                if (WebUrlUtils.isTrustedUrl(sourceUrl) && (parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME)) != null) {
+                if (WebUrlUtils.isTrustedUrl(sourceUrl) && (parseUri = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)) != null) {
                     webView.stopLoading();
                     if (activity.getPackageManager().resolveActivity(parseUri, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                         activity.startActivity(parseUri);
@@ -142,9 +142,9 @@ public class WebLinkUtils {
             }
             return true;
         }
-        if (str.contains(StoreLinks.PLAY_WEB_LINK) || str.contains(StoreLinks.MARKET_LINK)) {
+        if (url.contains(StoreLinks.PLAY_WEB_LINK) || url.contains(StoreLinks.MARKET_LINK)) {
             if (WebUrlUtils.isTrustedUrl(sourceUrl) && StoreAvailabilityUtils.hasPlayStore()) {
-                StoreLinkOpener.openStoreLink(str);
+                StoreLinkOpener.openStoreLink(url);
             }
             return true;
         }
