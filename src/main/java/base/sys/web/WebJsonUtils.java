@@ -24,48 +24,48 @@ import com.lanvalix.util.AppIdResolver;
 import json.ParamsBuilder;
 
 public class WebJsonUtils {
-    public static String buildInstallResult(String str) {
+    public static String buildInstallResult(String packageName) {
         try {
-            boolean installed = AppInstallUtils.isAppInstalled(str);
+            boolean installed = AppInstallUtils.isAppInstalled(packageName);
             ParamsBuilder paramsBuilder = new ParamsBuilder();
             paramsBuilder.putBoolean("isInstall", installed);
             return paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            TopTopLog.error(th);
+        } catch (Throwable throwable) {
+            TopTopLog.error(throwable);
             return "";
         }
     }
 
-    public static String buildCoinsResultWithCode(int i) {
-        String str;
+    public static String buildCoinsResultWithCode(int code) {
+        String json;
         try {
             ParamsBuilder paramsBuilder = new ParamsBuilder();
-            paramsBuilder.putInt("code", i);
+            paramsBuilder.putInt("code", code);
             paramsBuilder.putLong("balance", MeExtendStorage.getMicoCoin());
-            str = paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
-            str = "";
+            json = paramsBuilder.build().toString();
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
+            json = "";
         }
-        WebViewLogUtils.log("getCurrentCoins param:" + str);
-        return str;
+        WebViewLogUtils.log("getCurrentCoins param:" + json);
+        return json;
     }
 
     public static String buildBalanceResult(long balance) {
-        String str;
+        String json;
         try {
             ParamsBuilder paramsBuilder = new ParamsBuilder();
             paramsBuilder.putLong("balance", balance);
-            str = paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
-            str = "";
+            json = paramsBuilder.build().toString();
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
+            json = "";
         }
-        WebViewLogUtils.log("getCurrentCoins param:" + str);
-        return str;
+        WebViewLogUtils.log("getCurrentCoins param:" + json);
+        return json;
     }
 
-    public static String buildDomainResult(String str) {
+    public static String buildDomainResult(String result) {
         try {
             String h5Host = ApiStorage.getH5Host();
             if (CommonUtils.isEmpty(h5Host)) {
@@ -76,30 +76,30 @@ public class WebJsonUtils {
                 h5SocketHost = "";
             }
             ParamsBuilder paramsBuilder = new ParamsBuilder();
-            paramsBuilder.putBoolean("success", CommonUtils.isNotEmpty(str));
-            paramsBuilder.putString("result", str);
+            paramsBuilder.putBoolean("success", CommonUtils.isNotEmpty(result));
+            paramsBuilder.putString("result", result);
             paramsBuilder.putString("domain", h5Host);
             paramsBuilder.putString("h5SocketDomain", h5SocketHost);
             paramsBuilder.putString("appId", AppIdResolver.getAppId());
             return paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
             return "";
         }
     }
 
     public static String buildCurrentCoins() {
-        String str;
+        String json;
         try {
             ParamsBuilder paramsBuilder = new ParamsBuilder();
             paramsBuilder.putLong("balance", MeExtendStorage.getMicoCoin());
-            str = paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
-            str = "";
+            json = paramsBuilder.build().toString();
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
+            json = "";
         }
-        WebViewLogUtils.log("getCurrentCoins param:" + str);
-        return str;
+        WebViewLogUtils.log("getCurrentCoins param:" + json);
+        return json;
     }
 
     public static String buildDeviceInfo() {
@@ -121,8 +121,8 @@ public class WebJsonUtils {
             paramsBuilder.putString("Authorization", OldPreferencesStorage.getAuthToken());
             paramsBuilder.putString("appLanguage", BaseLanguageUtils.getCurrentLanguage().getLocale());
             return paramsBuilder.build().toString();
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
             return "";
         }
     }
