@@ -91,20 +91,20 @@ public class WebViewHelper {
     /**
      * Calls the page's bridge method; falls back to going back when the page does not answer true.
      */
-    public static void callJsMethodOrGoBack(Activity activity, WebView webView, String str, String str2) {
+    public static void callJsMethodOrGoBack(Activity activity, WebView webView, String method, String data) {
         try {
             if (CommonUtils.isNotNull(webView)) {
                 StringBuilder sb = new StringBuilder("javascript:");
                 sb.append("ToptopBridge").append(".");
-                sb.append(str);
-                if (CommonUtils.isNotEmpty(str2)) {
+                sb.append(method);
+                if (CommonUtils.isNotEmpty(data)) {
                     sb.append("(");
-                    sb.append(str2);
+                    sb.append(data);
                     sb.append(")");
                 } else {
                     sb.append("()");
                 }
-                WebViewLogUtils.log("callJsMethod, method:" + str + ",callJs:" + sb.toString());
+                WebViewLogUtils.log("callJsMethod, method:" + method + ",callJs:" + sb.toString());
                 webView.evaluateJavascript(sb.toString(), value -> {
                     WebViewLogUtils.log("onReceiveValue: " + value);
                     if (!CommonUtils.isEmpty(value) && value.contains("true")) {
@@ -115,32 +115,32 @@ public class WebViewHelper {
             } else {
                 activity.finish();
             }
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
             goBackOrFinish(activity, webView);
         }
     }
 
-    public static void callJsMethod(WebView webView, String str, String str2) {
+    public static void callJsMethod(WebView webView, String method, String data) {
         try {
             if (CommonUtils.isNotNull(webView)) {
                 StringBuilder sb = new StringBuilder("javascript:");
                 sb.append("ToptopBridge").append(".");
-                sb.append(str);
+                sb.append(method);
                 sb.append(" && ").append("ToptopBridge").append(".");
-                sb.append(str);
-                if (CommonUtils.isNotEmpty(str2)) {
+                sb.append(method);
+                if (CommonUtils.isNotEmpty(data)) {
                     sb.append("(");
-                    sb.append(str2);
+                    sb.append(data);
                     sb.append(")");
                 } else {
                     sb.append("()");
                 }
-                WebViewLogUtils.log("callJsMethod, method:" + str + ",callJs:" + sb.toString());
+                WebViewLogUtils.log("callJsMethod, method:" + method + ",callJs:" + sb.toString());
                 webView.evaluateJavascript(sb.toString(), null);
             }
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
         }
     }
 
@@ -179,8 +179,8 @@ public class WebViewHelper {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
             webViewSettings.setMediaPlaybackRequiresUserGesture(false);
-        } catch (Throwable th) {
-            TopTopLog.error(th);
+        } catch (Throwable throwable) {
+            TopTopLog.error(throwable);
         }
         WebViewHelper.configureCache(webView);
     }
@@ -214,24 +214,24 @@ public class WebViewHelper {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
             webViewSettings.setMediaPlaybackRequiresUserGesture(false);
-        } catch (Throwable th) {
-            TopTopLog.error(th);
+        } catch (Throwable throwable) {
+            TopTopLog.error(throwable);
         }
         WebViewHelper.configureCache(webView);
     }
 
-    public static void loadUrl(WebView webView, String str) {
-        if (CommonUtils.isNotNull(webView) && !CommonUtils.isEmpty(str)) {
+    public static void loadUrl(WebView webView, String url) {
+        if (CommonUtils.isNotNull(webView) && !CommonUtils.isEmpty(url)) {
             try {
-                String newUrl = str;
+                String newUrl = url;
                 if (AppInfoUtils.INSTANCE.isDebug()) {
                     newUrl = newUrl.replace("https", "http");
                 }
                 WebViewLogUtils.log("开始加载Url,loadUrl:" + newUrl);
                 webView.loadUrl(newUrl, WebRequestHelper.buildRequestHeaders());
                 BaseLanguageUtils.applyLocale();
-            } catch (Throwable th) {
-                WebViewLogUtils.logError(th);
+            } catch (Throwable throwable) {
+                WebViewLogUtils.logError(throwable);
             }
         }
     }
@@ -309,8 +309,8 @@ public class WebViewHelper {
                 webView.reload();
                 BaseLanguageUtils.applyLocale();
             }
-        } catch (Throwable th) {
-            WebViewLogUtils.logError(th);
+        } catch (Throwable throwable) {
+            WebViewLogUtils.logError(throwable);
         }
     }
 }
