@@ -36,101 +36,101 @@ public class WebViewEvent {
         return CommonUtils.isNotNull(sender) && sender.equals(target);
     }
 
-    public static void post(Object obj, WebViewEventType webViewEventType) {
+    public static void post(Object sender, WebViewEventType webViewEventType) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postWithLong(Object obj, WebViewEventType webViewEventType, long longValue) {
+    public static void postWithLong(Object sender, WebViewEventType webViewEventType, long longValue) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;
         webViewEvent.extendsLongValue = longValue;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postWithStringAndInt(Object obj, WebViewEventType webViewEventType, String extendsStr, int intValue) {
+    public static void postWithStringAndInt(Object sender, WebViewEventType webViewEventType, String extendsStr, int intValue) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;
         webViewEvent.extendsIntValue = intValue;
         webViewEvent.extendsStr = extendsStr;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postWithJsCallBack(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+    public static void postWithJsCallBack(Object sender, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;
         webViewEvent.jsCallBack = jsCallBack;
         webViewEvent.extendsStr = extendsStr;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postCallback(Object obj, String str, WebViewEventType webViewEventType) {
+    public static void postCallback(Object sender, String jsCallBack, WebViewEventType webViewEventType) {
         WebViewEvent webViewEvent = new WebViewEvent();
-        webViewEvent.jsCallBack = str;
+        webViewEvent.jsCallBack = jsCallBack;
         webViewEvent.eventType = webViewEventType;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postImagePreview(Object obj, String str) {
+    public static void postImagePreview(Object sender, String imageUrl) {
         WebViewEvent webViewEvent = new WebViewEvent();
-        webViewEvent.imageUrl = str;
+        webViewEvent.imageUrl = imageUrl;
         webViewEvent.eventType = WebViewEventType.IMAGE_PRE;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postJsCallBackWithExtra(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+    public static void postJsCallBackWithExtra(Object sender, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;
         webViewEvent.jsCallBack = jsCallBack;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         webViewEvent.extendsStr = extendsStr;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postOpenLink(Object obj, String str) {
+    public static void postOpenLink(Object sender, String linkUrl) {
         WebViewEvent webViewEvent = new WebViewEvent();
-        webViewEvent.linkUrl = str;
+        webViewEvent.linkUrl = linkUrl;
         webViewEvent.eventType = WebViewEventType.OPENLINK;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postPayDialog(Object obj, long coins, H5ParameterBean h5ParameterBean, int channel) {
+    public static void postPayDialog(Object sender, long coins, H5ParameterBean h5ParameterBean, int channel) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.needCoins = coins;
         webViewEvent.eventType = WebViewEventType.TO_PAY_DIALOG;
         webViewEvent.h5ParameterBean = h5ParameterBean;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         webViewEvent.payChannel = channel;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postMail(Object obj, String toEmail, String emailSubject, String emailContent) {
+    public static void postMail(Object sender, String toEmail, String emailSubject, String emailContent) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.toEmail = toEmail;
         webViewEvent.emailSubject = emailSubject;
         webViewEvent.emailContent = emailContent;
         webViewEvent.eventType = WebViewEventType.TO_MAIL;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postShare(Object obj, ShareWebModel shareWebModel) {
+    public static void postShare(Object sender, ShareWebModel shareWebModel) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = WebViewEventType.SHARE;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         webViewEvent.shareWebModel = shareWebModel;
         BusUtils.post(webViewEvent);
     }
 
-    public static void postShareWithPackage(Object obj, String imageUrl, String shareUrl, String shareContent, String extendsStr, String webActivitySource) {
+    public static void postShareWithPackage(Object sender, String imageUrl, String shareUrl, String shareContent, String extendsStr, String webActivitySource) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.imageUrl = imageUrl;
         webViewEvent.shareUrl = shareUrl;
@@ -138,66 +138,66 @@ public class WebViewEvent {
         webViewEvent.extendsStr = extendsStr;
         webViewEvent.eventType = WebViewEventType.SHARE_WITH_PACKAGE;
         webViewEvent.webActivitySource = webActivitySource;
-        webViewEvent.sender = obj;
+        webViewEvent.sender = sender;
         BusUtils.post(webViewEvent);
     }
 
     // The JS bridge's names for the posts above.
 
-    public static void sendSimpleEvent(Object obj, WebViewEventType webViewEventType) {
-        post(obj, webViewEventType);
+    public static void sendSimpleEvent(Object sender, WebViewEventType webViewEventType) {
+        post(sender, webViewEventType);
     }
 
-    public static void sendLongEvent(Object obj, WebViewEventType webViewEventType, long longValue) {
-        postWithLong(obj, webViewEventType, longValue);
+    public static void sendLongEvent(Object sender, WebViewEventType webViewEventType, long longValue) {
+        postWithLong(sender, webViewEventType, longValue);
     }
 
-    public static void sendIntEvent(Object obj, WebViewEventType webViewEventType, String extendsStr, int intValue) {
-        postWithStringAndInt(obj, webViewEventType, extendsStr, intValue);
+    public static void sendIntEvent(Object sender, WebViewEventType webViewEventType, String extendsStr, int intValue) {
+        postWithStringAndInt(sender, webViewEventType, extendsStr, intValue);
     }
 
-    public static void sendExtendsCallBackEvent(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
-        postWithJsCallBack(obj, webViewEventType, jsCallBack, extendsStr);
+    public static void sendExtendsCallBackEvent(Object sender, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+        postWithJsCallBack(sender, webViewEventType, jsCallBack, extendsStr);
     }
 
-    public static void sendExtendsCallBackEvent2(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
-        postJsCallBackWithExtra(obj, webViewEventType, jsCallBack, extendsStr);
+    public static void sendExtendsCallBackEvent2(Object sender, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+        postJsCallBackWithExtra(sender, webViewEventType, jsCallBack, extendsStr);
     }
 
-    public static void sendCallBackEvent(Object obj, String jsCallBack, WebViewEventType webViewEventType) {
-        postCallback(obj, jsCallBack, webViewEventType);
+    public static void sendCallBackEvent(Object sender, String jsCallBack, WebViewEventType webViewEventType) {
+        postCallback(sender, jsCallBack, webViewEventType);
     }
 
-    public static void sendImagePreviewEvent(Object obj, String imageUrl) {
-        postImagePreview(obj, imageUrl);
+    public static void sendImagePreviewEvent(Object sender, String imageUrl) {
+        postImagePreview(sender, imageUrl);
     }
 
-    public static void sendOpenLinkEvent(Object obj, String linkUrl) {
-        postOpenLink(obj, linkUrl);
+    public static void sendOpenLinkEvent(Object sender, String linkUrl) {
+        postOpenLink(sender, linkUrl);
     }
 
-    public static void sendToPayDialogEvent(Object obj, long coins, H5ParameterBean h5ParameterBean, int channel) {
-        postPayDialog(obj, coins, h5ParameterBean, channel);
+    public static void sendToPayDialogEvent(Object sender, long coins, H5ParameterBean h5ParameterBean, int channel) {
+        postPayDialog(sender, coins, h5ParameterBean, channel);
     }
 
-    public static void sendToMailEvent(Object obj, String toEmail, String emailSubject, String emailContent) {
-        postMail(obj, toEmail, emailSubject, emailContent);
+    public static void sendToMailEvent(Object sender, String toEmail, String emailSubject, String emailContent) {
+        postMail(sender, toEmail, emailSubject, emailContent);
     }
 
-    public static void sendShareEvent(Object obj, ShareWebModel shareWebModel) {
-        postShare(obj, shareWebModel);
+    public static void sendShareEvent(Object sender, ShareWebModel shareWebModel) {
+        postShare(sender, shareWebModel);
     }
 
-    public static void sendShareWithPackageEvent(Object obj, String imageUrl, String shareUrl, String shareContent, String extendsStr, String webActivitySource) {
-        postShareWithPackage(obj, imageUrl, shareUrl, shareContent, extendsStr, webActivitySource);
+    public static void sendShareWithPackageEvent(Object sender, String imageUrl, String shareUrl, String shareContent, String extendsStr, String webActivitySource) {
+        postShareWithPackage(sender, imageUrl, shareUrl, shareContent, extendsStr, webActivitySource);
     }
 
-    public boolean isSender(Object obj) {
-        if (CommonUtils.isNull(obj) || CommonUtils.isNull(this.sender)) {
+    public boolean isSender(Object candidate) {
+        if (CommonUtils.isNull(candidate) || CommonUtils.isNull(this.sender)) {
             return false;
         }
-        boolean z = this.sender == obj;
-        return z ? z : this.sender.equals(obj);
+        boolean isSameObject = this.sender == candidate;
+        return isSameObject ? isSameObject : this.sender.equals(candidate);
     }
 
     @Override
