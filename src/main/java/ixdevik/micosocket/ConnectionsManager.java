@@ -147,8 +147,8 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
                 }
                 try {
                     startInitSdk(context, IxdevikDelegateUtils.INSTANCE.getUid());
-                } catch (Throwable th) {
-                    th.printStackTrace();
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
                 }
             }
         });
@@ -619,7 +619,7 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
     public static void native_sendRequest(Request request, OnNativeSendListener onSendMessageListener) { FastSock.sendRequest(request, onSendMessageListener); }
 
     //可用网络检测
-    public static void native_setNetworkAvailable(boolean z) { FastSock.setNetworkAvailable(z); }
+    public static void native_setNetworkAvailable(boolean available) { FastSock.setNetworkAvailable(available); }
     //当前连接的IP
     public static String native_getCurrentIpAddress() { return FastSock.getCurrentIpAddress(); }
     //当前连接的端口
