@@ -84,8 +84,8 @@ class AppPref : BaseStorage("TopTop_AppPref") {
         val isForceUseServerConfigIps: Boolean
             get() = getPrefs().getBoolean("is_force_use_server_config_ips", false)
 
-        fun setForceUseServerConfigIps(z: Boolean) {
-            getPrefs().putBoolean("is_force_use_server_config_ips", z)
+        fun setForceUseServerConfigIps(forceUse: Boolean) {
+            getPrefs().putBoolean("is_force_use_server_config_ips", forceUse)
         }
 
         /**
@@ -108,8 +108,8 @@ class AppPref : BaseStorage("TopTop_AppPref") {
 
         var canPromptWorldScreenMsg: Boolean
             get() = getPrefs().getBoolean("canPromptSendWorldScreenMsg", true)
-            set(z) {
-                getPrefs().putBoolean("canPromptSendWorldScreenMsg", z)
+            set(canPrompt) {
+                getPrefs().putBoolean("canPromptSendWorldScreenMsg", canPrompt)
             }
 
         val auctionRedPointState: Int
@@ -141,8 +141,8 @@ class AppPref : BaseStorage("TopTop_AppPref") {
         val isTestSwitchOn: Boolean
             get() = getPrefs().getBoolean("test_switch", false)
 
-        fun setTestSwitch(z: Boolean) {
-            getPrefs().putBoolean("test_switch", z)
+        fun setTestSwitch(isOn: Boolean) {
+            getPrefs().putBoolean("test_switch", isOn)
         }
 
         @JvmStatic
@@ -150,24 +150,24 @@ class AppPref : BaseStorage("TopTop_AppPref") {
             get() = getPrefs().getBoolean("giftToOneselfSwitch", false)
 
         @JvmStatic
-        fun setGiftToOneselfSwitch(z: Boolean) {
-            getPrefs().putBoolean("giftToOneselfSwitch", z)
+        fun setGiftToOneselfSwitch(isOn: Boolean) {
+            getPrefs().putBoolean("giftToOneselfSwitch", isOn)
         }
 
         val isOldGiftWallOn: Boolean
             get() = getPrefs().getBoolean("oldGiftWallSwitch", true)
 
         @JvmStatic
-        fun setOldGiftWallSwitch(z: Boolean) {
-            getPrefs().putBoolean("oldGiftWallSwitch", z)
+        fun setOldGiftWallSwitch(isOn: Boolean) {
+            getPrefs().putBoolean("oldGiftWallSwitch", isOn)
         }
 
         val isQuadeLioTitleOn: Boolean
             get() = getPrefs().getBoolean("quadeLioTitleSwitch", false)
 
         @JvmStatic
-        fun setQuadeLioTitleSwitch(z: Boolean) {
-            getPrefs().putBoolean("quadeLioTitleSwitch", z)
+        fun setQuadeLioTitleSwitch(isOn: Boolean) {
+            getPrefs().putBoolean("quadeLioTitleSwitch", isOn)
         }
 
         var routeVipBattlePrivilegeDialog: String

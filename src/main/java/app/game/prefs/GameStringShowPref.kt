@@ -17,9 +17,9 @@ class GameStringShowPref : BaseStorage("GameStringShowPref"){
         fun getInstance() = sharedInstance
         //分享给朋友文案
         @JvmStatic
-        fun setShareAppArText(str: String) = getInstance().putString("SHARE_APP_AR", str)
+        fun setShareAppArText(text: String) = getInstance().putString("SHARE_APP_AR", text)
         @JvmStatic
-        fun setShareAppEnText(str: String) = getInstance().putString("SHARE_APP_EN", str)
+        fun setShareAppEnText(text: String) = getInstance().putString("SHARE_APP_EN", text)
         @JvmStatic
         fun getShareAppText(): String {
             // Only a locale code equal to "ar", ignoring case, reads the Arabic text. Every other
@@ -31,9 +31,9 @@ class GameStringShowPref : BaseStorage("GameStringShowPref"){
         }
         //分享给朋友文案
         @JvmStatic
-        fun setShareGameRoomArText(str: String) = getInstance().putString("SHARE_GAME_ROOM_AR", str)
+        fun setShareGameRoomArText(text: String) = getInstance().putString("SHARE_GAME_ROOM_AR", text)
         @JvmStatic
-        fun setShareGameRoomEnText(str: String) = getInstance().putString("SHARE_GAME_ROOM_EN", str)
+        fun setShareGameRoomEnText(text: String) = getInstance().putString("SHARE_GAME_ROOM_EN", text)
         @JvmStatic
         fun getShareGameRoomText(): String {
             // Same language rule as getShareAppText.
