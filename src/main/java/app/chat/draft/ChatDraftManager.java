@@ -131,10 +131,10 @@ public class ChatDraftManager {
     /**
      * Any Throwable, including one from a null argument, is logged and swallowed.
      */
-    public static void appendDraft(EditText editText, String str,ChatPanelToggle keyboardToggle) {
+    public static void appendDraft(EditText editText, String text,ChatPanelToggle keyboardToggle) {
         try {
-            if(CommonUtils.isNotEmpty(str)) {
-                SpannableString spannableString = SmilyService.getEditString(editText.getContext(), str,1);
+            if(CommonUtils.isNotEmpty(text)) {
+                SpannableString spannableString = SmilyService.getEditString(editText.getContext(), text,1);
                 if(!TextUtils.isEmpty(spannableString)){
                     editText.append(spannableString);
                     TextViewUtils.setSelection(editText);
