@@ -34,8 +34,8 @@ public class MacAddress {
                 } else {
                     macAddress = readMacFromNetworkInterfaces();
                 }
-            } catch (Throwable th) {
-                AppLog.error(th);
+            } catch (Throwable throwable) {
+                AppLog.error(throwable);
             } finally {
                 // This sits in finally, so the fallback also applies after an exception.
                 if (CommonUtils.isEmpty(macAddress)) {
