@@ -17,18 +17,18 @@ public class AudioPlayer {
     public static boolean playing = false;
 
 
-    public static void playUrl(String str, MediaPlayer.OnCompletionListener onCompletionListener) {
-        play(str, onCompletionListener);
+    public static void playUrl(String url, MediaPlayer.OnCompletionListener onCompletionListener) {
+        play(url, onCompletionListener);
     }
 
-    protected static void play(String str, MediaPlayer.OnCompletionListener onCompletionListener) {
+    protected static void play(String url, MediaPlayer.OnCompletionListener onCompletionListener) {
         // Each new play first releases the previous player and abandons audio focus.
         if (!CommonUtils.isNull(player)) {
             AudioPlayer.stop();
         }
         player = new MediaPlayer();
         try {
-            player.setDataSource(str);
+            player.setDataSource(url);
             player.setOnCompletionListener(onCompletionListener);
             // prepare() blocks the calling thread until the source is ready.
             player.prepare();
