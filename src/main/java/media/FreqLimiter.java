@@ -17,11 +17,11 @@ public class FreqLimiter {
 
     private static final Set recentKeys = Collections.synchronizedSet(new HashSet());
 
-    public static void sendIfNotLimited(boolean useOldChannel, String key, String str, PasterType pasterType) {
+    public static void sendIfNotLimited(boolean useOldChannel, String key, String pasterFid, PasterType pasterType) {
         // The delay is 10, in TimeUnit.SECONDS, so a second call with the same key inside that
         // window does not upload.
         if (!checkAndMark(key, 10L)) {
-            PasterUploader.uploadFile(useOldChannel, str, key, pasterType);
+            PasterUploader.uploadFile(useOldChannel, pasterFid, key, pasterType);
         }
     }
 
