@@ -354,12 +354,12 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
         codeEdit.addTextChangedListener(new TextWatcher(){
 
             @Override
-            public void beforeTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 fillCodeBoxes(codeEdit.getText().toString());
             }
 

@@ -130,11 +130,11 @@ public class PhoneBindVcodeVerifyActivity extends PhoneBindBaseAuthActivity {
 
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Reads the whole field rather than the changed range, so the boxes always match
                 // the text.
                 showCodeDigits(PhoneBindVcodeVerifyActivity.this.codeInput.getText().toString());

@@ -97,12 +97,12 @@ public class AddOilViewHolder extends BindViewHolder {
         oilText.setContentWithColor(bean.originalCarOil + bean.addOilCount, bean.originalCarOil, bean.addOilCount);
         oilWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every text change must be a plain integer, or parseInt throws. Text colours
                 // follow the same three bands as the progress drawable.
                 int value = Integer.parseInt(charSequence.toString());
