@@ -63,7 +63,7 @@ public class PreviewImageLoader implements PreviewLoader {
         // url is the first image shown; viewUrl is the one loaded later over it.
         ImageLoader2.loadImage(url, new ImageUtils.ImageCallback() {
             @Override
-            public void onImageResult(Bitmap bitmap, int i, int i1, String s) {
+            public void onImageResult(Bitmap bitmap, int width, int height, String imageUrl) {
                 // The result can arrive after the activity has gone. The view is then left
                 // untouched and no callback fires.
                 if (!isActivityValid(context)) {
@@ -71,7 +71,7 @@ public class PreviewImageLoader implements PreviewLoader {
                 }
                 // A null or recycled bitmap cannot be drawn, so it takes the failure path.
                 if (bitmap == null || bitmap.isRecycled()) {
-                    onImageFail(s);
+                    onImageFail(imageUrl);
                     return;
                 }
 
@@ -85,7 +85,7 @@ public class PreviewImageLoader implements PreviewLoader {
             }
 
             @Override
-            public void onImageFail(String s) {
+            public void onImageFail(String imageUrl) {
                 if (!isActivityValid(context)) {
                     return;
                 }
