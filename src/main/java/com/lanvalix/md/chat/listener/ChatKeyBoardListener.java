@@ -78,9 +78,9 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
     }
 
     private Activity getActivity() {
-        Object obj = this.activityRef.get();
-        if (obj != null) {
-            return (Activity) obj;
+        Object activity = this.activityRef.get();
+        if (activity != null) {
+            return (Activity) activity;
         }
         return null;
     }
@@ -90,8 +90,8 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * state and height to the optional callback.
      */
     @Override
-    public void onKeyboardStateChanged(int i, int i2) {
-        TestLog.debug("OnKeyBoardStateChange() state = " + i + " ,height = " + i2);
+    public void onKeyboardStateChanged(int keyboardState, int softInputHeight) {
+        TestLog.debug("OnKeyBoardStateChange() state = " + keyboardState + " ,height = " + softInputHeight);
         if (CommonUtils.isNotNull(this.layoutRef)) {
             final RecyclerSwipeLayout listView = (RecyclerSwipeLayout) this.layoutRef.get();
             final ChatBaseAdapter chatBaseAdapter = (ChatBaseAdapter) this.chatListRef.get();
@@ -109,8 +109,8 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
         if (this.keyboardCallback != null) {
             // Anything thrown by the callback is swallowed, so it cannot break keyboard handling.
             try {
-                this.keyboardCallback.accept(i, i2);
-            } catch (Throwable th) {
+                this.keyboardCallback.accept(keyboardState, softInputHeight);
+            } catch (Throwable throwable) {
             }
         }
     }
@@ -172,7 +172,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * audio/video, whatever the channel type.
      */
     @Override
-    public void onTextSend(String str) {
+    public void onTextSend(String text) {
         Activity activity = getActivity();
         ChatBaseAdapter chatBaseAdapter = (ChatBaseAdapter) this.chatListRef.get();
         if (CommonUtils.isAllNotNull(activity, chatBaseAdapter)) {
@@ -226,7 +226,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
                 attr = CommonChatmsg.SendMsgReqAttr.newBuilder().setSourceType(source).build();
             }
 
-            filterAndSendText2(str, chatBaseAdapter, activity, attr, canSendAudioVideo);
+            filterAndSendText2(text, chatBaseAdapter, activity, attr, canSendAudioVideo);
         }
     }
 
@@ -235,8 +235,8 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * off for this conversation. A password match wins over a keyword match. Either one shows a
      * dialog and sends only on the positive button.
      */
-    public void filterAndSendText2(String str, ChatBaseAdapter chatBaseAdapter, Activity activity, CommonChatmsg.SendMsgReqAttr attr, boolean isSendAudioVideo) {
-        TestLog.debugWithTag("MDChatKeyBoardBarViewListener", "filterAndSendText() msg = " + str);
+    public void filterAndSendText2(String text, ChatBaseAdapter chatBaseAdapter, Activity activity, CommonChatmsg.SendMsgReqAttr attr, boolean isSendAudioVideo) {
+        TestLog.debugWithTag("MDChatKeyBoardBarViewListener", "filterAndSendText() msg = " + text);
         List<UserInfo> userList = (List) GroupUserListHolder.INSTANCE.getUserList();
         final List<PbMessage.AtUserInfo> atUserList;
         // No pending mentions gives a null list rather than an empty one.
@@ -252,7 +252,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
         // only and are not restored if the user cancels.
         GroupUserListHolder.INSTANCE.clearUserList();
         if (!HashSetPref.isCloseSendSensitiveCheck(this.convId)) {
-            String maskForbiddenUrls = SensitiveTextChecker.maskForbiddenUrls(str);
+            String maskForbiddenUrls = SensitiveTextChecker.maskForbiddenUrls(text);
             String maskForbiddenWordString = SensitiveMessageFilter.maskKeywordsInText(maskForbiddenUrls);
             // A non-empty result from the keyword mask counts as sensitive text. That masked text
             // is used only for detection and reporting; what gets sent is the URL-masked text.
@@ -260,7 +260,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
             if (SensitiveTextChecker.isSensitivePassword(maskForbiddenUrls)) {
                 DialogFactory.showRemoveDialog((AppCompatActivity) activity, new DialogActionListener() {
                     @Override
-                    public void onDialogAction(int i, DialogWhich dialogWhich, Object obj) {
+                    public void onDialogAction(int dialogId, DialogWhich dialogWhich, Object payload) {
                         if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
                             ChatMessageTextUtils.sendTextMsg(chatBaseAdapter, ChatKeyBoardListener.this.convId, ChatKeyBoardListener.this.talkType, maskForbiddenUrls, null, atUserList, hasSensitiveText, attr, isSendAudioVideo);
                         }
@@ -272,7 +272,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
                 GameRoomSocketRequests.reportSensitiveText("", this.convId, maskForbiddenWordString.trim());
                 DialogFactory.showBlockDialog((AppCompatActivity) activity, new DialogActionListener() {
                     @Override
-                    public void onDialogAction(int i, DialogWhich dialogWhich, Object obj) {
+                    public void onDialogAction(int dialogId, DialogWhich dialogWhich, Object payload) {
                         if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
                             // Sending after the warning always marks the message as having
                             // sensitive text.
@@ -286,7 +286,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
             }
         } else {
             // With checks turned off the raw text goes out unmasked and is never flagged.
-            ChatMessageTextUtils.sendTextMsg(chatBaseAdapter, this.convId, this.talkType, str, null, atUserList, false, attr, isSendAudioVideo);
+            ChatMessageTextUtils.sendTextMsg(chatBaseAdapter, this.convId, this.talkType, text, null, atUserList, false, attr, isSendAudioVideo);
         }
     }
 
