@@ -118,9 +118,9 @@ public class TopTopBridgeWebView extends BridgeWebView {
                     localminscreenfield = lib.basement.R.integer.class.getDeclaredField("min_screen_width_bucket");
                     localminscreenfield.setAccessible(true);
                     localminscreenvalue = (Integer) localminscreenfield.get(null);
-                } catch (Exception e2) {
-                    CrashLogger.log2(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, base_min_screen_width_bucket_id, chromium_min_screen_width_bucket_id, Log.getStackTraceString(e2)));
-                    AppLog.error(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, base_min_screen_width_bucket_id, chromium_min_screen_width_bucket_id, Log.getStackTraceString(e2)));
+                } catch (Exception exception) {
+                    CrashLogger.log2(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, base_min_screen_width_bucket_id, chromium_min_screen_width_bucket_id, Log.getStackTraceString(exception)));
+                    AppLog.error(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, base_min_screen_width_bucket_id, chromium_min_screen_width_bucket_id, Log.getStackTraceString(exception)));
                     return null;
                 }
                 try {
@@ -129,9 +129,9 @@ public class TopTopBridgeWebView extends BridgeWebView {
                     localminscreenfield.set(null, 34340870);
                     chromium_min_screen_width_bucket_id = (Integer) localminscreenfield.get(null);
                     AppLog.info(String.format(Locale.US, "chromium resource load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d ", tag, localminscreenvalue, chromium_min_screen_width_bucket_id));
-                } catch (Exception e2) {
-                    CrashLogger.log2(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, localminscreenvalue, chromium_min_screen_width_bucket_id, Log.getStackTraceString(e2)));
-                    AppLog.error(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, localminscreenvalue, chromium_min_screen_width_bucket_id, Log.getStackTraceString(e2)));
+                } catch (Exception exception) {
+                    CrashLogger.log2(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, localminscreenvalue, chromium_min_screen_width_bucket_id, Log.getStackTraceString(exception)));
+                    AppLog.error(String.format(Locale.US, "local min_screen_width_bucket not found, load from : %s, base_min_screen_width_bucket_id = %d, chromium_min_screen_width_bucket_id = %d, exception: %s", tag, localminscreenvalue, chromium_min_screen_width_bucket_id, Log.getStackTraceString(exception)));
                 }
                 return null;
             });
@@ -149,9 +149,9 @@ public class TopTopBridgeWebView extends BridgeWebView {
                     Object apkAssetsList = getApkAssets.invoke(valueOursideAssets);
                     AssetManager valueAssets = mutableContext.getResources().getAssets();
                     AssetManager.class.getDeclaredMethod("setApkAssets", Array.newInstance(Class.forName("android.content.res.ApkAssets"), 0).getClass(), boolean.class).invoke(valueAssets, apkAssetsList, false);
-                } catch (Exception e2) {
-                    CrashLogger.log2(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(e2)));
-                    AppLog.error(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(e2)));
+                } catch (Exception exception) {
+                    CrashLogger.log2(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(exception)));
+                    AppLog.error(String.format("org.chromium.ui.R reload fail, load from : %s, exception: %s", tag, Log.getStackTraceString(exception)));
                 }
                 return null;
             });
