@@ -717,10 +717,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             try {
                 GameRoomSeatGuideTipView guideTipView = GameRoomViewHelper.getSeatGuideTipView(gameRoomSeatGuideLayoutVs, GameRoomActivity.this, true);
                 int maxUserCount = GameRoomActivity.getGameRoomInfo(GameRoomActivity.this).maxUserCount;
-                GameMicNewLayout gameMicNewLayout1 = gameMicNewLayout;
+                GameMicNewLayout micLayout = gameMicNewLayout;
                 boolean isSettling = GameRoomActivity.isSettling(GameRoomActivity.this);
                 boolean linkMicEnabled = GameRoomActivity.isLinkMicEnabled(GameRoomActivity.this);
-                guideTipView.buildGuideView(maxUserCount, gameMicNewLayout1, isSettling, linkMicEnabled, false, gameStatusLayout,
+                guideTipView.buildGuideView(maxUserCount, micLayout, isSettling, linkMicEnabled, false, gameStatusLayout,
                         GameRoomActivity.accessActiveUserLayout(GameRoomActivity.this), roomOpenMicGuideLayout,
                         GameRoomActivity.getAspectRatio(GameRoomActivity.this));
             } catch (Exception e) {
@@ -3950,7 +3950,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     public  void confirmSensitiveChat(final Bundle bundle) {
         DialogFactory.showBlockDialog(this, new DialogActionListener() {
             @Override
-            public void onDialogAction(int source, DialogWhich dialogWhich, Object obj) {
+            public void onDialogAction(int source, DialogWhich dialogWhich, Object payload) {
                 if (DialogWhich.DIALOG_POSITIVE != dialogWhich) {
                     return;
                 }
@@ -3967,7 +3967,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     public  void confirmSensitivePassword(final Bundle bundle) {
         DialogFactory.showRemoveDialog(this, new DialogActionListener() {
             @Override
-            public void onDialogAction(int source, DialogWhich dialogWhich, Object obj) {
+            public void onDialogAction(int source, DialogWhich dialogWhich, Object payload) {
                 if (DialogWhich.DIALOG_POSITIVE != dialogWhich) {
                     return;
                 }
@@ -4217,8 +4217,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         nativeGameEffect.setX((origin.x - effectWidth / 2.0f));
         nativeGameEffect.setY((origin.y - effectHeight / 2.0f));
 
-        String str = effectPath + File.separator + "dice_anim_6.webp";
-        GamePictureLoader.loadLocalWebp(new File(str), nativeGameEffect, 1, new Callback2() {
+        String diceAnimPath = effectPath + File.separator + "dice_anim_6.webp";
+        GamePictureLoader.loadLocalWebp(new File(diceAnimPath), nativeGameEffect, 1, new Callback2() {
             @Override
             public void onFinished() {
                 GameRoomActivity.this.nativeGameEffect.setVisibility(View.GONE);
@@ -8033,8 +8033,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 try {
                     rspEntity = (MsgRspEntity) data.getSerializable("MSG_RSP");
                     sentMsg = (GameMsgEntity) data.getSerializable("GAME_MSG");
-                } catch (Throwable e1) {
-                    CommonLog.e(e1);
+                } catch (Throwable throwable) {
+                    CommonLog.e(throwable);
                 }
                 if (CommonUtils.isNotNull(rspEntity) && rspEntity.rspHeadEntity.code == RetCode.kTextSensive.code) {
                     GameViewUtils.finishSending(sendMsgView, inputRoomEt, false);
@@ -8412,8 +8412,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // The private flag is cleared on both gameRoomInfo and inGameRoomRsp so the two copies
             // agree before the room info is refreshed.
             case privateGameRoomToPublicRsp: {
-                BaseResult result1 = (PrivateRoomChangePublicHandler.Result) data.getSerializable("data");
-                if (result1 != null && result1.flag) {
+                BaseResult changePublicResult = (PrivateRoomChangePublicHandler.Result) data.getSerializable("data");
+                if (changePublicResult != null && changePublicResult.flag) {
                     gameRoomInfo.isPrivate = false;
                     inGameRoomRsp.isPrivate = false;
                     refreshRoomInfo();
@@ -8447,9 +8447,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // accepted using that user's name and uid. Lookups from anywhere else are only
             // forwarded on EventCenter.
             case onUserRelationResult: {
-                RelationGetHandler.Result result2 = (RelationGetHandler.Result) data.getSerializable("data");
-                if (result2.isFromRoomMsgListClick) {
-                    if (result2.flag && CommonUtils.isNotNull(adapter)) {
+                RelationGetHandler.Result relationResult = (RelationGetHandler.Result) data.getSerializable("data");
+                if (relationResult.isFromRoomMsgListClick) {
+                    if (relationResult.flag && CommonUtils.isNotNull(adapter)) {
                         // The loop walks from the last index down. If removeMessage shrinks the
                         // adapter list, the entries still to be visited keep their indexes. Every
                         // match is updated, not just the newest.
@@ -8460,13 +8460,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 if (msgObj instanceof TopTopMsgBean) {
                                     TopTopMsgBean topTopMsgBean = (TopTopMsgBean) msgObj;
                                     if (topTopMsgBean.type == 2) {
-                                        if (topTopMsgBean.uid == result2.toUid) {
-                                            if (result2.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
+                                        if (topTopMsgBean.uid == relationResult.toUid) {
+                                            if (relationResult.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
                                                 topTopMsgBean.friendRequestEnum = FriendRequestEnum.ISFRIEND;
                                                 topTopMsgBean.clickStr =
                                                         DisplayUtils.getString2(R.string.string_common_friend);
                                                 topTopMsgBean.isClick = false;
-                                            } else if (result2.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationNone) {
+                                            } else if (relationResult.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationNone) {
                                                 topTopMsgBean.isClick = false;
                                                 topTopMsgBean.friendRequestEnum = FriendRequestEnum.ISREQUEST;
                                                 topTopMsgBean.clickStr =
@@ -8474,12 +8474,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                                 sendMessage(GameMessengerType.sendFriendRequest.value(),
                                                         GameMessageFactory.buildFriendRequestParams(topTopMsgBean.uid, this.gameType,
                                                                 ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), 0));
-                                            } else if (result2.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationApply) {
+                                            } else if (relationResult.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationApply) {
                                                 topTopMsgBean.friendRequestEnum = FriendRequestEnum.ISREQUEST;
                                                 topTopMsgBean.clickStr =
                                                         DisplayUtils.getString2(R.string.string_add_friend);
                                                 topTopMsgBean.isClick = false;
-                                            } else if (result2.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply) {
+                                            } else if (relationResult.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply) {
                                                 Bundle bundle = new Bundle();
                                                 bundle.putString("name", topTopMsgBean.nickname);
                                                 bundle.putLong("uid", topTopMsgBean.uid);
@@ -8511,34 +8511,34 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // EventCenter before anything else, so listeners see it even when this handler returns
             // early.
             case onUserRelationModifyResult: {
-                RelationModifyHandler.Result result3 = (RelationModifyHandler.Result) data.getSerializable("data");
+                RelationModifyHandler.Result relationModifyResult = (RelationModifyHandler.Result) data.getSerializable("data");
 
                 EventCenter.getInstance().post(EventCenter.USER_RELATION_MODIFY_RESULT, data.getSerializable("data"));
                 GameLogUtils.logWithTag("RelationModifyHandler_game",
-                        "11111 gameBuddyRelationOpt: " + result3.gameBuddyRelationOpt +
-                                " gameBuddyRelationStatus: " + result3.gameBuddyRelationStatus + " errorCode: " + result3.errorCode);
-                if (result3.gameBuddyUnbuddyReason == PbGameBuddy.GameBuddyUnbuddyReason.kUnbuddyReasonSensitiveWord) {
+                        "11111 gameBuddyRelationOpt: " + relationModifyResult.gameBuddyRelationOpt +
+                                " gameBuddyRelationStatus: " + relationModifyResult.gameBuddyRelationStatus + " errorCode: " + relationModifyResult.errorCode);
+                if (relationModifyResult.gameBuddyUnbuddyReason == PbGameBuddy.GameBuddyUnbuddyReason.kUnbuddyReasonSensitiveWord) {
                     LoadingDialog.dismiss(loadingDialog);
                 }
                 // A failure with error code 2100 offers the blacklist option for toUid and ends
                 // handling. None of the accept or apply updates below run for it.
-                if (!result3.flag && 2100 == result3.errorCode) {
+                if (!relationModifyResult.flag && 2100 == relationModifyResult.errorCode) {
                     BlacklistOptionDialog.showBlacklistOption(
                             this.getSupportFragmentManager(), true,
-                            result3.toUid);
+                            relationModifyResult.toUid);
                     return;
                 }
                 // For an accept, success and error codes 2, 3, 4 and 5 all count as handled
                 // outcomes and skip the generic error toast. Only other codes show the server
                 // message and stop.
-                if (result3.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kAccept) {
+                if (relationModifyResult.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kAccept) {
                     boolean showError = true;
-                    if (result3.flag || result3.errorCode == 2 || result3.errorCode == 4 || result3.errorCode == 5 ||
-                            result3.errorCode == 3) {
+                    if (relationModifyResult.flag || relationModifyResult.errorCode == 2 || relationModifyResult.errorCode == 4 || relationModifyResult.errorCode == 5 ||
+                            relationModifyResult.errorCode == 3) {
                         showError = false;
                     }
                     if (showError) {
-                        NetErrorToaster.showErrorMessage(result3.errorCode, result3.errorMsg);
+                        NetErrorToaster.showErrorMessage(relationModifyResult.errorCode, relationModifyResult.errorMsg);
                         return;
                     }
                     // Outcome mapping used in every branch below: code 2 becomes ISOVERDUE, codes
@@ -8547,9 +8547,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (GameType.isKillGame(this.gameType) && CommonUtils.isNotNull(this.killGameController)) {
 
                         KillGameMessageEntity killGameMessageEntity = new KillGameMessageEntity();
-                        killGameMessageEntity.uid = result3.toUid;
+                        killGameMessageEntity.uid = relationModifyResult.toUid;
                         killGameMessageEntity.msgType = KillGameLiveMsgType.KILL_GAME_FRIEND_REQUEST;
-                        switch (result3.errorCode) {
+                        switch (relationModifyResult.errorCode) {
                             case 2:
                                 killGameMessageEntity.friendRequestEnum = FriendRequestEnum.ISOVERDUE;
                                 break;
@@ -8568,33 +8568,33 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 if (msgEntity != null) {
                                     if (msgEntity.msgType == GameMsgType.GAME_FRIENDS_APPLY) {
                                         GameNotifyMsg gameNotifyMsg = (GameNotifyMsg) msgEntity.content;
-                                        if (result3.toUid == gameNotifyMsg.uid) {
-                                            switch (result3.errorCode) {
+                                        if (relationModifyResult.toUid == gameNotifyMsg.uid) {
+                                            switch (relationModifyResult.errorCode) {
                                                 case 2:
                                                     // For GAME_FRIENDS_APPLY entries, extendInfo must be
                                                     // an AddFriendOtherMsgBean. A new bean replaces it,
                                                     // carrying over only goodsImg and goodsId, and any
                                                     // other field resets.
-                                                    AddFriendOtherMsgBean addFriendOtherMsgBean = new AddFriendOtherMsgBean();
-                                                    addFriendOtherMsgBean.friendRequestEnum = FriendRequestEnum.ISOVERDUE;
-                                                    addFriendOtherMsgBean.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
-                                                    addFriendOtherMsgBean.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
-                                                    gameNotifyMsg.extendInfo = addFriendOtherMsgBean;
+                                                    AddFriendOtherMsgBean overdueBean = new AddFriendOtherMsgBean();
+                                                    overdueBean.friendRequestEnum = FriendRequestEnum.ISOVERDUE;
+                                                    overdueBean.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
+                                                    overdueBean.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
+                                                    gameNotifyMsg.extendInfo = overdueBean;
                                                     break;
                                                 case 4:
                                                 case 5:
-                                                    AddFriendOtherMsgBean addFriendOtherMsgBean2 = new AddFriendOtherMsgBean();
-                                                    addFriendOtherMsgBean2.friendRequestEnum = FriendRequestEnum.ISBUDDYNUMLIMIT;
-                                                    addFriendOtherMsgBean2.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
-                                                    addFriendOtherMsgBean2.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
-                                                    gameNotifyMsg.extendInfo = addFriendOtherMsgBean2;
+                                                    AddFriendOtherMsgBean buddyLimitBean = new AddFriendOtherMsgBean();
+                                                    buddyLimitBean.friendRequestEnum = FriendRequestEnum.ISBUDDYNUMLIMIT;
+                                                    buddyLimitBean.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
+                                                    buddyLimitBean.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
+                                                    gameNotifyMsg.extendInfo = buddyLimitBean;
                                                     break;
                                                 default:
-                                                    AddFriendOtherMsgBean addFriendOtherMsgBean3 = new AddFriendOtherMsgBean();
-                                                    addFriendOtherMsgBean3.friendRequestEnum = FriendRequestEnum.ISFRIEND;
-                                                    addFriendOtherMsgBean3.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
-                                                    addFriendOtherMsgBean3.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
-                                                    gameNotifyMsg.extendInfo = addFriendOtherMsgBean3;
+                                                    AddFriendOtherMsgBean friendBean = new AddFriendOtherMsgBean();
+                                                    friendBean.friendRequestEnum = FriendRequestEnum.ISFRIEND;
+                                                    friendBean.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
+                                                    friendBean.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
+                                                    gameNotifyMsg.extendInfo = friendBean;
                                             }
                                             msgEntity.content = gameNotifyMsg;
                                             this.adapter.removeMessage(msgEntity);
@@ -8606,8 +8606,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                             if (msgObj instanceof TopTopMsgBean) {
                                                 TopTopMsgBean topTopMsgBean = (TopTopMsgBean) msgObj;
                                                 if (topTopMsgBean.type == 2) {
-                                                    if (topTopMsgBean.uid == result3.toUid) {
-                                                        switch (result3.errorCode) {
+                                                    if (topTopMsgBean.uid == relationModifyResult.toUid) {
+                                                        switch (relationModifyResult.errorCode) {
                                                             case 2:
                                                                 topTopMsgBean.friendRequestEnum = FriendRequestEnum.ISOVERDUE;
                                                                 topTopMsgBean.isClick = false;
@@ -8633,9 +8633,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                         }
                                     } else if (msgEntity.msgType == GameMsgType.NOTIFY_FRIEND_APPLY_FRIEND_COUNT_ZERO) {
                                         GameNotifyMsg gameNotifyMsg = (GameNotifyMsg) msgEntity.content;
-                                        if (result3.toUid == gameNotifyMsg.uid) {
+                                        if (relationModifyResult.toUid == gameNotifyMsg.uid) {
                                             FriendCountZeroNotify friendCountZeroNotify = (FriendCountZeroNotify) gameNotifyMsg.extendInfo;
-                                            switch (result3.errorCode) {
+                                            switch (relationModifyResult.errorCode) {
                                                 case 2:
                                                     friendCountZeroNotify.friendRequestEnum = FriendRequestEnum.ISOVERDUE;
                                                     break;
@@ -8654,7 +8654,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                     } else if (msgEntity.msgType == GameMsgType.GAME_ROOM_BUDDY_GUIDE) {
                                         if (msgEntity.content instanceof GameRoomBuddyNewGuideBean) {
                                             UserProfileVO me = ((GameRoomBuddyNewGuideBean) msgEntity.content).getUser();
-                                            if (me != null && me.getUid() == result3.toUid) {
+                                            if (me != null && me.getUid() == relationModifyResult.toUid) {
                                                 ((GameRoomBuddyNewGuideBean) msgEntity.content).setOperate(true);
                                                 ((GameRoomBuddyNewGuideBean) msgEntity.content).setBecomeBuddy();
                                                 this.adapter.removeMessage(msgEntity);
@@ -8668,52 +8668,53 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // These follow-ups run after the list has been updated. Code 2 sends a fresh
                     // friend request to toUid from ROOM_OF_NOTICE. Codes 4 and 5 toast their limit
                     // text only when showFlag is set.
-                    switch (result3.errorCode) {
+                    switch (relationModifyResult.errorCode) {
                         case 2:
                             sendMessage(GameMessengerType.sendFriendRequest.value(),
-                                    GameMessageFactory.buildFriendRequestParams(result3.toUid, this.gameType,
+                                    GameMessageFactory.buildFriendRequestParams(relationModifyResult.toUid, this.gameType,
                                             ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), 0));
                             return;
                         case 4:
-                            if (result3.showFlag) {
+                            if (relationModifyResult.showFlag) {
                                 ToastUtil.showResToast(R.string.buddy_limit);
                             }
                             return;
                         case 5:
-                            if (result3.showFlag) {
+                            if (relationModifyResult.showFlag) {
                                 ToastUtil.showResToast(R.string.buddy_lp_limit);
                             }
                             return;
                         default:
                     }
-                } else if (result3.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kApply) {
+                } else if (relationModifyResult.gameBuddyRelationOpt == PbGameBuddy.GameBuddyRelationOpt.kApply) {
                     // Any Throwable thrown in this scan, such as a failed cast of an entry's
                     // content, ends the scan without a message. Entries not yet visited stay
                     // unchanged.
                     try {
-                        if (result3.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
-                            // i is used as a flag. It becomes 1 only when a buddy guide entry that
-                            // was not yet a buddy is converted, and only then is the success toast
-                            // shown. Matching apply entries alone do not trigger it.
-                            int i = 0;
+                        if (relationModifyResult.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
+                            // guideBecameBuddy is used as a flag. It becomes 1 only when a buddy
+                            // guide entry that was not yet a buddy is converted, and only then is
+                            // the success toast shown. Matching apply entries alone do not trigger
+                            // it.
+                            int guideBecameBuddy = 0;
                             if (CommonUtils.isNotNull(this.adapter)) {
                                 for (int i2 = this.adapter.getCount() - 1; i2 >= 0; i2--) {
                                     GameMsgEntity msgEntity = (GameMsgEntity) this.adapter.getItem(i2);
                                     if (CommonUtils.isNotNull(msgEntity)) {
                                         if (msgEntity.msgType == GameMsgType.GAME_FRIENDS_APPLY) {
                                             GameNotifyMsg gameNotifyMsg = (GameNotifyMsg) msgEntity.content;
-                                            if (result3.toUid == gameNotifyMsg.uid) {
-                                                AddFriendOtherMsgBean addFriendOtherMsgBean3 = new AddFriendOtherMsgBean();
-                                                addFriendOtherMsgBean3.friendRequestEnum = FriendRequestEnum.ISFRIEND;
-                                                addFriendOtherMsgBean3.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
-                                                addFriendOtherMsgBean3.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
-                                                gameNotifyMsg.extendInfo = addFriendOtherMsgBean3;
+                                            if (relationModifyResult.toUid == gameNotifyMsg.uid) {
+                                                AddFriendOtherMsgBean friendBean = new AddFriendOtherMsgBean();
+                                                friendBean.friendRequestEnum = FriendRequestEnum.ISFRIEND;
+                                                friendBean.goodsImg = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsImg;
+                                                friendBean.goodsId = ((AddFriendOtherMsgBean) gameNotifyMsg.extendInfo).goodsId;
+                                                gameNotifyMsg.extendInfo = friendBean;
                                                 msgEntity.content = gameNotifyMsg;
                                                 this.adapter.removeMessage(msgEntity);
                                             }
                                         } else if (msgEntity.msgType == GameMsgType.NOTIFY_FRIEND_APPLY_FRIEND_COUNT_ZERO) {
                                             GameNotifyMsg gameNotifyMsg = (GameNotifyMsg) msgEntity.content;
-                                            if (result3.toUid == gameNotifyMsg.uid) {
+                                            if (relationModifyResult.toUid == gameNotifyMsg.uid) {
                                                 FriendCountZeroNotify friendCountZeroNotify = (FriendCountZeroNotify) gameNotifyMsg.extendInfo;
                                                 friendCountZeroNotify.friendRequestEnum = FriendRequestEnum.ISFRIEND;
                                                 gameNotifyMsg.extendInfo = friendCountZeroNotify;
@@ -8725,22 +8726,22 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                             GameRoomBuddyNewGuideBean newGuideBean = (GameRoomBuddyNewGuideBean) msgEntity.content;
 
                                             UserProfileVO me = newGuideBean.getUser();
-                                            if (me != null && result3.toUid == me.getUid() &&
+                                            if (me != null && relationModifyResult.toUid == me.getUid() &&
                                                     newGuideBean.isBuddy() == false) {
                                                 ((GameRoomBuddyNewGuideBean) msgEntity.content).setOperate(true);
                                                 ((GameRoomBuddyNewGuideBean) msgEntity.content).setBecomeBuddy();
                                                 this.adapter.removeMessage(msgEntity);
-                                                i = 1;
+                                                guideBecameBuddy = 1;
                                             }
                                         }
                                     }
                                 }
-                                if (i != 0) {
+                                if (guideBecameBuddy != 0) {
                                     ToastUtil.showToast(DisplayUtils.getString2(R.string.string_add_rela_success));
                                 }
                             }
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable throwable) {
 
                     }
                 }
@@ -8749,31 +8750,31 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // showToast decides whether the outcome is shown as a toast or posted on EventCenter
             // for another listener. It is never both.
             case gameRoomEquipmentShieldResult: {
-                ShieldEquipHandler.Result result4 = (ShieldEquipHandler.Result) data.getSerializable("data");
-                if (result4.showToast) {
-                    if (result4.flag) {
+                ShieldEquipHandler.Result shieldEquipResult = (ShieldEquipHandler.Result) data.getSerializable("data");
+                if (shieldEquipResult.showToast) {
+                    if (shieldEquipResult.flag) {
                         ToastUtil.showResToast(R.string.equipments_shield_toast);
                     } else {
-                        ApiErrorHelper.showErrorByCode(result4.errorCode);
+                        ApiErrorHelper.showErrorByCode(shieldEquipResult.errorCode);
                     }
                 } else {
-                    EventCenter.getInstance().post(EventCenter.EQUIPMENT_SHIELD_RESULT, result4);
+                    EventCenter.getInstance().post(EventCenter.EQUIPMENT_SHIELD_RESULT, shieldEquipResult);
                 }
                 return;
             }
             case gameRoomGuardListResult:
-                ShieldListHandler.Result result5 = (ShieldListHandler.Result) data.getSerializable("data");
-                EventCenter.getInstance().post(EventCenter.GUARD_LIST_RESULT, result5);
+                ShieldListHandler.Result guardListResult = (ShieldListHandler.Result) data.getSerializable("data");
+                EventCenter.getInstance().post(EventCenter.GUARD_LIST_RESULT, guardListResult);
                 return;
             case userUpdateProfileResult:
-                UserProfileHandler.Result result6 = (UserProfileHandler.Result) data.getSerializable("data");
-                EventCenter.getInstance().post(EventCenter.UPDATE_PROFILE_RESULT, result6);
+                UserProfileHandler.Result profileResult = (UserProfileHandler.Result) data.getSerializable("data");
+                EventCenter.getInstance().post(EventCenter.UPDATE_PROFILE_RESULT, profileResult);
                 return;
             case buyTimeThiefOrStrengthenInGameRoomResult: {
-                BaseResult result9 = (BlackStorePurchaseHandler.Result) data.getSerializable("data");
+                BaseResult purchaseResult = (BlackStorePurchaseHandler.Result) data.getSerializable("data");
                 LoadingDialog.dismiss(loadingDialog);
-                if (!result9.flag) {
-                    ApiErrorHelper.showErrorByCode(result9.errorCode);
+                if (!purchaseResult.flag) {
+                    ApiErrorHelper.showErrorByCode(purchaseResult.errorCode);
                 }
                 return;
             }
@@ -8825,16 +8826,16 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 isAddingOil = false;
                 if (addOilInRoomRsp.flag && CommonUtils.isNotNull(adapter)) {
                     for (int i = adapter.getCount() - 1; i >= 0; i--) {
-                        GameMsgEntity gameMsg1 = (GameMsgEntity) adapter.getItem(i);
-                        if (!CommonUtils.isNotNull(gameMsg1)) continue;
-                        if (gameMsg1.msgType == GameMsgType.NOTIFY_ADD_OIL_IN_ROOM) {
-                            if (CommonUtils.isNotNull(gameMsg1.content)) {
-                                Object obj = gameMsg1.content;
-                                if (obj instanceof GameNotifyMsg) {
-                                    Object obj1 = ((GameNotifyMsg) obj).extendInfo;
-                                    if (obj1 instanceof AddOilInRoomBean) {
-                                        ((AddOilInRoomBean) obj1).setCanAddOil(false);
-                                        adapter.removeMessage(gameMsg1);
+                        GameMsgEntity oilMsgEntity = (GameMsgEntity) adapter.getItem(i);
+                        if (!CommonUtils.isNotNull(oilMsgEntity)) continue;
+                        if (oilMsgEntity.msgType == GameMsgType.NOTIFY_ADD_OIL_IN_ROOM) {
+                            if (CommonUtils.isNotNull(oilMsgEntity.content)) {
+                                Object msgContent = oilMsgEntity.content;
+                                if (msgContent instanceof GameNotifyMsg) {
+                                    Object notifyExtendInfo = ((GameNotifyMsg) msgContent).extendInfo;
+                                    if (notifyExtendInfo instanceof AddOilInRoomBean) {
+                                        ((AddOilInRoomBean) notifyExtendInfo).setCanAddOil(false);
+                                        adapter.removeMessage(oilMsgEntity);
                                     }
                                 }
                             }
@@ -8861,16 +8862,16 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         isAddingOil = false;
                         if (CommonUtils.isNotNull(adapter)) {
                             for (int i = adapter.getCount() - 1; i >= 0; i--) {
-                                GameMsgEntity gameMsg1 = (GameMsgEntity) adapter.getItem(i);
-                                if (!CommonUtils.isNotNull(gameMsg1)) continue;
-                                if (gameMsg1.msgType == GameMsgType.NOTIFY_ADD_OIL_IN_ROOM) {
-                                    if (CommonUtils.isNotNull(gameMsg1.content)) {
-                                        Object obj = gameMsg1.content;
-                                        if (obj instanceof GameNotifyMsg) {
-                                            Object obj1 = ((GameNotifyMsg) obj).extendInfo;
-                                            if (obj1 instanceof AddOilInRoomBean) {
-                                                ((AddOilInRoomBean) obj1).setCanAddOil(false);
-                                                adapter.removeMessage(gameMsg1);
+                                GameMsgEntity oilMsgEntity = (GameMsgEntity) adapter.getItem(i);
+                                if (!CommonUtils.isNotNull(oilMsgEntity)) continue;
+                                if (oilMsgEntity.msgType == GameMsgType.NOTIFY_ADD_OIL_IN_ROOM) {
+                                    if (CommonUtils.isNotNull(oilMsgEntity.content)) {
+                                        Object msgContent = oilMsgEntity.content;
+                                        if (msgContent instanceof GameNotifyMsg) {
+                                            Object notifyExtendInfo = ((GameNotifyMsg) msgContent).extendInfo;
+                                            if (notifyExtendInfo instanceof AddOilInRoomBean) {
+                                                ((AddOilInRoomBean) notifyExtendInfo).setCanAddOil(false);
+                                                adapter.removeMessage(oilMsgEntity);
                                             }
                                         }
                                     }
@@ -8945,9 +8946,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 GameRoomCache.addIgnoredWord(sensitiveInfo.showNotTipMsgId);
                 break;
             case updateUserNameplateResult: {
-                BaseResult result10 = (BindNameplateHandler.Result) data.getSerializable("data");
-                if (!result10.flag) {
-                    ApiErrorHelper.showErrorByCode(result10.errorCode);
+                BaseResult nameplateResult = (BindNameplateHandler.Result) data.getSerializable("data");
+                if (!nameplateResult.flag) {
+                    ApiErrorHelper.showErrorByCode(nameplateResult.errorCode);
                 }
 
                 break;
@@ -9007,15 +9008,15 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // it failed, as long as it is not null.
             case queryUserInfoInRoomResult:
                 LoadingDialog.dismiss(loadingDialog);
-                UserInfoInRoomHandler.Result result7 = (UserInfoInRoomHandler.Result) data.getSerializable("data");
-                if (CommonUtils.isNotNull(result7)) {
+                UserInfoInRoomHandler.Result userInfoInRoomResult = (UserInfoInRoomHandler.Result) data.getSerializable("data");
+                if (CommonUtils.isNotNull(userInfoInRoomResult)) {
                     if (gameRoomInfo.getGameStatus() != GameStatus.Ongoing &&
-                            result7.flag && !inGameRoomRsp.isPrivate) {
+                            userInfoInRoomResult.flag && !inGameRoomRsp.isPrivate) {
                         sendMessage(GameMessengerType.reportDataInGameRoom.value(),
-                                BundleFactory.buildReportUserBundle(result7.userInfoInRoomBean.getUser().getUid()));
+                                BundleFactory.buildReportUserBundle(userInfoInRoomResult.userInfoInRoomBean.getUser().getUid()));
                     }
                     EventCenter.getInstance().post(EventCenter.USER_INFO_IN_ROOM_RESULT,
-                            result7);
+                            userInfoInRoomResult);
                 }
                 break;
             case getFreeGiftResult: {
