@@ -22,14 +22,14 @@ public class SensitiveTextChecker {
      * Checks for a '+' followed by 8-40 digits, then for sensitive account words
      * in the text without symbols and digits.
      */
-    public static boolean isSensitiveAccount(String str) {
+    public static boolean isSensitiveAccount(String text) {
         // The phone check also runs only while the account list is loaded; otherwise the method
         // requests the lists and returns false.
         if (SensitiveMatcher.instance.hasSensitiveWords("key_account_sensitive_words")) {
-            if (CommonUtils.isEmptyString(str)) {
+            if (CommonUtils.isEmptyString(text)) {
                 return false;
             }
-            boolean containMultiQueue = str.contains("+");
+            boolean containMultiQueue = text.contains("+");
             StringBuilder sb = new StringBuilder();
             // Pattern.matches must match the whole string, so the leading and trailing wildcards
             // let the number sit anywhere in the text.
@@ -37,9 +37,9 @@ public class SensitiveTextChecker {
             // Spaces, commas and hyphens are dropped before the phone check, so "+12 345-678"
             // becomes "+12345678", which has eight digits and matches.
             String filterStr = " ,-";
-            char[] chars = str.toCharArray();
+            char[] chars = text.toCharArray();
             if (containMultiQueue) {
-                for (int i = 0; i < str.length(); i++) {
+                for (int i = 0; i < text.length(); i++) {
                     if (!filterStr.contains("" + chars[i])) {
                         sb.append(chars[i]);
                     }
@@ -52,7 +52,7 @@ public class SensitiveTextChecker {
             // strip symbols and digits before matching
             String symbolFilterStr = "\n\r-\\/:;()$&@\u201c.,?!\u2019[]{}#%^*+=_|~<>\u20ac\u00a3\u00a5\u2022\u00b7\ufe49\u2026\"'\u2013\u20a9\uffe0`\u00d7\u00f7\u00bf\u00a1\u00b0\u25cb\u25cf\u25a1\u25a0\u2664\u2661\u25c7\u2667\u2663\u2660\u25c6\u2665\u2606\u2640\u26420123456789 \u0660\u0669\u0668\u0667\u0666\u0665\u0664\u0663\u0662\u0661:\u061b\u201e\u00ab\u00bb\u060c\u061f!'\u066a\u061c\ufdfc";
             StringBuilder findSb = new StringBuilder();
-            for (int i = 0; i < str.length(); i++) {
+            for (int i = 0; i < text.length(); i++) {
                 if (!symbolFilterStr.contains("" + chars[i])) {
                     findSb.append(chars[i]);
                 }
@@ -90,13 +90,13 @@ public class SensitiveTextChecker {
     /**
      * Checks for sensitive password words in the text without symbols and digits.
      */
-    public static boolean isSensitivePassword(String str) {
+    public static boolean isSensitivePassword(String text) {
         if(SensitiveMatcher.instance.hasSensitiveWords("key_password_sensitive_words")){
             // strip symbols and digits before matching
             String filterStr = "\n\r-\\/:;()$&@\u201c.,?!\u2019[]{}#%^*+=_|~<>\u20ac\u00a3\u00a5\u2022\u00b7\ufe49\u2026\"'\u2013\u20a9\uffe0`\u00d7\u00f7\u00bf\u00a1\u00b0\u25cb\u25cf\u25a1\u25a0\u2664\u2661\u25c7\u2667\u2663\u2660\u25c6\u2665\u2606\u2640\u26420123456789 \u0660\u0669\u0668\u0667\u0666\u0665\u0664\u0663\u0662\u0661:\u061b\u201e\u00ab\u00bb\u060c\u061f!'\u066a\u061c\ufdfc";
             StringBuilder sb = new StringBuilder();
-            char[] chars = str.toCharArray();
-            for (int i = 0; i < str.length(); i++) {
+            char[] chars = text.toCharArray();
+            for (int i = 0; i < text.length(); i++) {
                 if (!filterStr.contains("" + chars[i])) {
                     sb.append(chars[i]);
                 }
@@ -117,11 +117,11 @@ public class SensitiveTextChecker {
      * once, so later links stay as they are. The text comes back unchanged when nothing matches,
      * on any error, or while the list is still being requested (one request per link).
      */
-    public static String maskForbiddenUrls(String str) {
+    public static String maskForbiddenUrls(String text) {
 
         try {
             // check urls against the configured forbidden sites
-            List<LinkSpec> links=   UrlUtils.getUrl(new SpannableString(str));
+            List<LinkSpec> links=   UrlUtils.getUrl(new SpannableString(text));
             if((!CommonUtils.isEmptyCollection(links))){
                 for (LinkSpec link:links) {
                     if(SensitiveMatcher.instance.hasSensitiveWords("key_forbid_website")){
@@ -129,8 +129,8 @@ public class SensitiveTextChecker {
                             Map<Integer,String> reuslt =SensitiveMatcher.instance.matchSensitiveWords("key_forbid_website",link.url.toLowerCase());
                             // The bounds check keeps both substrings inside the text. For example,
                             // "see ab.com now" with a link at 4..10 gives "see *** now".
-                            if(!reuslt.isEmpty()&& link.start>=0 &&link.end<=str.length() ){
-                                String replaceStr=str.substring(0,link.start)+"***"+str.substring(link.end);
+                            if(!reuslt.isEmpty()&& link.start>=0 &&link.end<=text.length() ){
+                                String replaceStr=text.substring(0,link.start)+"***"+text.substring(link.end);
                                 return replaceStr;
                             }
                         }
@@ -142,6 +142,6 @@ public class SensitiveTextChecker {
         }catch (Throwable e){
             GameLogUtils.logException(e);
         }
-        return str;
+        return text;
     }
 }
