@@ -91,8 +91,8 @@ public class ForbiddenWordFilter {
     }
 
     // replace each range with replaceStr, shifting later ranges by the change in length
-    private static String replaceRanges(Object[] startArr, Map<Integer, Integer> findMap, String str, String replaceStr) {
-        StringBuilder resultBuilder = new StringBuilder(str);
+    private static String replaceRanges(Object[] startArr, Map<Integer, Integer> findMap, String text, String replaceStr) {
+        StringBuilder resultBuilder = new StringBuilder(text);
         int offset = 0;
         int replaceStrLen = replaceStr.length();
 
@@ -100,7 +100,7 @@ public class ForbiddenWordFilter {
             try {
                 int startIdx = (int) o;
                 int endIdx = findMap.get(startIdx);
-                String replaceSub = str.substring(startIdx, endIdx);
+                String replaceSub = text.substring(startIdx, endIdx);
                 int globalStart = startIdx + offset;
                 int globalEnd = findMap.get(startIdx) + offset;
                 // Example: ranges [2,6) and [9,12) replaced with "***". The first shrinks the text
@@ -120,7 +120,7 @@ public class ForbiddenWordFilter {
      * [2,8), so the caller yields "so***!". A match without separators around it, such as "bad"
      * inside "xbadx", is dropped.
      */
-    private static void collectRanges(Map<Integer, Integer> findMap, Map<Integer, Integer> sensitiveRegionMap, Map<Integer, Integer> closeRegionMap, String str) {
+    private static void collectRanges(Map<Integer, Integer> findMap, Map<Integer, Integer> sensitiveRegionMap, Map<Integer, Integer> closeRegionMap, String text) {
         Iterator<Map.Entry<Integer, Integer>> iter = new TreeMap<>(closeRegionMap).entrySet().iterator();
         Map.Entry<Integer, Integer> preEntry = null;
         char[] filterArr = " \n\r,.?\u060c\u061f!".toCharArray();
@@ -140,7 +140,7 @@ public class ForbiddenWordFilter {
             }
             int findStart = -1;
             int findEnd = -1;
-            char[] statementArr = str.toCharArray();
+            char[] statementArr = text.toCharArray();
             if (statementArr.length > end && start >= 0) {
                 for (int i_filter = 0; i_filter < filterArr.length; i_filter++) {
                     // both neighbours must be separators

@@ -152,14 +152,14 @@ public class SensitiveMessageFilter {
      * its whitelisted parts are removed from the text. Returns null otherwise, when the list is
      * missing (it is requested), or on an error.
      */
-    public static String findForbiddenWord(String str) {
+    public static String findForbiddenWord(String text) {
         if (SensitiveMatcher.instance.hasSensitiveWords("key_forbid")) {
             SensitiveTimer.startTimer();
             try {
                 StringBuilder sb = new StringBuilder();
                 String filterStr = "\n\r-\\/:;()$&@\u201c.,?!\u2019[]{}#%^*+=_|~<>\u20ac\u00a3\u00a5\u2022\u00b7\ufe49\u2026\"'\u2013\u20a9\uffe0`\u00d7\u00f7\u00bf\u00a1\u00b0\u25cb\u25cf\u25a1\u25a0\u2664\u2661\u25c7\u2667\u2663\u2660\u25c6\u2665\u2606\u2640\u26420123456789 \u0660\u0669\u0668\u0667\u0666\u0665\u0664\u0663\u0662\u0661:\u061b\u201e\u00ab\u00bb\u060c\u061f!'\u066a\u061c\ufdfc";
-                char[] chars = str.toCharArray();
-                for (int i = 0; i < str.length(); i++) {
+                char[] chars = text.toCharArray();
+                for (int i = 0; i < text.length(); i++) {
                     if (!filterStr.contains("" + chars[i])) {
                         sb.append(chars[i]);
                     }
@@ -173,9 +173,9 @@ public class SensitiveMessageFilter {
                     // whitelisted words found in the forbidden word
                     ArrayList<String> white_words = getWhiteWords(forbidden_word);
 
-                    // findStr1 is the filtered, lower-cased text. str is the original, needed for
+                    // findStr1 is the filtered, lower-cased text. text is the original, needed for
                     // the whole-word removal.
-                    if (matchesRemainingWords(white_words, forbidden_word, findStr1, str)) {
+                    if (matchesRemainingWords(white_words, forbidden_word, findStr1, text)) {
                         SensitiveTimer.logElapsed("37");
                         return forbidden_word;
                     }
@@ -209,18 +209,18 @@ public class SensitiveMessageFilter {
      * When the list is empty, the result is whether the remaining filtered text still contains
      * forbidden_word.
      */
-    public static boolean matchesRemainingWords(ArrayList<String> white_words, String forbidden_word, String findStr1, String str) {
+    public static boolean matchesRemainingWords(ArrayList<String> white_words, String forbidden_word, String findStr1, String text) {
         if (CommonUtils.isNotEmptyCollection(white_words)) {
 
             String white_word_tmp = white_words.get(0);
 
             if (findStr1.contains(white_word_tmp)) {
-                String white_finds = maskSubstringInText(white_word_tmp, str);
+                String white_finds = maskSubstringInText(white_word_tmp, text);
                 // An unchanged text means no whole-word occurrence was removed. Dropping the word
                 // here keeps the recursion from repeating the same call forever.
-                if (str.equalsIgnoreCase(white_finds)) {
+                if (text.equalsIgnoreCase(white_finds)) {
                     white_words.remove(white_word_tmp);
-                    return matchesRemainingWords(white_words, forbidden_word, findStr1, str);
+                    return matchesRemainingWords(white_words, forbidden_word, findStr1, text);
                 }
 
                 // The shortened text is filtered again so the next round matches against what is
@@ -243,7 +243,7 @@ public class SensitiveMessageFilter {
                 return matchesRemainingWords(white_words, forbidden_word, str_tmp, white_finds);
             } else {
                 white_words.remove(white_word_tmp);
-                return matchesRemainingWords(white_words, forbidden_word, findStr1, str);
+                return matchesRemainingWords(white_words, forbidden_word, findStr1, text);
             }
         } else {
             if (findStr1.contains(forbidden_word)) {
