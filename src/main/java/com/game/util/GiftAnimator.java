@@ -214,11 +214,11 @@ public class GiftAnimator implements Runnable {
                             }
 
                             vp.removeView(view);
-                            boolean z = true;
+                            boolean hasOtherChildren = true;
                             if (vp.getChildCount() == 0) {
-                                z = false;
+                                hasOtherChildren = false;
                             }
-                            ViewVisibleUtils.setVisibleGone(v, z);
+                            ViewVisibleUtils.setVisibleGone(v, hasOtherChildren);
                             if (vp.getChildCount() == 0) {
                                 FunnyGiftAnimPlayer.clearCache();
                             }
