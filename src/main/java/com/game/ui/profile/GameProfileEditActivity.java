@@ -274,7 +274,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         int age = 0;
         try {
             age = Integer.parseInt(this.currentUser.getAge());
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
         }
         try {
             if (age == 0) {
@@ -330,8 +330,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                 this.birthdayArrow.setVisibility(View.GONE);
                 this.birthdayText.setVisibility(View.VISIBLE);
             }
-        } catch (Throwable th) {
-            ErrorLog.error(th);
+        } catch (Throwable throwable) {
+            ErrorLog.error(throwable);
         }
     }
 
