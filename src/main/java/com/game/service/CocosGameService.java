@@ -112,12 +112,12 @@ public class CocosGameService {
         // string resource of the default user name
         String defaultName = DisplayUtils.getString(2131954094);
         builder.put("defaultName", defaultName);
-        String str = builder.build().toString();
-        GameLogUtils.logEvent("CocoGameService, updateGameBlockUser:" + str);
+        String blockUserJson = builder.build().toString();
+        GameLogUtils.logEvent("CocoGameService, updateGameBlockUser:" + blockUserJson);
         if(GameType.isKillGame(GameRoomService.getInstance().getGameType())){
-            ((KillGameLayout)GameRoomService.getInstance().getRoomView()).updateGameBlockUser(str);
+            ((KillGameLayout)GameRoomService.getInstance().getRoomView()).updateGameBlockUser(blockUserJson);
         }else{
-            CocosGameApi.callback(str);
+            CocosGameApi.callback(blockUserJson);
         }
     }
     public static void sendSkinUpdate(List list) {
