@@ -144,8 +144,8 @@ public class UnityToNative {
         }
     }
 
-    private static void Log(String str){
-        Log.i("UnityLog",str);
+    private static void Log(String message){
+        Log.i("UnityLog",message);
     }
 
     private static void getPermission(Map<String,String> data){
