@@ -330,7 +330,7 @@ public class AppRouterImpl implements AppRouter {
                         ChatMsgSender.sendActivityCardToC2C(ChatSendCardBizType.Companion.valueOfType(businessType),
                                 toUids, link, contentStr, btnStr, imgFid, bgFid, text, senderIsClick);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     // sending errors are ignored
                 }
             }
