@@ -104,8 +104,8 @@ object EmojiService : EmojiDataService() {
         return stringBuffer.toString()
     }
 
-    fun getExpressionString(context: Context?, str: String?, emojiSize:Int): SpannableString {
-        val spannableString = SpannableString(str ?: "")
+    fun getExpressionString(context: Context?, text: String?, emojiSize:Int): SpannableString {
+        val spannableString = SpannableString(text ?: "")
         // Matches "[" then one or more characters other than "]", then "]".
         val pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE)
 
@@ -121,9 +121,9 @@ object EmojiService : EmojiDataService() {
         return spannableString
     }
 
-    fun getNoExpressionString(str: String?): String? {
-        // A null str throws here, before the try, so it propagates instead of giving null.
-        val buffer = StringBuffer(str!!)
+    fun getNoExpressionString(text: String?): String? {
+        // A null text throws here, before the try, so it propagates instead of giving null.
+        val buffer = StringBuffer(text!!)
         val pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE)
 
         return try {

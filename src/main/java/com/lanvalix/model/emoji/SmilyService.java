@@ -50,15 +50,15 @@ public class SmilyService {
      * The text with each known emoji tag shown as its picture. size is either one of the
      * EmojiSizes.SHOWING_* places or a size in pixels.
      */
-    public static SpannableString getExpressionString(Context context, String str, int size) {
-        return EmojiService.INSTANCE.getExpressionString(context, str, toPixels(size));
+    public static SpannableString getExpressionString(Context context, String text, int size) {
+        return EmojiService.INSTANCE.getExpressionString(context, text, toPixels(size));
     }
 
     /**
      * Like getExpressionString, for text put back into an input field (a draft).
      */
-    public static SpannableString getEditString(Context context, String str, int size) {
-        return EmojiService.INSTANCE.getExpressionString(context, str, toPixels(size));
+    public static SpannableString getEditString(Context context, String text, int size) {
+        return EmojiService.INSTANCE.getExpressionString(context, text, toPixels(size));
     }
 
     /**
