@@ -52,37 +52,36 @@ public final class BitmapHelper {
 	}
 
 	public static String bitmapToBase64(Bitmap paramBitmap) {
-		String str = "";
+		String base64Text = "";
 		if (paramBitmap!=null) {
 			try {
 				// Base64.DEFAULT wraps lines; stringToBitmap decodes with the same flag.
-				str = Base64.encodeToString(bitmap2Bytes(paramBitmap), Base64.DEFAULT);
+				base64Text = Base64.encodeToString(bitmap2Bytes(paramBitmap), Base64.DEFAULT);
 			} catch (Exception localException) {
 			}
 		}
 
-		return str;
+		return base64Text;
 	}
 
 	public static int calculateInSampleSize(
-			BitmapFactory.Options paramOptions, int paramInt1, int paramInt2) {
-		int i = 1;
-		int j = paramOptions.outHeight;
-		int k = paramOptions.outWidth;
+			BitmapFactory.Options paramOptions, int widthLimit, int heightLimit) {
+		int sampleSize = 1;
+		int height = paramOptions.outHeight;
+		int width = paramOptions.outWidth;
 
-		// paramInt1 is the width limit and paramInt2 the height limit. For 4000x3000 against
-		// 1280x720: height round(4.17)=4 and width round(3.125)=3, and the smaller ratio, 3, is
-		// used.
-		if ((j > paramInt2) || (k > paramInt1)) {
-			int m = Math.round((float) j / paramInt2);
-			int n = Math.round((float) k / paramInt1);
-			if (m < n)
-				i = m;
+		// For 4000x3000 against a widthLimit of 1280 and a heightLimit of 720: height
+		// round(4.17)=4 and width round(3.125)=3, and the smaller ratio, 3, is used.
+		if ((height > heightLimit) || (width > widthLimit)) {
+			int heightRatio = Math.round((float) height / heightLimit);
+			int widthRatio = Math.round((float) width / widthLimit);
+			if (heightRatio < widthRatio)
+				sampleSize = heightRatio;
 			else
-				i = n;
+				sampleSize = widthRatio;
 		}
 
-		return i;
+		return sampleSize;
 	}
 
 	private static int checkBitmapSize(BitmapInfo info, int compressScale) {
@@ -108,13 +107,13 @@ public final class BitmapHelper {
 		return localBitmap;
 	}
 
-	public static Bitmap decodeBitMap(String p) {
+	public static Bitmap decodeBitMap(String path) {
 		FileInputStream localFileInputStream = null;
 		BitmapFactory.Options localOptions = new BitmapFactory.Options();
 		// This bounds-only pass fills outWidth and outHeight, which the sample size needs before
 		// the real decode.
 		localOptions.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(p, localOptions);
+		BitmapFactory.decodeFile(path, localOptions);
 		localOptions.inJustDecodeBounds = false;
 		localOptions.inInputShareable = true;
 		localOptions.inDither = false;
@@ -123,18 +122,18 @@ public final class BitmapHelper {
 				720);
 		Bitmap localObject = null;
 		try {
-			localFileInputStream = new FileInputStream(p);
+			localFileInputStream = new FileInputStream(path);
 			Bitmap localBitmap1 = BitmapFactory.decodeFileDescriptor(
 					localFileInputStream.getFD(), null, localOptions);
 
 			// Scales the area to about 614400 pixels. Here outWidth and outHeight already hold the
-			// sampled size, so 1600x1200 (1,920,000) gives d = sqrt(0.32) ≈ 0.566, or 905x678. An
-			// area below 614400 gives d above 1 and enlarges the bitmap.
-			double d = getScaling(localOptions.outWidth * localOptions.outHeight,
+			// sampled size, so 1600x1200 (1,920,000) gives scale = sqrt(0.32) ≈ 0.566, or
+			// 905x678. An area below 614400 gives scale above 1 and enlarges the bitmap.
+			double scale = getScaling(localOptions.outWidth * localOptions.outHeight,
 					614400);
 			Bitmap localBitmap2 = Bitmap.createScaledBitmap(localBitmap1,
-					(int) (localOptions.outWidth * d),
-					(int) (localOptions.outHeight * d), true);
+					(int) (localOptions.outWidth * scale),
+					(int) (localOptions.outHeight * scale), true);
 			localObject = localBitmap2;
 
 			if (!CommonUtils.isNull(localBitmap1))
@@ -157,12 +156,12 @@ public final class BitmapHelper {
 		return localObject;
 	}
 
-	public static BitmapInfo getBitmapInfo(String p){
+	public static BitmapInfo getBitmapInfo(String path){
 		BitmapInfo info = new BitmapInfo();
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inJustDecodeBounds = true;
 		try{
-			BitmapFactory.decodeFile(p, opts);
+			BitmapFactory.decodeFile(path, opts);
 			info.height = opts.outHeight;
 			info.width = opts.outWidth;
 			// The flag only records that decodeFile did not throw.
@@ -174,11 +173,11 @@ public final class BitmapHelper {
 	};
 
 	public static Bitmap getImageRightBitmap(Context paramContext,
-			String paramString) {
+			String imageFilePath) {
 		Bitmap localBitmap1 = null;
 		if (!CommonUtils
-				.isEmpty(paramString)) {
-			BitmapInfo bitmapInfo = ImageDecode.getBitmapInfoSafe(paramString);
+				.isEmpty(imageFilePath)) {
+			BitmapInfo bitmapInfo = ImageDecode.getBitmapInfoSafe(imageFilePath);
 			if (bitmapInfo.flag) {
 				DisplayMetrics localDisplayMetrics = paramContext.getResources()
 						.getDisplayMetrics();
@@ -196,11 +195,11 @@ public final class BitmapHelper {
 
 				localOptions.inSampleSize = getInSampleSize(bitmapInfo, maxSize);
 
-				Bitmap mutableBmp = ImageDecode.getBitmapSafe(paramString, localOptions);
+				Bitmap mutableBmp = ImageDecode.getBitmapSafe(imageFilePath, localOptions);
 				Bitmap bitmap = rotateBitmap(mutableBmp,
-						readPictureDegree(paramString));
+						readPictureDegree(imageFilePath));
 
-				ShareLog.d("getImageRightBitmap newbitmap:" + paramString);
+				ShareLog.d("getImageRightBitmap newbitmap:" + imageFilePath);
 
 				localBitmap1 = bitmap;
 			}
@@ -210,7 +209,7 @@ public final class BitmapHelper {
 	}
 
 	private static int getInSampleSize(BitmapInfo bitmapInfo, final int maxSize){
-		long iz = 1;
+		long sampleSize = 1;
 		int w = bitmapInfo.width;
 		int h = bitmapInfo.height;
 		if (h >= w) {
@@ -218,15 +217,15 @@ public final class BitmapHelper {
 				return 1;
 			// Rounds the longer side over maxSize, so 4000x3000 against 1080 gives round(3.70)=4.
 			// A ratio below 1.5 rounds to 1.
-			iz = Math.round(h / (double) maxSize);
+			sampleSize = Math.round(h / (double) maxSize);
 
 		} else {
 			if (w < maxSize)
 				return 1;
-			iz = Math.round(w / (double) maxSize);
+			sampleSize = Math.round(w / (double) maxSize);
 
 		}
-		return (int)iz;
+		return (int)sampleSize;
 	}
 
 	public static String getRealPathFromURI(Context paramContext, Uri paramUri) {
@@ -244,18 +243,18 @@ public final class BitmapHelper {
 				localCursor = paramContext.getContentResolver().query(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						arrayOfString2, "_id=?", arrayOfString1, null);
-				int k = localCursor.getColumnIndex(arrayOfString2[0]);
+				int columnIndex = localCursor.getColumnIndex(arrayOfString2[0]);
 				if (localCursor.moveToFirst())
-					localObject = localCursor.getString(k);
+					localObject = localCursor.getString(columnIndex);
 			} else {
 				String[] arrayOfString3 = { "_data" };
 				localCursor = paramContext.getContentResolver().query(paramUri,
 						arrayOfString3, null, null, null);
 				if (!CommonUtils.isNull(localCursor)) {
-					int i = localCursor
+					int columnIndex = localCursor
 							.getColumnIndexOrThrow("_data");
 					localCursor.moveToFirst();
-					localObject = localCursor.getString(i);
+					localObject = localCursor.getString(columnIndex);
 				}
 			}
 
@@ -272,7 +271,7 @@ public final class BitmapHelper {
 	}
 
 	public static Bitmap getRoundedCornerBitmap(Bitmap paramBitmap,
-			float paramFloat) {
+			float cornerRadius) {
 		Bitmap localBitmap = null;
 		if ((CommonUtils.isNotNull(paramBitmap))
 				&& (!paramBitmap.isRecycled())) {
@@ -291,7 +290,7 @@ public final class BitmapHelper {
 				// Opaque black draws the rounded mask; SRC_IN then keeps source pixels only inside
 				// it, so the corners stay transparent.
 				localPaint.setColor(Color.BLACK);
-				localCanvas.drawRoundRect(localRectF, paramFloat, paramFloat,
+				localCanvas.drawRoundRect(localRectF, cornerRadius, cornerRadius,
 						localPaint);
 
 				localPaint.setXfermode(new PorterDuffXfermode(
@@ -311,8 +310,8 @@ public final class BitmapHelper {
 		return localBitmap;
 	}
 
-	public static double getScaling(int paramInt1, int paramInt2) {
-		return Math.sqrt((double) paramInt2 / paramInt1);
+	public static double getScaling(int currentArea, int targetArea) {
+		return Math.sqrt((double) targetArea / currentArea);
 	}
 
 	public static int readPictureDegree(String path, Uri uri) {
@@ -329,16 +328,16 @@ public final class BitmapHelper {
 				exifInterface = new ExifInterface(path);
 			}
 
-			int i = exifInterface.getAttributeInt(
+			int orientation = exifInterface.getAttributeInt(
 					ExifInterface.TAG_ORIENTATION,
 					ExifInterface.ORIENTATION_NORMAL);
 			// Only the three plain rotations map to degrees; flipped or transposed orientations
 			// leave 0.
-			if (i == ExifInterface.ORIENTATION_ROTATE_180) {
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
 				degree = 180;
-			} else if (i == ExifInterface.ORIENTATION_ROTATE_90) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 				degree = 90;
-			} else if (i == ExifInterface.ORIENTATION_ROTATE_270) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				degree = 270;
 			}
 		} catch (IOException e) {
@@ -352,14 +351,14 @@ public final class BitmapHelper {
 
 		try {
 			ExifInterface exifInterface = new ExifInterface(path);
-			int i = exifInterface.getAttributeInt(
+			int orientation = exifInterface.getAttributeInt(
 					ExifInterface.TAG_ORIENTATION,
 					ExifInterface.ORIENTATION_NORMAL);
-			if (i == ExifInterface.ORIENTATION_ROTATE_180) {
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
 				degree = 180;
-			} else if (i == ExifInterface.ORIENTATION_ROTATE_90) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 				degree = 90;
-			} else if (i == ExifInterface.ORIENTATION_ROTATE_270) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				degree = 270;
 			}
 		} catch (IOException localIOException) {
@@ -369,17 +368,17 @@ public final class BitmapHelper {
 		return degree;
 	}
 
-	public static Bitmap rotateBitmap(Bitmap paramBitmap, int paramInt) {
+	public static Bitmap rotateBitmap(Bitmap paramBitmap, int rotationDegrees) {
 		Bitmap localBitmap = null;
 
 		// A zero angle or a null bitmap comes back unchanged.
-		if ((paramInt == 0) || (paramBitmap == null)) {
+		if ((rotationDegrees == 0) || (paramBitmap == null)) {
 			localBitmap = paramBitmap;
 		} else {
 			try {
 				Matrix localMatrix = new Matrix();
 
-				localMatrix.setRotate(paramInt, paramBitmap.getWidth() / 2,
+				localMatrix.setRotate(rotationDegrees, paramBitmap.getWidth() / 2,
 						paramBitmap.getHeight() / 2);
 
 				localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0,
@@ -404,18 +403,18 @@ public final class BitmapHelper {
 		return localBitmap;
 	}
 
-	public static Bitmap scaleBitmap(Bitmap paramBitmap, int paramInt1,
-			int paramInt2) {
+	public static Bitmap scaleBitmap(Bitmap paramBitmap, int targetWidth,
+			int targetHeight) {
 		if (paramBitmap == null) {
 			return null;
 		}
 		try {
-			int i = paramBitmap.getHeight();
-			int j = paramBitmap.getWidth();
+			int height = paramBitmap.getHeight();
+			int width = paramBitmap.getWidth();
 
 			Matrix localMatrix = new Matrix();
-			localMatrix.postScale((float) paramInt1 / j, (float) paramInt2 / i);
-			Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, j, i,
+			localMatrix.postScale((float) targetWidth / width, (float) targetHeight / height);
+			Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, width, height,
 					localMatrix, false);
 			// The input is recycled once scaling succeeds, so callers must not use it afterwards.
 			// Both axes are scaled independently, so the aspect ratio can change.
@@ -430,11 +429,11 @@ public final class BitmapHelper {
 		return paramBitmap;
 	}
 
-	public static Bitmap stringToBitmap(String paramString) {
+	public static Bitmap stringToBitmap(String base64String) {
 		Bitmap localBitmap = null;
 		try {
 			// Malformed Base64 or undecodable bytes return null.
-			byte[] arrayOfByte = Base64.decode(paramString, Base64.DEFAULT);
+			byte[] arrayOfByte = Base64.decode(base64String, Base64.DEFAULT);
 			localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0,
 					arrayOfByte.length);
 		} catch (Exception localException) {
@@ -442,7 +441,7 @@ public final class BitmapHelper {
 		return localBitmap;
 	}
 
-	public static Bitmap uriToBitmap(Context paramContext, Uri paramUri, String paramString) {
+	public static Bitmap uriToBitmap(Context paramContext, Uri paramUri, String imageFilePath) {
 		try {
 			ParcelFileDescriptor localParcelFileDescriptor = paramContext.getContentResolver().openFileDescriptor(paramUri, "r");
 			if (localParcelFileDescriptor != null) {
@@ -465,7 +464,7 @@ public final class BitmapHelper {
 					scale = checkBitmapSize(info, scale);
 					opt.inSampleSize = scale;
 					Bitmap destBmp = ImageDecode.getBitmapSafe(paramContext, paramUri, opt);
-					bitmap = rotateBitmap(destBmp, readPictureDegree(paramString, paramUri));
+					bitmap = rotateBitmap(destBmp, readPictureDegree(imageFilePath, paramUri));
 				}
 				return bitmap;
 			}
