@@ -133,10 +133,10 @@ public class WithdrawMessageViewHolder extends GameChatBaseViewHolder {
                 clickName = "" + msg.fromId;
             }
 
-            final String str = DisplayUtils.getFormattedString(R.string.im_string_someone_withdraw2, clickName);
-            SpannableString ss = new SpannableString(str);
+            final String noticeText = DisplayUtils.getFormattedString(R.string.im_string_someone_withdraw2, clickName);
+            SpannableString ss = new SpannableString(noticeText);
 
-            int firstTokenIndexOf = str.indexOf(clickName);
+            int firstTokenIndexOf = noticeText.indexOf(clickName);
             SpanUtils.setSpanSafely(ss, new UserClickSpan(new View.OnClickListener() {
                 @Override
                 public void onClick(View widget) {
