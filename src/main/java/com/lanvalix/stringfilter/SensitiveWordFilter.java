@@ -30,13 +30,13 @@ public class SensitiveWordFilter {
         return childNode;
     }
 
-    private byte[] stringToBytes(String str) {
-        int length = str.length();
+    private byte[] stringToBytes(String text) {
+        int length = text.length();
         byte[] ret = new byte[length * 2];
 
         for (int i = 0; i < length; ++i) {
-            ret[i * 2] = (byte) (str.charAt(i) & 255);
-            ret[i * 2 + 1] = (byte) ((str.charAt(i) & '\uff00') >> 8);
+            ret[i * 2] = (byte) (text.charAt(i) & 255);
+            ret[i * 2 + 1] = (byte) ((text.charAt(i) & '\uff00') >> 8);
         }
 
         return ret;
