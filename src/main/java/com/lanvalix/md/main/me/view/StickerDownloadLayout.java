@@ -49,21 +49,21 @@ public class StickerDownloadLayout extends FrameLayout {
         // 在开始下载到下载完成，都disable掉
         setEnabled(!isVisiable);
 
-        final View view1 = getChildAt(1);
-        final View view0 = getChildAt(0);
+        final View normalView = getChildAt(1);
+        final View statusIcon = getChildAt(0);
         // Cleared before every change, so the finish and normal states never keep spinning from an
         // earlier downloading call.
-        view0.clearAnimation();
-        view1.setVisibility(isVisiable ? GONE : VISIBLE);
-        view0.setVisibility(isVisiable ? VISIBLE : GONE);
+        statusIcon.clearAnimation();
+        normalView.setVisibility(isVisiable ? GONE : VISIBLE);
+        statusIcon.setVisibility(isVisiable ? VISIBLE : GONE);
 
         if (isVisiable) {
             // Selected picks the busy drawable registered in onFinishInflate; unselected falls
             // back to the download icon.
-            view0.setSelected(isBusy);
+            statusIcon.setSelected(isBusy);
             if (isBusy) {
                 ensureSpinAnimation();
-                view0.startAnimation(spinAnimation);
+                statusIcon.startAnimation(spinAnimation);
             }
         }
     }
