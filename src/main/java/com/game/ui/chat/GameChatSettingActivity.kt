@@ -134,14 +134,14 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
         // The state is set before the listener is attached, so the initial value does not post a
         // pin event.
         binding.toggleSwitchSecondary.isChecked = isPined
-        binding.toggleSwitchSecondary.setOnCheckedChangeListener { button, z ->
-            postPinTopEvent(button, z)
+        binding.toggleSwitchSecondary.setOnCheckedChangeListener { button, isChecked ->
+            postPinTopEvent(button, isChecked)
         }
     }
 
-    private fun postPinTopEvent(button: CompoundButton, z: Boolean) {
-        // z is the new checked state of the switch.
-        ChatPinTopHelper.handlePinTopEvent(ChatPinTopEvent(uid, z, TalkType.C2CTalk.value()))
+    private fun postPinTopEvent(button: CompoundButton, isChecked: Boolean) {
+        // isChecked is the new checked state of the switch.
+        ChatPinTopHelper.handlePinTopEvent(ChatPinTopEvent(uid, isChecked, TalkType.C2CTalk.value()))
     }
 
     /**
