@@ -142,9 +142,9 @@ class TeamWallListLoadViewModel(app: Application, val gameId: Int) : BaseListVie
         }
     }
 
-    fun setSearchCondition(str: String?) {
-        AppLog.info("[TeamWallListLoadViewModel] setSearchCondition: $str")
-        searchCondition = str
+    fun setSearchCondition(newCondition: String?) {
+        AppLog.info("[TeamWallListLoadViewModel] setSearchCondition: $newCondition")
+        searchCondition = newCondition
         cursor3 = null
         // Runs an init load, which sends fresh=1 because the new condition differs from
         // appliedCondition.
