@@ -1037,11 +1037,11 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         checkMainThread()
     }
 
-    fun sendInputText(str: String) {
-        TopTopLog.debugWithTag("Unity: ", "Makaha sendInputTxt: $str ")
+    fun sendInputText(text: String) {
+        TopTopLog.debugWithTag("Unity: ", "Makaha sendInputTxt: $text ")
         val json = JSONObject()
         val msg = JSONObject()
-        msg.put("content", str)
+        msg.put("content", text)
         json.put("msg", msg)
         UnityToNative.SendToGame("top", "nop_interactiveinput_send", json)
         checkMainThread()
@@ -1054,11 +1054,11 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         checkMainThread()
     }
 
-    fun notifyInputTextChange(str: String) {
-        TopTopLog.debugWithTag("Unity: ", "Makaha notifyInputTxtChange: $str ")
+    fun notifyInputTextChange(text: String) {
+        TopTopLog.debugWithTag("Unity: ", "Makaha notifyInputTxtChange: $text ")
         val json = JSONObject()
         val msg = JSONObject()
-        msg.put("content", str)
+        msg.put("content", text)
         json.put("msg", msg)
         UnityToNative.SendToGame("top", "nop_interactiveinput_content", json)
         checkMainThread()

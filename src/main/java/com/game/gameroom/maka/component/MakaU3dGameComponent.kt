@@ -375,8 +375,8 @@ class MakaU3dGameComponent(
         loadGame(true, false)
     }
     
-    fun setChatText(str: String) {
-        gameArea.sendInputText(str)
+    fun setChatText(text: String) {
+        gameArea.sendInputText(text)
     }
     
     override fun onDataLoaded(data: HashMap<*, *>) {
@@ -460,8 +460,8 @@ class MakaU3dGameComponent(
     
     override fun onMicStateChanged(isMicUp: Boolean) {}
     
-    fun onChatTextChanged(str: String) {
-        gameArea.notifyInputTextChange(str)
+    fun onChatTextChanged(text: String) {
+        gameArea.notifyInputTextChange(text)
     }
     
     fun clearArea() {
