@@ -12,8 +12,8 @@ class StreamResourceTypeInfo(
         /**
          * Any other string, including an empty one, maps to 0.
          */
-        fun mapResourceType(str: String): Int {
-            return when (str) {
+        fun mapResourceType(typeName: String): Int {
+            return when (typeName) {
                 "cdn" -> 1
                 "l3" -> 2
                 "rtc" -> 3
