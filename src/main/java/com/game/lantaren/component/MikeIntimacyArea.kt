@@ -380,13 +380,13 @@ class MikeIntimacyArea(
             "展示亲密关系: fromUid: $fromUid , toUid: $toUid , lineResource: $lineResource ,viewPair: $viewPair"
         )
         if (viewPair != null) {
-            val view1 = viewPair.first.first
-            val view2 = viewPair.second.first
+            val fromSeatView = viewPair.first.first
+            val toSeatView = viewPair.second.first
             val location_1 = IntArray(2)
-            view1.getLocationOnScreen(location_1)
+            fromSeatView.getLocationOnScreen(location_1)
 
             val location_2 = IntArray(2)
-            view2.getLocationOnScreen(location_2)
+            toSeatView.getLocationOnScreen(location_2)
 
             var location_root = IntArray(2)
             binding.viewB.getLocationOnScreen(location_root)
@@ -421,14 +421,14 @@ class MikeIntimacyArea(
 
                 // Centres the icon vertically on the first seat. For example, a 150 px seat and a
                 // 72 px icon give 75 - 36 = 39.
-                val offsetY = (view1.height / 2) - (height / 2)
-                val remainderSpaceWidth = (location_2[0] - location_1[0] - view1.width)
+                val offsetY = (fromSeatView.height / 2) - (height / 2)
+                val remainderSpaceWidth = (location_2[0] - location_1[0] - fromSeatView.width)
                 val slidingLocation = IntArray(2)
                 binding.slidingGroup.getLocationOnScreen(slidingLocation)
                 // Centres the icon in the gap between the two seats. For example, seat one at
                 // x=100 and 150 px wide, seat two at x=300, and a 150 px icon give a 50 px gap and
                 // x = 100 + 150 + 25 - 75 = 200.
-                val x = location_1[0] + view1.width + (remainderSpaceWidth / 2) - (width / 2)
+                val x = location_1[0] + fromSeatView.width + (remainderSpaceWidth / 2) - (width / 2)
                 // Y is measured from the top of slidingGroup, not from the screen.
                 val y = location_1[1] - slidingLocation[1] + offsetY
                 imgView.x = x.toFloat()
