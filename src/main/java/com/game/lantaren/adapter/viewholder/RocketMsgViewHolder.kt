@@ -41,9 +41,9 @@ class RocketMsgViewHolder(
     }
 
     private fun onRocketClick(holder: RocketMsgViewHolder?, view: View) {
-        val `object` = holder!!.msgEntity?.content
-        if (`object` is TribeRocketScreenMessage) {
-            val msg: TribeRocketScreenMessage = `object` as TribeRocketScreenMessage
+        val msgContent = holder!!.msgEntity?.content
+        if (msgContent is TribeRocketScreenMessage) {
+            val msg: TribeRocketScreenMessage = msgContent as TribeRocketScreenMessage
             when (msg.msgType) {
                 1 -> {
                     BusUtils.post(TribeRocketClickGoEvent())
@@ -68,9 +68,9 @@ class RocketMsgViewHolder(
             // 设置text的颜色
             contentView.setTextColor(DisplayUtils.getColor(R.color.textColorPrimary))
 
-            val `object` = item.content
-            if (`object` is TribeRocketScreenMessage) {
-                val msg: TribeRocketScreenMessage = `object` as TribeRocketScreenMessage
+            val msgContent = item.content
+            if (msgContent is TribeRocketScreenMessage) {
+                val msg: TribeRocketScreenMessage = msgContent as TribeRocketScreenMessage
                 when (msg.msgType) {
                     1 -> {
                         // Type 1 without locationRocketInfo returns early, and the option button
@@ -79,11 +79,11 @@ class RocketMsgViewHolder(
                         // RTL layouts use the Arabic location name; a null name becomes an empty
                         // string.
                         text = if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
-                            val str: String? = info.locationArName
-                            str ?: ""
+                            val locationName: String? = info.locationArName
+                            locationName ?: ""
                         } else {
-                            val str: String? = info.locationName
-                            str ?: ""
+                            val locationName: String? = info.locationName
+                            locationName ?: ""
                         }
                         if (info.endPointFlag) {
                             val content: String? = DisplayUtils.getFormattedString(R.string.tribe_planet_arrive_msg, text)
