@@ -653,13 +653,13 @@ class MakaSeatAreaComponent(
 
     internal fun showFreeTrialDialog(needShowDialog: Boolean) {
         val activity = this.activity
-        val t = GameRoomService.getInstance().getFreeCount()
+        val freeCount = GameRoomService.getInstance().getFreeCount()
         val identity = gameHelper.getRoomIdentity()
-        val l1 = identity?.roomId ?: 0L
+        val roomId = identity?.roomId ?: 0L
         GameFreeTrialsDialog.show(
             activity,
-            t,
-            l1,
+            freeCount,
+            roomId,
             GameRoomHelper.getGameKind(gameHelper.getGameId()),
             "game_room",
             needShowDialog
