@@ -131,21 +131,21 @@ class VipBattleFilterContentView @JvmOverloads constructor(
         onItemClickListener = onItemClick
         // data must hold at least one list, since data[0] throws on an empty one. Lists past the
         // third are kept but not shown.
-        val view1 = data[0]
-        addItemViews(binding.ll1, view1)
+        val firstList = data[0]
+        addItemViews(binding.ll1, firstList)
 
-        val view2 = data.getOrNull(1)
-        if (view2 != null) {
+        val secondList = data.getOrNull(1)
+        if (secondList != null) {
             binding.groupSecond.show()
-            addItemViews(binding.ll2, view2)
+            addItemViews(binding.ll2, secondList)
         } else {
             binding.groupSecond.makeGone()
         }
 
-        val view3 = data.getOrNull(2)
-        if (view3 != null) {
+        val thirdList = data.getOrNull(2)
+        if (thirdList != null) {
             binding.groupThird.show()
-            addItemViews(binding.ll3, view3)
+            addItemViews(binding.ll3, thirdList)
         } else {
             binding.groupThird.makeGone()
         }
