@@ -68,8 +68,8 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
         }
     }
 
-    private fun isNumeric(str: String): Boolean =
-        str.matches(Regex("^[-+]?\\d+$"))  // 允许正负整数
+    private fun isNumeric(text: String): Boolean =
+        text.matches(Regex("^[-+]?\\d+$"))  // 允许正负整数
 
 
     private fun loadData() {
