@@ -9,7 +9,7 @@ import com.game.ui.gameroom.mobilegame.adapter.provider.MobileGameSelectTypeProv
 class MobileGameAdapter constructor(
     activity: Activity,
     labelClickListener: (humanId: Int, pos: Int) -> Unit,
-    textChangedListener: (humanId: Int, str: String) -> Unit
+    textChangedListener: (humanId: Int, text: String) -> Unit
 ) : BaseProviderMultiAdapter<MobileGameConfigX>() {
     /**
      * Each provider handles one item type; every item's type must match one of these two.
