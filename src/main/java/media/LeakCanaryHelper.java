@@ -34,7 +34,7 @@ public class LeakCanaryHelper {
         }
     }
 
-    public static void watchLeak(Object obj) {
+    public static void watchLeak(Object watchedObject) {
         if (!AppInfoUtils.INSTANCE.isDebug() || !SpecialUserIds.isTester()) {
             return;
         }
@@ -44,7 +44,7 @@ public class LeakCanaryHelper {
             try {
                 Class<?> refWatcherClass = Class.forName("com.squareup.leakcanary.RefWatcher");
                 refWatcherClass.getMethod("watch", Object.class).
-                        invoke(leakCanaryRef, obj);
+                        invoke(leakCanaryRef, watchedObject);
             } catch (Throwable e) {
                 AppLog.error(e);
             }
