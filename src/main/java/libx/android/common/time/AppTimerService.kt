@@ -60,8 +60,8 @@ object AppTimerService {
         CommonLog.d("addTimerTask:" + baseTimeTask + ",delayTime:" + delayTime)
         try {
             this.timer?.schedule(baseTimeTask, delayTime)
-        } catch (th: Throwable) {
-            CommonLog.e("safeThrowable", th)
+        } catch (throwable: Throwable) {
+            CommonLog.e("safeThrowable", throwable)
         }
     }
 
@@ -80,8 +80,8 @@ object AppTimerService {
         val usedTimer = this.timer
         try {
             usedTimer?.schedule(baseTimeTask, startTime, repeatTime)
-        } catch (th: Throwable) {
-            CommonLog.e("safeThrowable", th)
+        } catch (throwable: Throwable) {
+            CommonLog.e("safeThrowable", throwable)
             baseTimeTask.timerTaskId?.let { timeTasks.remove(it, baseTimeTask) }
             renewTimerIfDead(usedTimer)
         }
