@@ -50,7 +50,7 @@ object ChatImageLoader{
                 }
 
                 // On failure the local file is kept.
-                override fun onImageFail(uri: String, obj: Throwable?) {
+                override fun onImageFail(uri: String, cause: Throwable?) {
 
                 }
 
