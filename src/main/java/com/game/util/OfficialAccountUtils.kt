@@ -41,12 +41,12 @@ object OfficialAccountUtils {
             officialAccounts.list?.let {
                 // An empty response does not overwrite the stored list.
                 if (it.isNotEmpty()) {
-                    val str =
+                    val accountListText =
                         officialAccounts.list.toString().replace("\\[".toRegex(), "").replace(
                             "]".toRegex(),
                             ""
                         )
-                    TopTopPref.setOfficialAccountList(str)
+                    TopTopPref.setOfficialAccountList(accountListText)
 
                 }
             }
