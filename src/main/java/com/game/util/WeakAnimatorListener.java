@@ -23,8 +23,8 @@ public abstract class WeakAnimatorListener extends AnimatorListenerAdapter {
             int length = params.length;
             listenerRefs = new WeakReference[params.length];
             for (int i = 0; i < length; i++) {
-                Object obj = params[i];
-                listenerRefs[i] = new WeakReference(obj);
+                Object param = params[i];
+                listenerRefs[i] = new WeakReference(param);
             }
         }
     }

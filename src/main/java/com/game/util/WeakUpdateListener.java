@@ -22,8 +22,8 @@ public abstract class WeakUpdateListener implements ValueAnimator.AnimatorUpdate
             int length = params.length;
             listenerRefs = new WeakReference[params.length];
             for (int i = 0; i < length; i++) {
-                Object obj = params[i];
-                listenerRefs[i] = new WeakReference(obj);
+                Object param = params[i];
+                listenerRefs[i] = new WeakReference(param);
             }
         }
     }
