@@ -76,11 +76,11 @@ class ActivityStatusComponent(componentContext: DetailComponentContext) :
                     val drawableId = R.drawable.ic_tip_left_icon
                     // setCompoundDrawables draws nothing unless bounds are set first. A null
                     // drawable just leaves that side empty.
-                    val d = DisplayUtils.getDrawable(drawableId)?.apply {
+                    val tipIcon = DisplayUtils.getDrawable(drawableId)?.apply {
                         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                     }
-                    if (isRtl) tipsText.setCompoundDrawables(null, null, d, null)
-                    else tipsText.setCompoundDrawables(d, null, null, null)
+                    if (isRtl) tipsText.setCompoundDrawables(null, null, tipIcon, null)
+                    else tipsText.setCompoundDrawables(tipIcon, null, null, null)
                 }
                 ActivityStatusBean.StatusSix -> {
                     tipsText.show()
@@ -91,11 +91,11 @@ class ActivityStatusComponent(componentContext: DetailComponentContext) :
 
                     val isRtl = ViewCompat.getLayoutDirection(tipsText) == android.util.LayoutDirection.RTL
                     val drawableId = R.drawable.ic_tip_left_icon_violet
-                    val d = DisplayUtils.getDrawable(drawableId)?.apply {
+                    val tipIcon = DisplayUtils.getDrawable(drawableId)?.apply {
                         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                     }
-                    if (isRtl) tipsText.setCompoundDrawables(null, null, d, null)
-                    else tipsText.setCompoundDrawables(d, null, null, null)
+                    if (isRtl) tipsText.setCompoundDrawables(null, null, tipIcon, null)
+                    else tipsText.setCompoundDrawables(tipIcon, null, null, null)
                 }
                 else -> {
                     tipsText.makeGone()
