@@ -45,10 +45,10 @@ class RoomMemberInfoHandler(sender: Any, roomId: Long, roomUid: Long) : ApiAuthS
             jsonArray?.let {
                 val userList = ArrayList<MemberUserBean>()
                 repeat(it.length()) { index ->
-                    val obj = it.optJSONObject(index)
-                    val memberUserBean = MemberUserBean(obj.optLong("uid"), obj.optString("avatar"), obj.optString("headframeIcon"), obj.optBoolean("roomOwnerFlag"), obj.optString("name"), obj.optInt("vipLevel"), obj.optInt("age"),
-                        Gender.valueOf(obj.optInt("gender")), obj.optInt("pTOperatorType"),
-                        GameRoomService.getInstance().containsUser(obj.optLong("uid")), obj.optString("colorfulName"))
+                    val userJson = it.optJSONObject(index)
+                    val memberUserBean = MemberUserBean(userJson.optLong("uid"), userJson.optString("avatar"), userJson.optString("headframeIcon"), userJson.optBoolean("roomOwnerFlag"), userJson.optString("name"), userJson.optInt("vipLevel"), userJson.optInt("age"),
+                        Gender.valueOf(userJson.optInt("gender")), userJson.optInt("pTOperatorType"),
+                        GameRoomService.getInstance().containsUser(userJson.optLong("uid")), userJson.optString("colorfulName"))
                     userList.add(memberUserBean)
                 }
                 data.userList = userList

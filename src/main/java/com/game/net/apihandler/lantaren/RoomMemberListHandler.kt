@@ -57,15 +57,15 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
             jsonArray?.let {
                 val userList = ArrayList<VoiceUserInfo>()
                 repeat(it.length()) { index ->
-                    val obj = it.optJSONObject(index)
+                    val userJson = it.optJSONObject(index)
                     val userInfo = VoiceUserInfo()
-                    val uid = obj.optLong("uid")
+                    val uid = userJson.optLong("uid")
                     userInfo.uid = uid
-                    userInfo.userAvatar = obj.optString("avatar")
-                    userInfo.headFrameFid = obj.optString("headframeIcon")
-                    userInfo.roomOwner = obj.optBoolean("roomOwnerFlag")
-                    userInfo.userName = obj.optString("name")
-                    val userVipObj = obj.optJSONObject("userVip")
+                    userInfo.userAvatar = userJson.optString("avatar")
+                    userInfo.headFrameFid = userJson.optString("headframeIcon")
+                    userInfo.roomOwner = userJson.optBoolean("roomOwnerFlag")
+                    userInfo.userName = userJson.optString("name")
+                    val userVipObj = userJson.optJSONObject("userVip")
                     // Without a userVip object, the VIP level becomes 0 and the level icon becomes
                     // "".
                     userInfo.vipLevel = userVipObj?.optInt("userVipLevel") ?: 0
@@ -86,9 +86,9 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
 
                     // This becomes null when the userVip object is absent.
                     userInfo.userVip?.nameStreamerColor = userVipObj?.optString("nameStreamerColor")
-                    userInfo.age = obj.optInt("age")
-                    userInfo.gender = Gender.valueOf(obj.optInt("gender"))
-                    val nameplateVo = obj.optJSONObject("nameplateRecordVo")
+                    userInfo.age = userJson.optInt("age")
+                    userInfo.gender = Gender.valueOf(userJson.optInt("gender"))
+                    val nameplateVo = userJson.optJSONObject("nameplateRecordVo")
                     // Without nameplateRecordVo, the nameplate fields are not touched. The four
                     // icons default to "" when their keys are absent.
                     nameplateVo?.let {
@@ -100,12 +100,12 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
                         userInfo.nameStreamerColorNameplate = it.optString("ray")
 
                     }
-                    userInfo.colorfulName = obj.optString("colorfulName")
+                    userInfo.colorfulName = userJson.optString("colorfulName")
                     // The role is mapped through VoiceUserOperatorType and stored as its value.
-                    userInfo.userRole = VoiceUserOperatorType.valueOf(obj.optInt("pTOperatorType")).value()
+                    userInfo.userRole = VoiceUserOperatorType.valueOf(userJson.optInt("pTOperatorType")).value()
                     // The blocked flag is a snapshot of GameRoomService at parse time.
                     userInfo.isBlocked = GameRoomService.getInstance().containsUser(uid)
-                    val medalObj = obj.optJSONObject("medalInfo")
+                    val medalObj = userJson.optJSONObject("medalInfo")
                     medalObj?.let {
                         // These use get rather than opt, so all three keys are expected whenever
                         // medalInfo is present.
@@ -114,8 +114,8 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
                         val medalState = it.getInt("medalState")
                         userInfo.lantaRenMemberInfo = LantaRenMemberInfo(memberLevel, medalIcon, medalState)
                     }
-                    userInfo.joinRoomDesc = obj.optString("joinRoomDesc")
-                    userInfo.enterRoomDesc = obj.optString("enterRoomDesc")
+                    userInfo.joinRoomDesc = userJson.optString("joinRoomDesc")
+                    userInfo.enterRoomDesc = userJson.optString("enterRoomDesc")
                     userList.add(userInfo)
                 }
                 data.userList = userList
