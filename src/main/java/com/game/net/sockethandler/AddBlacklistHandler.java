@@ -75,8 +75,8 @@ public class AddBlacklistHandler extends ReasonedSendListener {
         public long toUid;
         public String errorMsg;
 
-        public Result(Object obj, boolean flag, int code, long uid, String errorMsg) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, long uid, String errorMsg) {
+            super(tag, flag, code);
             toUid = uid;
             this.errorMsg = errorMsg;
         }

@@ -39,8 +39,8 @@ public class BackFriendsLossListHandler extends ReasonedSendListener {
     public static class Result extends BaseResult {
         public BackTimeUserRsp backTimeUserRsp;
 
-        public Result(Object obj, boolean flag, int code, BackTimeUserRsp res) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, BackTimeUserRsp res) {
+            super(tag, flag, code);
             this.backTimeUserRsp = res;
         }
     }

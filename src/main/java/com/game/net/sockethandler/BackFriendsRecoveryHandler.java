@@ -60,8 +60,8 @@ public class BackFriendsRecoveryHandler extends ReasonedSendListener {
         public String nickName;
         public Gender gendar;
 
-        public Result(Object obj, boolean flag, int code, long lossFriendUid, PbGameBuddy.GameBuddyRelationStatus status, String nickName, Gender gendar) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, long lossFriendUid, PbGameBuddy.GameBuddyRelationStatus status, String nickName, Gender gendar) {
+            super(tag, flag, code);
             this.lossFriendUid = lossFriendUid;
             this.gameBuddyRelationStatus = status;
             this.nickName = nickName;

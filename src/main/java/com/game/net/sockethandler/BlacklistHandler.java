@@ -76,8 +76,8 @@ public class BlacklistHandler extends ReasonedSendListener {
         public int pageNum;
         public boolean isRefresh;
 
-        public Result(Object obj, boolean flag, int code, List<BlacklistItemUser> res, int pageNum, boolean isRefresh) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, List<BlacklistItemUser> res, int pageNum, boolean isRefresh) {
+            super(tag, flag, code);
             this.gameBlackUserInfoList = res;
             this.pageNum = pageNum;
             this.isRefresh = isRefresh;

@@ -42,8 +42,8 @@ public class CancelGameHostingStatusHandler extends ReasonedSendListener {
 
     public static class Result extends BaseResult {
 
-        protected Result(Object obj, boolean flag, int code) {
-            super(obj, flag, code);
+        protected Result(Object tag, boolean flag, int code) {
+            super(tag, flag, code);
         }
     }
 }

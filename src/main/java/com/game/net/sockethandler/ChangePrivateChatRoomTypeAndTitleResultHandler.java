@@ -50,8 +50,8 @@ public class ChangePrivateChatRoomTypeAndTitleResultHandler extends ReasonedSend
     public static class Result extends BaseResult {
         public String roomTitle;
 
-        public Result(Object obj, boolean flag, int code, String roomTitle) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, String roomTitle) {
+            super(tag, flag, code);
             this.roomTitle = roomTitle;
         }
     }

@@ -46,8 +46,8 @@ public class CloneRandomUserHandler extends ReasonedSendListener {
         public long cloneUid;
         public CloneUserRsp cloneUserRsp;
 
-        public Result(Object obj, boolean flag, int code, long uid, CloneUserRsp cloneUserRsp) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, long uid, CloneUserRsp cloneUserRsp) {
+            super(tag, flag, code);
             this.cloneUid = uid;
             this.cloneUserRsp = cloneUserRsp;
         }

@@ -48,8 +48,8 @@ public class CloneSelectUserHandler extends ReasonedSendListener {
         public long selectUid;
         public CloneUserRsp cloneUserRsp;
 
-        public Result(Object obj, boolean flag, int code, long uid, long friendUid, CloneUserRsp cloneUserRsp) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, long uid, long friendUid, CloneUserRsp cloneUserRsp) {
+            super(tag, flag, code);
             this.cloneUid = uid;
             this.selectUid = friendUid;
             this.cloneUserRsp = cloneUserRsp;

@@ -47,8 +47,8 @@ public class CloneUserStartHandler extends ReasonedSendListener {
 
         public long cloneUid;
 
-        public Result(Object obj, boolean flag, int code, long uid) {
-            super(obj, flag, code);
+        public Result(Object tag, boolean flag, int code, long uid) {
+            super(tag, flag, code);
             this.cloneUid = uid;
         }
     }
