@@ -236,12 +236,12 @@ public class FriendRelationApi extends GameNetSender {
         GameNetSender.sendPacket(2293763, bodyBytes, new RelationGetHandler(tag, touid, pageFrom, isNotifyMsg, comeForm));
     }
 
-    public static void checkRelation(final Object tag, final long touid, final boolean isNotifyMsg, final GameRelationCheckType type, Object obj) {
+    public static void checkRelation(final Object tag, final long touid, final boolean isNotifyMsg, final GameRelationCheckType type, Object relationData) {
         byte[] bodyBytes = GameBuddyGetBuddyRelationReq.newBuilder()
                 .setUin(MeService.getMeUid())
                 .setToUin(touid)
                 .build().toByteArray();
-        GameNetSender.sendPacket(2293763, bodyBytes, new RelationGetHandler(tag, touid, isNotifyMsg, type, obj));
+        GameNetSender.sendPacket(2293763, bodyBytes, new RelationGetHandler(tag, touid, isNotifyMsg, type, relationData));
     }
 
     /**
