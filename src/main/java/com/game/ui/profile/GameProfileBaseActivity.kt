@@ -71,10 +71,10 @@ open class GameProfileBaseActivity : MDBaseImmersionActivity() {
             isShowAddFriend = intent.getBooleanExtra("isShowAddFriend", true)
 
             //房间用户信息
-            val obj = intent.getSerializableExtra("gameUserInfo")
+            val gameUserInfoExtra = intent.getSerializableExtra("gameUserInfo")
             // The extra is taken only when it is a UserInfoInRoomBean. Otherwise it is cleared, so
             // a launch for another user does not show the previous one.
-            userInfoInRoom = obj as? UserInfoInRoomBean
+            userInfoInRoom = gameUserInfoExtra as? UserInfoInRoomBean
         }
     }
     override fun initImmersionBar() {
