@@ -217,8 +217,8 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
             val buildEvent = ReportEvent.ReportEventBuilder("user_self_profileavataradd_click")
             buildEvent.putExtra("source",type)
             GameEventDispatcher.uploadEvent(buildEvent.build())
-        } catch (th: Throwable) {
-            TestLog.error(th)
+        } catch (throwable: Throwable) {
+            TestLog.error(throwable)
         }
     }
     private fun reportCutImageClick(type:Int)  {
@@ -227,8 +227,8 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
             val buildEvent = ReportEvent.ReportEventBuilder("user_self_profileavatarupload_click")
             buildEvent.putExtra("source",type)
             GameEventDispatcher.uploadEvent(buildEvent.build())
-        } catch (th: Throwable) {
-            TestLog.error(th)
+        } catch (throwable: Throwable) {
+            TestLog.error(throwable)
         }
     }
 
