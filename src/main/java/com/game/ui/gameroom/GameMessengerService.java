@@ -813,8 +813,8 @@ public class GameMessengerService extends MessengerService implements EventCente
                     break;
                 case requestBlackStreetMsgInGameRoomRequest:
                     int goodsId = message.getData().getInt("goodsId");
-                    int type1 = message.getData().getInt("type");
-                    ShieldStoreApi.getSingleBlackStreetStore(getSender(), goodsId, type1);
+                    int storeTabId = message.getData().getInt("type");
+                    ShieldStoreApi.getSingleBlackStreetStore(getSender(), goodsId, storeTabId);
                     break;
                 case gameRoomRequestFlowerRequest:
                     long toUid = message.getData().getLong("toUid");
@@ -828,11 +828,11 @@ public class GameMessengerService extends MessengerService implements EventCente
                     toUid = message.getData().getLong("toUid");
                     roomid = message.getData().getLong("roomid");
                     int count = message.getData().getInt("count");
-                    int type2 = message.getData().getInt("type");
+                    int flowerGoodsType = message.getData().getInt("type");
                     location = message.getData().getInt("location");
                     boolean freeGuide = message.getData().getBoolean("freeGuide");
 
-                    GameRequests.giveFlower(getSender(), toUid, roomid, count, FlowerGoodsType.valueOf(type2), freeGuide, location);
+                    GameRequests.giveFlower(getSender(), toUid, roomid, count, FlowerGoodsType.valueOf(flowerGoodsType), freeGuide, location);
                     break;
                 case rechargeListRequest:
                     ShieldStoreApi.getPayProductListWithFlag(getSender(), true, 3, true);
@@ -858,20 +858,20 @@ public class GameMessengerService extends MessengerService implements EventCente
                     break;
                 case gameRoomAcceptFriendRequestRequest:
                     String alias = message.getData().getString("name");
-                    long userId1 = message.getData().getLong("uid");
+                    long friendUid = message.getData().getLong("uid");
                     boolean permission = message.getData().getBoolean("showFlag");
                     int from = message.getData().getInt("from");
 
-                    FriendRelationApi.modifyRelationWithCallback(getSender(), userId1, PbGameBuddy.GameBuddyRelationOpt.kAccept, alias, permission, from, GameRoomService.getInstance().getRoomPrivacyType(), null);
+                    FriendRelationApi.modifyRelationWithCallback(getSender(), friendUid, PbGameBuddy.GameBuddyRelationOpt.kAccept, alias, permission, from, GameRoomService.getInstance().getRoomPrivacyType(), null);
                     break;
                 case sendUserRelationInListRequest:
-                    long uid1 = message.getData().getLong("uid");
-                    FriendRelationApi.getRelationWithCallback(getSender(), uid1, true, null);
+                    long targetUid = message.getData().getLong("uid");
+                    FriendRelationApi.getRelationWithCallback(getSender(), targetUid, true, null);
                     break;
                 case gameRoomTopshowRewardRequest:
-                    boolean flag5 = message.getData().getBoolean("flag");
-                    boolean type4 = message.getData().getBoolean("position");
-                    GameRequests.fetchTopshowGiftBox(getSender(), flag5, type4);
+                    boolean isThirdGameEnd = message.getData().getBoolean("flag");
+                    boolean topshowPosition = message.getData().getBoolean("position");
+                    GameRequests.fetchTopshowGiftBox(getSender(), isThirdGameEnd, topshowPosition);
                     break;
                 case gameRoomtopshowGiftResultRequest:
                     String topshowFid = message.getData().getString("topshowFid");
@@ -879,8 +879,8 @@ public class GameMessengerService extends MessengerService implements EventCente
                     GameRequests.receiveTopshowGiftBox(getSender(), topshowFid, false, isAutoCheck, RoomFromType.GAME_ROOM);
                     break;
                 case oilListMsgRequest:
-                    long roomid2 = message.getData().getLong("roomId");
-                    GameRequests.fetchAddOilList(getSender(), roomid2);
+                    long oilListRoomId = message.getData().getLong("roomId");
+                    GameRequests.fetchAddOilList(getSender(), oilListRoomId);
                     break;
                 case GameInitSuccessReq:
                     long loadTime = message.getData().getLong("time");
@@ -895,8 +895,8 @@ public class GameMessengerService extends MessengerService implements EventCente
                     break;
 
                 case addOilInRoom1Request:
-                    long roomid3 = message.getData().getLong("roomId");
-                    GameRequests.fetchAddOilInRoom(getSender(), roomid3);
+                    long addOilRoomId = message.getData().getLong("roomId");
+                    GameRequests.fetchAddOilInRoom(getSender(), addOilRoomId);
                     break;
 
                 case downloadStickerRequest:
@@ -944,26 +944,26 @@ public class GameMessengerService extends MessengerService implements EventCente
                     GameRequests.fetchGiftList(getSender(), false);
                     break;
                 case gameRoomGiveGiftRequest:
-                    long roomId1 = message.getData().getLong("roomId");
-                    long toUid1 = message.getData().getLong("uid");
+                    long giftRoomId = message.getData().getLong("roomId");
+                    long giftToUid = message.getData().getLong("uid");
                     long giftId = message.getData().getLong("gift");
                     boolean isCombo = message.getData().getBoolean("conti");
-                    GameRequests.giveGift(getSender(), toUid1, giftId, roomId1, isCombo);
+                    GameRequests.giveGift(getSender(), giftToUid, giftId, giftRoomId, isCombo);
                     break;
                 case gameRoomGiftInfoRequest:
-                    long toUid2 = message.getData().getLong("uid");
-                    long giftId1 = message.getData().getLong("gift");
-                    boolean isCombo1 = message.getData().getBoolean("conti");
-                    GameRequests.fetchGiftInfo(getSender(), giftId1, toUid2, isCombo1);
+                    long giftInfoToUid = message.getData().getLong("uid");
+                    long giftInfoGiftId = message.getData().getLong("gift");
+                    boolean giftInfoIsCombo = message.getData().getBoolean("conti");
+                    GameRequests.fetchGiftInfo(getSender(), giftInfoGiftId, giftInfoToUid, giftInfoIsCombo);
                     break;
                 case GameGetGiftListCacheRequest:
                     // Answered at once from the cache. The list must be Serializable, or the cast
                     // throws.
                     List giftList = AppContextProvider.getGiftList();
-                    Bundle data1 = new Bundle();
-                    data1.putSerializable("data", (Serializable) giftList);
-                    data1.putString("link", AppContextProvider.getGiftLink());
-                    sendBizMessage(GameMessengerType.GameGetGiftListCacheResult.value(), data1);
+                    Bundle giftListData = new Bundle();
+                    giftListData.putSerializable("data", (Serializable) giftList);
+                    giftListData.putString("link", AppContextProvider.getGiftLink());
+                    sendBizMessage(GameMessengerType.GameGetGiftListCacheResult.value(), giftListData);
                     break;
                 case GameReportChargePositionFromDialog:
                     AppsFlyerEvents.logDefaultPayPosition("pay_position_from_dialog", message.getData().getInt("default_position"), message.getData().getInt("position"));
@@ -997,39 +997,39 @@ public class GameMessengerService extends MessengerService implements EventCente
                     break;
                 case killGameGiveGiftStatusRequest:
                     FlowerAndGiftBean model = GiftAndFlowerStore.buildFlowerAndGiftBean();
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putSerializable("data", model);
-                    sendBizMessage(GameMessengerType.killGameGiveGiftStatusResult.value(), bundle1);
+                    Bundle giftStatusData = new Bundle();
+                    giftStatusData.putSerializable("data", model);
+                    sendBizMessage(GameMessengerType.killGameGiveGiftStatusResult.value(), giftStatusData);
                     break;
                 case reportDataInGameRoom:
                     BundleFactory.reportRoomData(message.getData());
                     break;
                 case sendGameChangeSeatReq:
                     GameRoomIdentity identity = (GameRoomIdentity) message.getData().getSerializable("room_identity");
-                    int position1 = message.getData().getInt("position");
-                    GameRoomSocketRequests.switchSeat(getSender(), identity, position1);
+                    int seatNo = message.getData().getInt("position");
+                    GameRoomSocketRequests.switchSeat(getSender(), identity, seatNo);
                     break;
                 case sendNativeGameReq:
                     sendNativeGameData(message.getData());
                     break;
                 case removeBlacklistRequest:
-                    uid1 = message.getData().getLong("uid");
+                    targetUid = message.getData().getLong("uid");
 
-                    ParamsBuilder pb2 = new ParamsBuilder();
-                    FriendRelationApi.removeFromBlacklistWithSource(getSender(), uid1, PbGameBuddy.GameBuddySource.kFromGame, pb2.build().toString(), null);
+                    ParamsBuilder sourceExtraBuilder = new ParamsBuilder();
+                    FriendRelationApi.removeFromBlacklistWithSource(getSender(), targetUid, PbGameBuddy.GameBuddySource.kFromGame, sourceExtraBuilder.build().toString(), null);
                     break;
                 case guideAddFriendRequest:
                     List list = (List) message.getData().getSerializable("list");
                     int index = message.getData().getInt("type");
                     int gameId = message.getData().getInt("gameId");
-                    GameRoomIdentity identity1 = (GameRoomIdentity) message.getData().getSerializable("room_identity");
+                    GameRoomIdentity guideIdentity = (GameRoomIdentity) message.getData().getSerializable("room_identity");
 
-                    GameRoomSocketRequests.requestGuideAddFriend(getSender(), identity1, list, GuideAddFriendEnum.valueOf(index), GameType.valueOf(gameId));
+                    GameRoomSocketRequests.requestGuideAddFriend(getSender(), guideIdentity, list, GuideAddFriendEnum.valueOf(index), GameType.valueOf(gameId));
                     break;
                 case reportGuideAddFriendDataRequest:
                     uid = message.getData().getLong("uid");
-                    int type3 = message.getData().getInt("type");
-                    FriendRelationApi.reportBuddyEvent(getSender(), type3, uid);
+                    int buddyEventType = message.getData().getInt("type");
+                    FriendRelationApi.reportBuddyEvent(getSender(), buddyEventType, uid);
                     break;
                 case giveGiftComboEndRequest:
                     uid = message.getData().getLong("uid");
@@ -1092,8 +1092,8 @@ public class GameMessengerService extends MessengerService implements EventCente
                             message.getData().getBoolean("flag"));
                     break;
                 case cancelGameHostingReq:
-                    GameRoomIdentity identity1_1 = (GameRoomIdentity) message.getData().getSerializable("room_identity");
-                    GameRoomSocketRequests.cancelGameHostingStatus(getSender(), identity1_1);
+                    GameRoomIdentity hostingIdentity = (GameRoomIdentity) message.getData().getSerializable("room_identity");
+                    GameRoomSocketRequests.cancelGameHostingStatus(getSender(), hostingIdentity);
                     break;
                 case changeGameRoomNewLogicReq:
                     // Room change pipeline. Leave the current room here. onRoomOutResultHandler
@@ -1102,11 +1102,11 @@ public class GameMessengerService extends MessengerService implements EventCente
                     // answers with changeGameRoomNewLogicRsp. The retry count starts fresh for
                     // every change.
                     roomInRetryCount = 0;
-                    Bundle bundle2 = message.getData();
-                    long rid = bundle2.getLong("roomId");
+                    Bundle changeRoomData = message.getData();
+                    long rid = changeRoomData.getLong("roomId");
                     GameLogUtils.logError("change room game messenger service start change room leave room :" + rid);
                     GameRoomSocketRequests.leaveRoomWithReason(getSender(), GameRoomIdentity.buildGameRoomIdentity(rid), 12, null);
-                    int gId = bundle2.getInt("game_id", 0);
+                    int gId = changeRoomData.getInt("game_id", 0);
                     // Stored so that the leave result can be matched by roomId and the next room
                     // chosen for game gId. gId is 0 when game_id is missing.
                     roomChangeInfo = new RoomChangeInfo(rid, gId, 0);
@@ -1134,25 +1134,25 @@ public class GameMessengerService extends MessengerService implements EventCente
                     break;
                 case privateGameRoomStartReq:
                     try {
-                        GameRoomIdentity identity2 = (GameRoomIdentity) message.getData().getSerializable("room_identity");
+                        GameRoomIdentity privateRoomIdentity = (GameRoomIdentity) message.getData().getSerializable("room_identity");
 
-                        GameRoomSocketRequests.startPrivateGame("", identity2, null);
+                        GameRoomSocketRequests.startPrivateGame("", privateRoomIdentity, null);
                     } catch (Exception e) {
                         // 失败时忽略
                     }
                     break;
                 case privateGameRoomToPublicReq:
                     try {
-                        GameRoomIdentity identity2 = (GameRoomIdentity) message.getData().getSerializable("room_identity");
-                        GameRoomSocketRequests.turnPrivateRoomToPublic("", identity2, null);
+                        GameRoomIdentity privateRoomIdentity = (GameRoomIdentity) message.getData().getSerializable("room_identity");
+                        GameRoomSocketRequests.turnPrivateRoomToPublic("", privateRoomIdentity, null);
                     } catch (Exception e) {
                         // 失败时忽略
                     }
                     break;
                 case sendMobileGameCardRequest:
-                    long rid1 = message.getData().getLong("roomid");
+                    long mobileGameRoomId = message.getData().getLong("roomid");
                     MobileGameConfig config = (MobileGameConfig) message.getData().getSerializable("data");
-                    GameRoomService.getInstance().sendGameConfigMsg(rid1, config);
+                    GameRoomService.getInstance().sendGameConfigMsg(mobileGameRoomId, config);
                     break;
                 default:
                     break;
@@ -1680,8 +1680,8 @@ public class GameMessengerService extends MessengerService implements EventCente
                     pb.put("gameid", String.valueOf(gameId));
                 }
 
-                int type1 = bundle.getInt("type", 0);
-                FriendRelationApi.modifyRelationWithSourceCallback(getSender(), uid, PbGameBuddy.GameBuddyRelationOpt.kApply, PbGameBuddy.GameBuddySource.kFromGame, pb.build().toString(), from, GameRoomService.getInstance().getRoomPrivacyType(), type1, null);
+                int strategy = bundle.getInt("type", 0);
+                FriendRelationApi.modifyRelationWithSourceCallback(getSender(), uid, PbGameBuddy.GameBuddyRelationOpt.kApply, PbGameBuddy.GameBuddySource.kFromGame, pb.build().toString(), from, GameRoomService.getInstance().getRoomPrivacyType(), strategy, null);
 
             }
         }
