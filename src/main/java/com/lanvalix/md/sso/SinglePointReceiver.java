@@ -118,20 +118,20 @@ public class SinglePointReceiver extends BroadcastReceiver {
             } else if ("GAME_INVITE".equals(action)) {
                 if (CommonUtils.isNotNull(intent)) {
                     message = handler.obtainMessage(1);
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putSerializable("data", intent.getSerializableExtra("data"));
-                    message.setData(bundle1);
+                    Bundle inviteData = new Bundle();
+                    inviteData.putSerializable("data", intent.getSerializableExtra("data"));
+                    message.setData(inviteData);
                 }
             } else if ("USER_FORBID".equals(action)) {
                 if (CommonUtils.isNotNull(intent)) {
                     message = handler.obtainMessage(2);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("content", intent.getStringExtra("content"));
-                    bundle2.putString("time", intent.getStringExtra("time"));
-                    bundle2.putString("clickStr", intent.getStringExtra("clickStr"));
-                    bundle2.putString("url", intent.getStringExtra("url"));
-                    bundle2.putInt("status", intent.getIntExtra("status", 0));
-                    message.setData(bundle2);
+                    Bundle forbidData = new Bundle();
+                    forbidData.putString("content", intent.getStringExtra("content"));
+                    forbidData.putString("time", intent.getStringExtra("time"));
+                    forbidData.putString("clickStr", intent.getStringExtra("clickStr"));
+                    forbidData.putString("url", intent.getStringExtra("url"));
+                    forbidData.putInt("status", intent.getIntExtra("status", 0));
+                    message.setData(forbidData);
                 }
             } else if ("FORCE_UPDATE".equals(action)) {
                 message = handler.obtainMessage(3);
