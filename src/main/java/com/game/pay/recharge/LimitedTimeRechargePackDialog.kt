@@ -89,16 +89,16 @@ class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRecha
             data: Array<LimitedTimeRechargePackage>,
             source: Int
         ): LimitedTimeRechargePackDialog {
-            val d = LimitedTimeRechargePackDialog()
+            val dialog = LimitedTimeRechargePackDialog()
             val bundle = Bundle()
             bundle.putParcelableArray("data", data)
             bundle.putInt("source", source)
-            d.arguments = bundle
+            dialog.arguments = bundle
             // The activity is not in the arguments, so a dialog recreated from saved state has no
             // reference and its button just dismisses.
-            d.activityRef = WeakReference(activity)
-            d.showDialog(activity.supportFragmentManager)
-            return d
+            dialog.activityRef = WeakReference(activity)
+            dialog.showDialog(activity.supportFragmentManager)
+            return dialog
         }
     }
 
