@@ -60,14 +60,14 @@ class GiftAnimationWrapper : BusRegistrable {
                 ) 1 else animation.size()
                 for (i in 0 until size) {
                     val item = TopMediaItem()
-                    val obj = animation[i]
-                    item.name = obj.getString("name")
+                    val animationEntry = animation[i]
+                    item.name = animationEntry.getString("name")
                     list.add(item)
                     // Greet gifts add a second item from "pag_name", so one entry yields [name,
                     // pag_name].
                     if (nty.giftInfo.resourceType == GiftResourceType.EFFECT_RESOURCE_GREET_TYPE.value) {
                         val item = TopMediaItem()
-                        item.name = obj.getString("pag_name")
+                        item.name = animationEntry.getString("pag_name")
                         list.add(item)
                     }
                 }
