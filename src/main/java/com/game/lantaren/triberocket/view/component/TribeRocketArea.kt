@@ -244,19 +244,19 @@ class TribeRocketArea(
                     curFuel,
                     needFuel
                 )
-                val str = SpannableString(needFuelTxt)
+                val fuelText = SpannableString(needFuelTxt)
                 // The span start is the offset of %1$s in the unformatted template. It matches the
                 // formatted text only while no other placeholder comes before %1$s.
                 val start =
                     DisplayUtils.getString2((R.string.tribe_rocket_fuel_nums)).indexOf("%1\$s")
                 val end = start + curFuel.length
                 SpanUtils.setSpanSafely(
-                    str,
+                    fuelText,
                     ForegroundColorSpan(DisplayUtils.getColor(R.color.color_ffe855)),
                     start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.bottomBarBinding.tvRocketFuel.text = str
+                binding.bottomBarBinding.tvRocketFuel.text = fuelText
                 // Stop any running timer before starting a new one, so two timers never write the
                 // same countdown text.
                 cancelCountdown()
