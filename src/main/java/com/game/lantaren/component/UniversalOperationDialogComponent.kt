@@ -62,20 +62,20 @@ class UniversalOperationDialogComponent(
 
     private fun handlePassThrough(jsonStr: String) {
         // Malformed JSON or any other parse error gives null, and the message is dropped.
-        val obj: UniversalOperationDialogPassThroughBean? = try {
+        val passThroughBean: UniversalOperationDialogPassThroughBean? = try {
             val type = object :
                 TypeToken<UniversalOperationDialogPassThroughBean>() {}.type
             JsonUtils.getGson().fromJson<UniversalOperationDialogPassThroughBean>(jsonStr, type)
         } catch (e: Throwable) {
             null
         }
-        if (obj == null) return
+        if (passThroughBean == null) return
         // The pass-through channel carries many message types; only the operation dialog container
         // type is handled.
-        if (obj.type != BasePassThroughBean.PassThroughType.ROOM_OPERATION_DIALOG_CONTAINER.value) {
+        if (passThroughBean.type != BasePassThroughBean.PassThroughType.ROOM_OPERATION_DIALOG_CONTAINER.value) {
             return
         }
-        val content = obj.content ?: return
+        val content = passThroughBean.content ?: return
         if (isIdentityAllowed(this.passport, content).not()) {
             return
         }

@@ -62,19 +62,19 @@ object UniversalOperationDialogFloatWindowComponent {
     }
 
     private fun enqueue(jsonStr: String) {
-        val obj: UniversalOperationDialogPassThroughBean? = try {
+        val passThroughBean: UniversalOperationDialogPassThroughBean? = try {
             val type = object :
                 TypeToken<UniversalOperationDialogPassThroughBean>() {}.type
             JsonUtils.getGson().fromJson<UniversalOperationDialogPassThroughBean>(jsonStr, type)
         } catch (e: Throwable) {
             null
         }
-        if (obj == null) return
-        if (obj.type != BasePassThroughBean.PassThroughType.ROOM_OPERATION_DIALOG_CONTAINER.value) {
+        if (passThroughBean == null) return
+        if (passThroughBean.type != BasePassThroughBean.PassThroughType.ROOM_OPERATION_DIALOG_CONTAINER.value) {
             return
         }
 
-        val content = obj.content ?: return
+        val content = passThroughBean.content ?: return
         synchronized(queue) {
             queue.addLast(content)
 
