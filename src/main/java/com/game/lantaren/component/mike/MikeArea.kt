@@ -941,14 +941,14 @@ class MikeArea(
     override fun onReceiveEvent(eventID: Int, vararg args: Any?) {
         if (eventID == EventCenter.LINK_VOICE_UPDATE) {
             // Only the first argument is read, and it is type-checked before use.
-            val obj: Any? = args[0]
-            if (obj is LinkVoiceEvent) {
-                handleLinkVoiceEvent(obj)
+            val event: Any? = args[0]
+            if (event is LinkVoiceEvent) {
+                handleLinkVoiceEvent(event)
             }
         } else if (eventID == EventCenter.ZEGO_STREAM_UPDATE) {
-            val obj: Any? = args[0]
-            if (obj is ZegoStreamUpdateEvent) {
-                handleZegoStreamUpdate(obj)
+            val event: Any? = args[0]
+            if (event is ZegoStreamUpdateEvent) {
+                handleZegoStreamUpdate(event)
             }
         }
     }
