@@ -116,9 +116,9 @@ class AuctionMainComponent(
         private val result: PTAuctionResult,
     ) : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
-            val d = SVGADrawable(videoItem)
+            val svgaDrawable = SVGADrawable(videoItem)
             (ref.element as SVGAImageView).loops = 1
-            (ref.element as SVGAImageView).setImageDrawable(d)
+            (ref.element as SVGAImageView).setImageDrawable(svgaDrawable)
             (ref.element as SVGAImageView).callback =
                 AnimationCallback(component, ref, result)
             (ref.element as SVGAImageView).post {
