@@ -537,8 +537,8 @@ class ProbabilityGiftComponent2(
         } else if (msg.what == msgVibrate) {
             vibrateDevice()
         } else if (msg.what == msgPlaySound) {
-            val obj = msg.obj
-            playSound((obj as? Int) ?: 0)
+            val soundTimes = msg.obj
+            playSound((soundTimes as? Int) ?: 0)
         } else if (msg.what == msgPlayTimes) {
             tryPlayTimesAnim()
         } else if (msg.what == msgFlushClicks) {
