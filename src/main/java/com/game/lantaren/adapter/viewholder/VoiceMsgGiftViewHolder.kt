@@ -666,11 +666,11 @@ class VoiceMsgGiftViewHolder(
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             if (msgEntity?.content !== sendGiftMsg) return
-                            val d = BitmapDrawable(textView.resources, resource)
+                            val giftIcon = BitmapDrawable(textView.resources, resource)
                             // Draws the icon at a fixed 16dp square so it fits the line height of
                             // the tips text.
-                            d.setBounds(0, 0, DisplayUtils.dpToPxRounded(16f), DisplayUtils.dpToPxRounded(16f))
-                            val span = CenterImageSpan(d)
+                            giftIcon.setBounds(0, 0, DisplayUtils.dpToPxRounded(16f), DisplayUtils.dpToPxRounded(16f))
+                            val span = CenterImageSpan(giftIcon)
 
                             // "{img}" is 5 characters long. That token from the blind-box suffix
                             // string is covered by the circular gift icon once Glide delivers it.
