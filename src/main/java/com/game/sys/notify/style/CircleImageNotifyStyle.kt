@@ -36,10 +36,10 @@ object CircleImageNotifyStyle : BaseNotifyStyle() {
 
     override fun loadImageAndNotify(notifyInfo: NewNotifyInfo, notificationIntent: Intent) {
         // Crop the image to a circular PNG through OSS image processing
-        val str = "?x-oss-process=image/circle,r_1000/format,png"
+        val circleCropSuffix = "?x-oss-process=image/circle,r_1000/format,png"
         // The suffix is appended as-is, so the image path must not already contain a query string;
         // a null path leaves only the suffix.
-        ImageLoader2.loadImage((notifyInfo.notifyImgPath ?: "") + str, ImageLoadCallback(notifyInfo, notificationIntent))
+        ImageLoader2.loadImage((notifyInfo.notifyImgPath ?: "") + circleCropSuffix, ImageLoadCallback(notifyInfo, notificationIntent))
     }
 
     private fun notifyWithBitmap(notifyInfo: NewNotifyInfo, notificationIntent: Intent, cacheBitmap: Bitmap) {

@@ -36,10 +36,10 @@ object CircleImageNotifyStyleAlt : BaseNotifyStyle() {
 
     override fun loadImageAndNotify(notifyInfo: NewNotifyInfo, notificationIntent: Intent) {
         // Crop the image to a circular PNG through OSS image processing
-        val str = "?x-oss-process=image/circle,r_1000/format,png"
+        val circleCropSuffix = "?x-oss-process=image/circle,r_1000/format,png"
         // The processing suffix is concatenated directly, so a path that already has a query
         // string gains a second '?'; a null path becomes only the suffix.
-        ImageLoader2.loadImage((notifyInfo.notifyImgPath ?: "") + str, AltImageLoadCallback(notifyInfo, notificationIntent))
+        ImageLoader2.loadImage((notifyInfo.notifyImgPath ?: "") + circleCropSuffix, AltImageLoadCallback(notifyInfo, notificationIntent))
     }
 
     private fun notifyWithBitmap(notifyInfo: NewNotifyInfo, notificationIntent: Intent, cacheBitmap: Bitmap) {
