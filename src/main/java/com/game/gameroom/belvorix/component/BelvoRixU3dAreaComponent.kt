@@ -1002,10 +1002,10 @@ class BelvoRixU3dAreaComponent(
         val levelBean = GameVoiceLevelMessageBean(voiceLevels)
 
         // 通知 U3d
-        val s = JsonUtils.toJson(levelBean)
+        val voiceLevelText = JsonUtils.toJson(levelBean)
         try {
-            val obj = JSONObject(s)
-            gameArea.notifyVoiceLevel(obj)
+            val voiceLevelJson = JSONObject(voiceLevelText)
+            gameArea.notifyVoiceLevel(voiceLevelJson)
 
         } catch (e: JSONException) {
         }
@@ -1110,10 +1110,10 @@ class BelvoRixU3dAreaComponent(
             )
             val voiceLevels = ArrayList<GameVoiceLevelBean>()
             voiceLevels.add(dataBean)
-            val s = JsonUtils.toJson(GameVoiceLevelMessageBean(voiceLevels))
+            val voiceLevelText = JsonUtils.toJson(GameVoiceLevelMessageBean(voiceLevels))
             try {
-                val obj = JSONObject(s)
-                gameArea.notifyVoiceLevel(obj)
+                val voiceLevelJson = JSONObject(voiceLevelText)
+                gameArea.notifyVoiceLevel(voiceLevelJson)
             } catch (e: JSONException) {
             }
         }
