@@ -228,8 +228,8 @@ class OGLGameViewComponent(
     @Throws(JSONException::class)
     override fun onVoiceLevel(data: GameVoiceLevelMessageBean) {
         val json = JsonUtils.toJson(data)
-        val obj = JSONObject(json)
-        container.oglLudoBattle.notifyPlayerSoundLevel(obj)
+        val jsonObject = JSONObject(json)
+        container.oglLudoBattle.notifyPlayerSoundLevel(jsonObject)
     }
 
     override fun onMotion(event: MotionEvent) {
@@ -672,20 +672,20 @@ class OGLGameViewComponent(
             soundMuted = true
         }
         val json = JsonUtils.toJson(data)
-        val obj = JSONObject(json)
+        val jsonObject = JSONObject(json)
         TestLog.debugWithTag(
             "OGLViewComponent", "onSoundStateChanged() json = $json"
         )
-        container.oglLudoBattle.notifySoundState(obj)
+        container.oglLudoBattle.notifySoundState(jsonObject)
     }
 
     override fun onStreamMessage(data: GameStreamMessageBean) {
         val json = JsonUtils.toJson(data)
-        val obj = JSONObject(json)
+        val jsonObject = JSONObject(json)
         TestLog.debugWithTag(
             "OGLViewComponent", "onMuteStateChanged() json = $json"
         )
-        container.oglLudoBattle.notifyPlayerAudioState(obj)
+        container.oglLudoBattle.notifyPlayerAudioState(jsonObject)
     }
 
     /**
