@@ -13,16 +13,16 @@ import kotlinx.coroutines.cancel
  * cancelled either way.
  */
 internal suspend fun MatchSupportComp.loadBattleRoomMeInfo(launchScope: CoroutineScope) {
-    val obj =
+    val meInfo =
             GameProcessIPCManager
                     .remoteCallMainProcess(
                             23,
                             null,
                             true
                     )
-    if (obj != null) {
+    if (meInfo != null) {
         // A non-UserInfo result throws here, so the cancel below is skipped.
-        bottomPresenter?.onUserJoined(obj as UserInfo, buildMatchPara())
+        bottomPresenter?.onUserJoined(meInfo as UserInfo, buildMatchPara())
                 ?: TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")
     } else {
         TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")
