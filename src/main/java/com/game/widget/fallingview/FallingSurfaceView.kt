@@ -134,14 +134,14 @@ class FallingSurfaceView(
         val iterator = fallObjects.iterator()
         var size = 0
         while (iterator.hasNext()) {
-            val obj = iterator.next()
-            if (!obj.isClick && !obj.isEnd) {
+            val fallObject = iterator.next()
+            if (!fallObject.isClick && !fallObject.isEnd) {
                 // With no usable canvas or while paused, objects still move, so the fall keeps its
                 // timing and can still finish.
                 if (CommonUtils.isCanvasValid(canvas) && !onPauseState) {
-                    obj.drawObject(canvas)
+                    fallObject.drawObject(canvas)
                 } else {
-                    obj.moveObject()
+                    fallObject.moveObject()
                 }
             } else {
                 iterator.remove()
