@@ -664,13 +664,13 @@ class MatchCompleteComponent(
 
     // region 匹配相关动画
     private fun playMatchIntro(c: MatchCompleteComponent) {
-        val a = ObjectAnimator.ofFloat(c.container.matchAnimView, View.ALPHA, 0f, 1f)
-        val b = ObjectAnimator.ofFloat(c.container.matchAnimView, View.SCALE_X, 0f, 1.5f, 1.0f)
-        val d = ObjectAnimator.ofFloat(c.container.matchAnimView, View.SCALE_Y, 0f, 1.5f, 1.0f)
+        val alphaAnim = ObjectAnimator.ofFloat(c.container.matchAnimView, View.ALPHA, 0f, 1f)
+        val scaleXAnim = ObjectAnimator.ofFloat(c.container.matchAnimView, View.SCALE_X, 0f, 1.5f, 1.0f)
+        val scaleYAnim = ObjectAnimator.ofFloat(c.container.matchAnimView, View.SCALE_Y, 0f, 1.5f, 1.0f)
 
         AnimatorSet().apply {
             duration = 350
-            play(a).with(b).with(d)
+            play(alphaAnim).with(scaleXAnim).with(scaleYAnim)
             start()
         }.addListener(MatchIntroListener(c))
     }
