@@ -15,10 +15,10 @@ class ApproveClanApplyUseCase(
             try {
                 val operateApply = repository.operateApply(1, tribeId, toUid, applyId)
                 emit(LuckyGiftResult.Success(operateApply))
-            } catch (th: Throwable) {
-                when (th) {
-                    is FailureException -> emit(LuckyGiftResult.Failure(th))
-                    else -> emit(LuckyGiftResult.Failure(FailureException.unknownError(th)))
+            } catch (throwable: Throwable) {
+                when (throwable) {
+                    is FailureException -> emit(LuckyGiftResult.Failure(throwable))
+                    else -> emit(LuckyGiftResult.Failure(FailureException.unknownError(throwable)))
                 }
             }
         }
