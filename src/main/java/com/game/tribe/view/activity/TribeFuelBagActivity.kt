@@ -56,8 +56,8 @@ class TribeFuelBagActivity : MDBaseActivity() {
     }
 
     private fun readExchangeItem(): TribeExchangeItem? {
-        val obj = intent.getParcelableExtra<Parcelable>("tribeExchangeItem")
-        return obj as? TribeExchangeItem
+        val exchangeItemExtra = intent.getParcelableExtra<Parcelable>("tribeExchangeItem")
+        return exchangeItemExtra as? TribeExchangeItem
     }
 
     private fun showBagFragment() {
