@@ -160,10 +160,10 @@ object GameDownloadStatistics {
     data class DownloadIdEntity(var game_id: Int, var version: String) {
 
         fun toJSONObject(): JSONObject {
-            val obj = JSONObject()
-            obj.put("game_id", game_id)
-            obj.put("version", version)
-            return obj
+            val jsonObject = JSONObject()
+            jsonObject.put("game_id", game_id)
+            jsonObject.put("version", version)
+            return jsonObject
         }
     }
 
