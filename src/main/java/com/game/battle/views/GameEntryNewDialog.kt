@@ -72,11 +72,11 @@ class GameEntryNewDialog private constructor(
             routerAddress: String,
             key: String
         ): Int {
-            val str = getQueryParam(routerAddress, key)
+            val paramValue = getQueryParam(routerAddress, key)
             // Missing or non-numeric values give 0: "gameKind=12" gives 12, "gameKind=abc" gives
             // 0.
-            if (str.isBlank()) return 0
-            return kotlin.runCatching { str.toInt() }.getOrNull() ?: 0
+            if (paramValue.isBlank()) return 0
+            return kotlin.runCatching { paramValue.toInt() }.getOrNull() ?: 0
         }
 
 
