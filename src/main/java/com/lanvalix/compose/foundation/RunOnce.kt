@@ -8,16 +8,16 @@ object RunOnce {
     /**
      * 运行一次
      *
-     * @param obj 对象
+     * @param owner 对象
      * @param method 方法
      * @param runnable 对象
      */
-    fun runOnce(obj: Any, method: String, runnable: Runnable) = synchronized(onceKeys) {
+    fun runOnce(owner: Any, method: String, runnable: Runnable) = synchronized(onceKeys) {
         // The lock makes the check and the mark one step across threads.
-        var onceMap = onceKeys[obj]
+        var onceMap = onceKeys[owner]
         if (onceMap == null) {
             onceMap = WeakHashMap()
-            onceKeys[obj] = onceMap
+            onceKeys[owner] = onceMap
         }
         if (!onceMap.containsKey(method)) {
             // If the runnable throws, the name stays unmarked and the next call runs it again.

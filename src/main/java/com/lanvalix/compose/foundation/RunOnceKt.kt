@@ -8,5 +8,5 @@ package com.lanvalix.compose.foundation
 @Suppress("Unused")
 fun runOnce(block: () -> Unit) = block.javaClass.name.let {
     // The lambda's class name is the method key, checked against that lambda object.
-    RunOnce.runOnce(obj = block, method = it) { block.invoke() }
+    RunOnce.runOnce(owner = block, method = it) { block.invoke() }
 }
