@@ -157,7 +157,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
 
     private fun testUniversalAnim(activity: BaseActivity, view: View) {
         // The JSON text carries // comments, so it parses only with a parser that accepts them.
-        val str = """
+        val universalAnimJson = """
 {
     "type": 14, //透传类型:房间动画通用能力
     "content": {
@@ -178,7 +178,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
 }""".trimIndent()
         // Any null on the path from parse result to showList skips playback; only the first
         // showList entry is played.
-        JsonUtils.fromJson(str, UniversalAnimPassThroughBean::class.java)?.content?.showList?.let { UniversalAnimPlayer.play(it[0]) }
+        JsonUtils.fromJson(universalAnimJson, UniversalAnimPassThroughBean::class.java)?.content?.showList?.let { UniversalAnimPlayer.play(it[0]) }
     }
 
     private fun testIsDebugSo(activity: BaseActivity, view: View) {
