@@ -187,7 +187,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
         return talkType == TalkType.C2GTalk ? NewGroupMessageService.Companion.getInstance() : NewMessageService.getInstance();
     }
 
-    private ArrayList loadChatIndexList(Object obj) {
+    private ArrayList loadChatIndexList(Object trigger) {
         CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
         messageService().initChatIndexList(convId, msgList);
         return new ArrayList<>(msgList);
@@ -221,7 +221,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
         return true;
     }
 
-    private ArrayList loadHistoryIndexList(Object obj) {
+    private ArrayList loadHistoryIndexList(Object trigger) {
         CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
         messageService().historyChatIndexList(convId, msgList);
         return new ArrayList<>(msgList);
@@ -694,7 +694,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
                 }
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(Object result) {
                     FriendRelationApi.unbuddy(getActivityName(), convId);
                 }
             });
