@@ -14,14 +14,14 @@ import networkdialog.UserClickSpan;
  * the same activity, and the conversation type goes to those that are built with it.
  */
 public class ChatMessageListeners extends ChatListener {
-    public ChatMessageListeners(Object obj, BaseActivity chatActivity, ChatMessageAdapter chatMessageAdapter, int i, long chatId, ConvType type, int source) {
+    public ChatMessageListeners(Object activityName, BaseActivity chatActivity, ChatMessageAdapter chatMessageAdapter, int withdrawMode, long chatId, ConvType type, int source) {
         super(chatActivity);
         this.adapter = chatMessageAdapter;
         this.avatarClickListener = new UidClickListener(chatActivity, type, chatId, source);
         this.sendFailClickListener = new ResendClickListener(chatActivity, type);
         this.imagePreviewListener = new ImagePreviewListener(chatActivity, chatMessageAdapter, type);
-        // The int argument i is passed on as the withdraw mode.
-        this.msgLongClickListener = new WithdrawClickListener(chatActivity, i, type);
+        // withdrawMode goes to the long-click (withdraw) listener unchanged.
+        this.msgLongClickListener = new WithdrawClickListener(chatActivity, withdrawMode, type);
         this.voiceClickListener = new VoicePlayListener(chatActivity, type);
         this.tipClickListener = new GameBuddyApplyListener(chatActivity);
         this.doubleGameRefuseListener = new DoubleGameRefuseListener(chatActivity);
