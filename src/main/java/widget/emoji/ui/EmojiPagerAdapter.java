@@ -159,19 +159,19 @@ public class EmojiPagerAdapter extends FragmentStatePagerAdapter implements TabP
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object obj = super.instantiateItem(container, position);
+        Object page = super.instantiateItem(container, position);
         // Sets the Fragment class loader on the fragment's saved-state bundle before it is
         // unparcelled. Any failure is logged and the page is still returned.
         try {
             Field field = Fragment.class.getDeclaredField("mSavedFragmentState");
             field.setAccessible(true);
-            Bundle value = (Bundle) field.get(obj);
+            Bundle value = (Bundle) field.get(page);
             if (value != null) {
                 value.setClassLoader(Fragment.class.getClassLoader());
             }
         } catch (Exception e) {
             AppLog.error(e);
         }
-        return obj;
+        return page;
     }
 }
