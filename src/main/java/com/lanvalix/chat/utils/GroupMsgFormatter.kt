@@ -71,10 +71,10 @@ object GroupMsgFormatter {
             if (ignoreMe && MeService.isMe(it.uid)) return@forEach
             sb.append(it.displayName).append(",")
         }
-        var str = sb.toString()
-        if (str.isNotEmpty()) {
-            str = str.substring(0, str.length - 1)
-            return str
+        var names = sb.toString()
+        if (names.isNotEmpty()) {
+            names = names.substring(0, names.length - 1)
+            return names
         }
         return null
     }
