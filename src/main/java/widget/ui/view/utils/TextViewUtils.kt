@@ -77,8 +77,8 @@ object TextViewUtils {
             // 8 is the underline flag; it replaces the paint's other flags
             textView?.paint?.flags = 8
             textView?.paint?.isAntiAlias = true
-        } catch (th: Throwable) {
-            CommonLog.e(th)
+        } catch (throwable: Throwable) {
+            CommonLog.e(throwable)
         }
     }
 
@@ -104,8 +104,8 @@ object TextViewUtils {
     fun setSelection(editText: EditText?, index: Int) {
         try {
             editText?.setSelection(index)
-        } catch (th: Throwable) {
-            CommonLog.e(th)
+        } catch (throwable: Throwable) {
+            CommonLog.e(throwable)
         }
     }
 
