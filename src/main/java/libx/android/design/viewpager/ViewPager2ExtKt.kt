@@ -59,8 +59,8 @@ fun ViewPager2.setCurrentItemSafely(
         try {
             // A failure in this retry is only logged, never rethrown.
             setCurrentItem(safeItem, false)
-        } catch (e2: Throwable) {
-            e2.error()
+        } catch (retryError: Throwable) {
+            retryError.error()
         }
     }
 }
