@@ -112,8 +112,8 @@ abstract class MusicPlayListDataBase : RoomDatabase() {
                             }
                             try {
                                 setInstance(buildDatabase())
-                            } catch (e2: Exception) {
-                                com.game.lantaren.util.LantaRenLog.logErrorWithTag(TAG, "重新创建数据库失败: ${e2.message}")
+                            } catch (retryError: Exception) {
+                                com.game.lantaren.util.LantaRenLog.logErrorWithTag(TAG, "重新创建数据库失败: ${retryError.message}")
                             }
                         }
                     }
