@@ -203,7 +203,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
                                 rsp,
                                 "Punish"
                             )
-                        } catch (th: Exception) {
+                        } catch (exception: Exception) {
                         }
                     }
                 }
@@ -224,14 +224,14 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
                                 rsp,
                                 "StartTip"
                             )
-                        } catch (th: Exception) {
+                        } catch (exception: Exception) {
                         }
                     }
 
                     override fun onCancel() {
                         try {
                             notifyChangeRoomExit()
-                        } catch (th: Exception) {
+                        } catch (exception: Exception) {
                         }
                     }
                 })
