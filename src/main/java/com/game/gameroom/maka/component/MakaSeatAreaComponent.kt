@@ -365,14 +365,14 @@ class MakaSeatAreaComponent(
     internal fun playCoinForSeat(seatOn: Int) {
         // The coin starts 50 dp left of the seat centre. With density 3 and a centre at 300 px,
         // that is 300 - 150 = 150 px.
-        val f1 = userLayout.getSeatViewMidX(seatOn) - coinOffsetX
+        val coinStartX = userLayout.getSeatViewMidX(seatOn) - coinOffsetX
         when (seatOn) {
-            1 -> flyCoinToSeat(container.seatArea.coinAnim1, f1, coinStartY)
-            2 -> flyCoinToSeat(container.seatArea.coinAnim2, f1, coinStartY)
-            3 -> flyCoinToSeat(container.seatArea.coinAnim3, f1, coinStartY)
-            4 -> flyCoinToSeat(container.seatArea.coinAnim4, f1, coinStartY)
-            5 -> flyCoinToSeat(container.seatArea.coinAnim5, f1, coinStartY)
-            6 -> flyCoinToSeat(container.seatArea.coinAnim6, f1, coinStartY)
+            1 -> flyCoinToSeat(container.seatArea.coinAnim1, coinStartX, coinStartY)
+            2 -> flyCoinToSeat(container.seatArea.coinAnim2, coinStartX, coinStartY)
+            3 -> flyCoinToSeat(container.seatArea.coinAnim3, coinStartX, coinStartY)
+            4 -> flyCoinToSeat(container.seatArea.coinAnim4, coinStartX, coinStartY)
+            5 -> flyCoinToSeat(container.seatArea.coinAnim5, coinStartX, coinStartY)
+            6 -> flyCoinToSeat(container.seatArea.coinAnim6, coinStartX, coinStartY)
         }
     }
 
@@ -933,28 +933,28 @@ class MakaSeatAreaComponent(
         val location = IntArray(2)
         container.seatArea.idGameUserView.getLocationOnScreen(location)
         coinStartY = location[1].toFloat()
-        val location1 = IntArray(2)
-        container.layoutTopBar.coinsImg.getLocationOnScreen(location1)
-        val f1 = container.layoutTopBar.coinsImg.width * 0.5f
-        val f2 = container.layoutTopBar.coinsImg.height * 0.5f
+        val coinsImgLocation = IntArray(2)
+        container.layoutTopBar.coinsImg.getLocationOnScreen(coinsImgLocation)
+        val coinViewHalfWidth = container.layoutTopBar.coinsImg.width * 0.5f
+        val coinViewHalfHeight = container.layoutTopBar.coinsImg.height * 0.5f
         // This centres the explode view on the coin view. With density 3, the coin view at x = 900
         // px and 60 px wide gives 900 + 30 - 225 = 705 px, since coinHalfWidth is 75 dp = 225 px.
-        coinExplodeX = location1[0] + f1 - coinHalfWidth
-        coinExplodeY = location1[1] - dpToPxValue(10f)
+        coinExplodeX = coinsImgLocation[0] + coinViewHalfWidth - coinHalfWidth
+        coinExplodeY = coinsImgLocation[1] - dpToPxValue(10f)
         try {
             // The cast throws if the parent is not a FrameLayout. The catch then logs the error
             // and leaves the layout unchanged.
             val layoutParams = container.seatArea.coinExplode.layoutParams as FrameLayout.LayoutParams
             if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
                 // With the same numbers, the RTL margin is 900 + 450 - 60 + 30 = 1320 px.
-                layoutParams.rightMargin = (location1[0] + coinHalfWidth * 2 - 2 * f1 + dpToPxValue(10f)).toInt()
+                layoutParams.rightMargin = (coinsImgLocation[0] + coinHalfWidth * 2 - 2 * coinViewHalfWidth + dpToPxValue(10f)).toInt()
             } else {
                 layoutParams.leftMargin = coinExplodeX.toInt()
             }
             // A negative top margin lifts the explode view 50 dp above its parent's top edge.
             layoutParams.topMargin = -dpToPxValue(50f).toInt()
-            MakaLogUtils.logDebug("MakaSeatAreaComponent", "initCoinAnim halfW $f1 halfH $f2")
-            MakaLogUtils.logDebug("MakaSeatAreaComponent", "initCoinAnim pos ${location1[0]} ${location1[1]}")
+            MakaLogUtils.logDebug("MakaSeatAreaComponent", "initCoinAnim halfW $coinViewHalfWidth halfH $coinViewHalfHeight")
+            MakaLogUtils.logDebug("MakaSeatAreaComponent", "initCoinAnim pos ${coinsImgLocation[0]} ${coinsImgLocation[1]}")
             MakaLogUtils.logDebug("MakaSeatAreaComponent", "initCoinAnim coinExplodeX $coinExplodeX, coinExplodeY $coinExplodeY")
             container.seatArea.coinExplode.layoutParams = layoutParams
         } catch (error: Throwable) {
