@@ -1054,11 +1054,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             this.hasSurpriseGift = nty.supriseGiftUinsList.contains(MeService.getMeUid());
             //自动坐下次数达到上限时处理
             if (GameType.isAutoSeatUpGame(gameRoomInfo.gameType) && meSeatIndex != -1) {
-                int int1 = DeviceInfoPref.getAutoSeatUpCount();
+                int autoSeatUpLimit = DeviceInfoPref.getAutoSeatUpCount();
                 // Every game end in an auto-seat game while seated increments the counter. Once it
                 // reaches the limit stored in DeviceInfoPref, seatUserAt is called again for my
                 // seat.
-                if (GameRoomService.getInstance().incrementTouchCount() >= int1) {
+                if (GameRoomService.getInstance().incrementTouchCount() >= autoSeatUpLimit) {
                     sendSeatOnOffReq(meSeatIndex, false, false, false, true);
                 }
             }
@@ -1793,17 +1793,17 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // Heights of 200px or less count as the keyboard being hidden, so small inset
                 // changes do not open the input area.
                 if (height > 200) {
-                    int th = 0;
+                    int screenGap = 0;
                     // A gap of 500px or less between the real screen height and the root view is
                     // added to the keyboard height. For example, with a 2340px screen, a 2214px
                     // root and an 800px keyboard, the value passed on is 926. A larger gap adds
                     // nothing.
                     if (DisplayUtils.getRealScreenHeight() - rootView.getHeight() > 500) {
-                        th = 0;
+                        screenGap = 0;
                     } else {
-                        th = DisplayUtils.getRealScreenHeight() - rootView.getHeight();
+                        screenGap = DisplayUtils.getRealScreenHeight() - rootView.getHeight();
                     }
-                    adjustLayoutForKeyboard(height + th);
+                    adjustLayoutForKeyboard(height + screenGap);
                 } else {
                     notifyAreaResize();
                 }
@@ -7753,7 +7753,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     @Override
-    public void onUserOptStateChanged(long l, boolean b, boolean b1, boolean b2) {
+    public void onUserOptStateChanged(long uid, boolean isAct, boolean isLock, boolean isSeatOffOnly) {
 
     }
 
