@@ -299,8 +299,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                 this.ageArrow.setVisibility(View.GONE);
                 this.ageText.setVisibility(View.GONE);
             }
-        } catch (Throwable th2) {
-            ErrorLog.error(th2);
+        } catch (Throwable throwable) {
+            ErrorLog.error(throwable);
         }
     }
 
