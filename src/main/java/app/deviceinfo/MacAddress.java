@@ -103,7 +103,6 @@ public class MacAddress {
             sb.deleteCharAt(sb.length() - 1);
         }
 
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 }
