@@ -25,11 +25,9 @@ public class FileUtils2 {
 
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
-        boolean result;
         try {
             if (!srcFile.exists() || !srcFile.isFile()) {
-                result = false;
-                return result;
+                return false;
             }
             // An existing destination is deleted before reopening; the result of the delete is not
             // checked.
@@ -144,8 +142,7 @@ public class FileUtils2 {
                 builder.append(line);
             }
 
-            String text = builder.toString();
-            return text;
+            return builder.toString();
         } catch (Exception e) {
             AppLog.error(e);
         } finally {
