@@ -172,8 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NotifyLi
     }
 
     protected View findViewCompat(final int id) {
-        View view = findViewById(id);
-        return view;
+        return findViewById(id);
     }
 
     public String getActivityName() {
