@@ -106,8 +106,7 @@ public class BaseLanguageUtils {
         if (lang.equals("zh")) {
             lang = LocaleUtils.getSystemLocale().toString();
         }
-        Language language = Language.getLanguageByLocale(lang);
-        return language;
+        return Language.getLanguageByLocale(lang);
     }
 
     public static List getAllLanguageLocales() {
