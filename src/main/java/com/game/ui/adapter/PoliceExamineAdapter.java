@@ -25,8 +25,7 @@ public class PoliceExamineAdapter extends BaseDataAdapter<PoliceExamineViewHolde
     @Override
     public PoliceExamineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = inflateLayout(R.layout.holder_police_examine_item, parent);
-        PoliceExamineViewHolder viewHolder = new PoliceExamineViewHolder(rootView);
-        return viewHolder;
+        return new PoliceExamineViewHolder(rootView);
     }
 
     @Override

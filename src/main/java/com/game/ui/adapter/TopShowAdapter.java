@@ -23,8 +23,7 @@ public class TopShowAdapter extends BaseDataAdapter<TopShowInfoViewHolder, TopSh
     @Override
     public TopShowInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = inflateLayout(R.layout.topshow_item, parent);
-        TopShowInfoViewHolder viewHolder = new TopShowInfoViewHolder(rootView);
-        return viewHolder;
+        return new TopShowInfoViewHolder(rootView);
     }
 
     @Override

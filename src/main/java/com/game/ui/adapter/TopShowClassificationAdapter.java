@@ -26,8 +26,7 @@ public class TopShowClassificationAdapter extends BaseDataAdapter<TopShowClassif
     @Override
     public TopShowClassificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = inflateLayout(R.layout.topshow_classification_item, parent);
-        TopShowClassificationViewHolder viewHolder = new TopShowClassificationViewHolder(rootView);
-        return viewHolder;
+        return new TopShowClassificationViewHolder(rootView);
     }
 
     @Override
