@@ -334,8 +334,7 @@ public class SensitiveMessageFilter {
             }
 
             if (findStart >= 0 && findEnd != -1) {
-                String substring = statement.substring(findStart, findEnd);
-                return substring;
+                return statement.substring(findStart, findEnd);
             }
         }
 
