@@ -130,8 +130,7 @@ public class SensitiveTextChecker {
                             // The bounds check keeps both substrings inside the text. For example,
                             // "see ab.com now" with a link at 4..10 gives "see *** now".
                             if(!reuslt.isEmpty()&& link.start>=0 &&link.end<=text.length() ){
-                                String replaceStr=text.substring(0,link.start)+"***"+text.substring(link.end);
-                                return replaceStr;
+                                return text.substring(0,link.start)+"***"+text.substring(link.end);
                             }
                         }
                     }else {
