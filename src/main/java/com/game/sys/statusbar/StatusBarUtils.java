@@ -94,7 +94,6 @@ public class StatusBarUtils {
         int b = Color.blue(color) * 15;
         int g = Color.green(color) * 75;
         int r = Color.red(color) * 38;
-        int hsp = ((r + g + b) >> 7);
-        return hsp;
+        return (r + g + b) >> 7;
     }
 }
