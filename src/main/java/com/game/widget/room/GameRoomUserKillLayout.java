@@ -652,8 +652,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             return null;
         }
         View headSrcView = itemView.findViewById(R.id.head_src_iv);
-        GameSeatInfo gameSeatInfoTag = (GameSeatInfo) ViewUtil.getTag(headSrcView, R.id.view_tag_id_2);
-        return gameSeatInfoTag;
+        return (GameSeatInfo) ViewUtil.getTag(headSrcView, R.id.view_tag_id_2);
     }
 
     /**
