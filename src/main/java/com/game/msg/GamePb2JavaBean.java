@@ -225,7 +225,6 @@ public class GamePb2JavaBean {
      */
     private static MobileGameConfig toMobileGameCard(ByteString bytes) {
         try {
-            MobileGameConfig mobileGameConfig = null;
             PbLiveBroadcast.MobileGameCard mobileGameCard = PbLiveBroadcast.MobileGameCard.parseFrom(bytes);
             List<MobileGameConfigX> list = new ArrayList<>();
             for (int i = 0; i < mobileGameCard.getMobileGameConfigsList().size(); i++) {
@@ -239,8 +238,7 @@ public class GamePb2JavaBean {
                 MobileGameConfigX configx = new MobileGameConfigX(0, elem.getCategoryType(), 0L, elem.getCategoryName(), "", elem.getGameNickName(), labels, false, 0);
                 list.add(configx);
             }
-            mobileGameConfig = new MobileGameConfig(list, mobileGameCard.getGameId(), mobileGameCard.getCardId(), mobileGameCard.getGameName(), mobileGameCard.getGameIcon(), 0, 200, false);
-            return mobileGameConfig;
+            return new MobileGameConfig(list, mobileGameCard.getGameId(), mobileGameCard.getCardId(), mobileGameCard.getGameName(), mobileGameCard.getGameIcon(), 0, 200, false);
         } catch (Throwable e) {
             SocketLog.e(e);
             return null;
@@ -1081,8 +1079,7 @@ public class GamePb2JavaBean {
     public static GameMsgEntity parseMsg(byte[] data) {
         try {
             PbMessage.Msg msg = PbMessage.Msg.parseFrom(data);
-            GameMsgEntity gameMsgEntity = convertMsg(msg);
-            return gameMsgEntity;
+            return convertMsg(msg);
         } catch (Exception e) {
             return null;
         }
@@ -1132,8 +1129,7 @@ public class GamePb2JavaBean {
             }
             playGameUserBean.score = nty.getBuddyInfo().getScore();
             playGameUserBean.isOnMic = nty.getBuddyInfo().getIsOnMic();
-            IncrementalPlayGameUserNty incrementalPlayGameUserNty = new IncrementalPlayGameUserNty(benter, playGameUserBean);
-            return incrementalPlayGameUserNty;
+            return new IncrementalPlayGameUserNty(benter, playGameUserBean);
         } catch (Throwable e) {
         }
         return null;
@@ -1147,12 +1143,10 @@ public class GamePb2JavaBean {
         try {
             if (isReady) {
                 PbGameRoom.ReadyRoom_Ready_Brd readyRoom_ready_brd = PbGameRoom.ReadyRoom_Ready_Brd.parseFrom(bytes);
-                UserReadyStatusBean userReadyStatusBean = new UserReadyStatusBean(readyRoom_ready_brd.getUid(), true);
-                return userReadyStatusBean;
+                return new UserReadyStatusBean(readyRoom_ready_brd.getUid(), true);
             }
             PbGameRoom.ReadyRoom_Ready_Brd readyRoom_ready_brd = PbGameRoom.ReadyRoom_Ready_Brd.parseFrom(bytes);
-            UserReadyStatusBean userReadyStatusBean = new UserReadyStatusBean(readyRoom_ready_brd.getUid(), false);
-            return userReadyStatusBean;
+            return new UserReadyStatusBean(readyRoom_ready_brd.getUid(), false);
         } catch (InvalidProtocolBufferException e) {
             SocketLog.e(e);
             return null;
@@ -1190,8 +1184,7 @@ public class GamePb2JavaBean {
                     contentList.add(entity);
                 }
             }
-            BattleDialogBean battleDialogBean = new BattleDialogBean(nty.getTitle().getArText(), nty.getTitle().getEnText(), nty.getContent().getArBytes().toStringUtf8(), nty.getContent().getEnBytes().toStringUtf8(),titleList,contentList,0);
-            return battleDialogBean;
+            return new BattleDialogBean(nty.getTitle().getArText(), nty.getTitle().getEnText(), nty.getContent().getArBytes().toStringUtf8(), nty.getContent().getEnBytes().toStringUtf8(),titleList,contentList,0);
         } catch (InvalidProtocolBufferException e) {
             SocketLog.e(e);
             return null;
@@ -1311,8 +1304,7 @@ public class GamePb2JavaBean {
     public static ReadyRoomForceBean toReadyRoomForce(ByteString bytes) {
         try {
             PbGameRoom.ReadyRoom_ForceView_Brd readyRoomForceViewBrd = PbGameRoom.ReadyRoom_ForceView_Brd.parseFrom(bytes);
-            ReadyRoomForceBean forceBean = new ReadyRoomForceBean(readyRoomForceViewBrd.getLeft(), readyRoomForceViewBrd.getRoomSession().getRoomId(), readyRoomForceViewBrd.getForceViewtime());
-            return forceBean;
+            return new ReadyRoomForceBean(readyRoomForceViewBrd.getLeft(), readyRoomForceViewBrd.getRoomSession().getRoomId(), readyRoomForceViewBrd.getForceViewtime());
         } catch (InvalidProtocolBufferException e) {
             SocketLog.e(e);
             return null;
@@ -1325,8 +1317,7 @@ public class GamePb2JavaBean {
     public static ReadyRoomCancelForceBean toReadyRoomCancelForce(ByteString bytes) {
         try {
             PbGameRoom.ReadyRoom_CancelForceView_Brd cancelForceViewBrd = PbGameRoom.ReadyRoom_CancelForceView_Brd.parseFrom(bytes);
-            ReadyRoomCancelForceBean forceBean = new ReadyRoomCancelForceBean(cancelForceViewBrd.getRoomSession().getRoomId());
-            return forceBean;
+            return new ReadyRoomCancelForceBean(cancelForceViewBrd.getRoomSession().getRoomId());
         } catch (InvalidProtocolBufferException e) {
             SocketLog.e(e);
             return null;
@@ -1575,8 +1566,7 @@ public class GamePb2JavaBean {
                 }
             }
 
-            MainInRoomFriendNty mainInRoomFriendNty = new MainInRoomFriendNty(playGameUserBeanList);
-            return mainInRoomFriendNty;
+            return new MainInRoomFriendNty(playGameUserBeanList);
         } catch (Throwable e) {
             return null;
         }
@@ -1791,7 +1781,6 @@ public class GamePb2JavaBean {
      */
     public static VoiceSendGiftNty convertSendGift(GameGift.GameNtySendGift sendGift) {
         try {
-            VoiceSendGiftNty voiceSendGiftNty = null;
             GameUserInfo userInfo = GameRspConvert.convertGameUserInfo(sendGift.getSendUser());
             ArrayList<GameUserInfo> toTuser = new ArrayList<>();
             for (int i = 0; i < sendGift.getToUsersList().size(); i++) {
@@ -1870,8 +1859,7 @@ public class GamePb2JavaBean {
             Gift.ResourceCardInfo resourceCardInfo = sendGift.getGiftInfo().getCommonInfo().getGiftAddition().getResourceCardInfo();
 
             // The send time stored with the notice is the local clock at conversion.
-            voiceSendGiftNty = new VoiceSendGiftNty(userInfo, null, toTuser, blindGiftInfo, resourceCardInfo, roomNtyGiftInfo, sendGift.getComboStart(), sendGift.getComboEnd(), 0, null, giftComboInfo, fragmentBean, System.currentTimeMillis(), null, probabilityGiftWinItemList,null,null,null,null,null,null,0,0);
-            return voiceSendGiftNty;
+            return new VoiceSendGiftNty(userInfo, null, toTuser, blindGiftInfo, resourceCardInfo, roomNtyGiftInfo, sendGift.getComboStart(), sendGift.getComboEnd(), 0, null, giftComboInfo, fragmentBean, System.currentTimeMillis(), null, probabilityGiftWinItemList,null,null,null,null,null,null,0,0);
         } catch (Throwable e) {
         }
         return null;
@@ -2013,12 +2001,10 @@ public class GamePb2JavaBean {
         try {
             if (isOn) {
                 PbGameRoom.GamePlayerEnterAutoPlayBrd readyRoom_ready_brd = PbGameRoom.GamePlayerEnterAutoPlayBrd.parseFrom(bytes);
-                GameHostingStatusBean userReadyStatusBean = new GameHostingStatusBean(readyRoom_ready_brd.getUid(), true);
-                return userReadyStatusBean;
+                return new GameHostingStatusBean(readyRoom_ready_brd.getUid(), true);
             }
             PbGameRoom.GamePlayerExitAutoPlayBrd readyRoom_ready_brd = PbGameRoom.GamePlayerExitAutoPlayBrd.parseFrom(bytes);
-            GameHostingStatusBean userReadyStatusBean = new GameHostingStatusBean(readyRoom_ready_brd.getUid(), false);
-            return userReadyStatusBean;
+            return new GameHostingStatusBean(readyRoom_ready_brd.getUid(), false);
         } catch (InvalidProtocolBufferException e) {
             SocketLog.e(e);
             return null;
@@ -2080,8 +2066,7 @@ public class GamePb2JavaBean {
      */
     public static boolean isGccChanged(ByteString data) {
         try {
-            boolean isSupport = PbGameBroadcast.GameGccChangeNty.parseFrom(data).getIsGcc();
-            return isSupport;
+            return PbGameBroadcast.GameGccChangeNty.parseFrom(data).getIsGcc();
         } catch (Throwable e) {
             SocketLog.e(e);
             return false;
