@@ -187,14 +187,12 @@ public class GameMsgEntity implements Serializable{
         // builders. The result uses the black-theme variants.
         TextView countryIconTextView = new TextView(context);
         TextView avatarTextView = new TextView(context);
-        CharSequence showContentBlackTheme = getShowContent(gameMsgContext, countryIconTextView, avatarTextView, true);
-        return showContentBlackTheme;
+        return getShowContent(gameMsgContext, countryIconTextView, avatarTextView, true);
     }
 
     public CharSequence getShowContent(GameMsgContext gameMsgContext, TextView countryIconTextView, TextView avatarTextView) {
         // Same as the four-argument overload with the non-black theme.
-        CharSequence result = getShowContent(gameMsgContext, countryIconTextView, avatarTextView, false);
-        return result;
+        return getShowContent(gameMsgContext, countryIconTextView, avatarTextView, false);
     }
 
     @Override
