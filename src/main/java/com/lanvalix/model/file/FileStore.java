@@ -95,8 +95,7 @@ public class FileStore {
      */
     public static String getSocketLogPath(Context context) {
         if (!CommonUtils.isNull(context) && !CommonUtils.isNull(context.getFilesDir())) {
-            String path = context.getFilesDir().getPath() +  File.separator + "logCache" +  File.separator + "sockslog" +  File.separator;
-            return path;
+            return context.getFilesDir().getPath() +  File.separator + "logCache" +  File.separator + "sockslog" +  File.separator;
         }
         return "";
     }
