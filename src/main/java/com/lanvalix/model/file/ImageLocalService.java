@@ -139,8 +139,7 @@ public class ImageLocalService extends ImageStore {
         }
         String filePath = getChatBgImageFullPath(fileName);
         CheckNoMediaUtils.checkAndCreateNoMedia(ImageStore.getChatBgImageFullPath(SUFFIX_NOMEDIA));
-        boolean isSuccess = FileUtils.saveImageFile(filePath, bgBitmap, 100, true);
-        return isSuccess;
+        return FileUtils.saveImageFile(filePath, bgBitmap, 100, true);
     }
 
     /**
