@@ -54,8 +54,7 @@ public class UserCurrentPlace implements Serializable {
                     String code = json.getString("code");
                     String name = json.getString("name");
                     if (!CommonUtils.isEmpty(code) && !CommonUtils.isEmpty(name)) {
-                        UserCurrentPlace place = new UserCurrentPlace(code, name);
-                        return place;
+                        return new UserCurrentPlace(code, name);
                     }
                 }
             } catch (Throwable e) {
