@@ -19,8 +19,7 @@ public class SensitiveWordFilter {
 
     private byte[] charToBytes(char c) {
         // For example, 'A' (0x0041) gives {0x41, 0x00}.
-        byte[] ret = new byte[]{(byte) (c & 255), (byte) ((c & '\uff00') >> 8)};
-        return ret;
+        return new byte[]{(byte) (c & 255), (byte) ((c & '\uff00') >> 8)};
     }
 
     private SensitiveWordFilter.TrieNode insertChar(SensitiveWordFilter.TrieNode curNode, char c) {
