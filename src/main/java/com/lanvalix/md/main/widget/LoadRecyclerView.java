@@ -89,7 +89,6 @@ public class LoadRecyclerView extends NiceRecyclerView {
     @Override
     protected NiceRecyclerView.LoadFooter createLoadFooter(Context context) {
         // Inflated with this as parent for layout params, but not attached.
-        final LoadFooterHolder footerHolder = new LoadFooterHolder((ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_footer_common_load, this, false));
-        return footerHolder;
+        return new LoadFooterHolder((ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_footer_common_load, this, false));
     }
 }

@@ -28,8 +28,7 @@ public class PullRefreshLayout extends NiceSwipeRefreshLayout {
      */
     @Override
     protected NiceRecyclerView.LoadFooter createRecyclerView(Context context) {
-        final LoadRecyclerView.LoadFooterHolder footerHolder = new LoadRecyclerView.LoadFooterHolder((ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_footer_common_load, this, false));
-        return footerHolder;
+        return new LoadRecyclerView.LoadFooterHolder((ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_footer_common_load, this, false));
     }
 
     @Override
