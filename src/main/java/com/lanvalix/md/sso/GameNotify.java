@@ -50,8 +50,7 @@ public class GameNotify implements Serializable {
      * the other id, e.g. "2-1001" matches "2-1001".
      */
     public boolean isSameNotify(GameNotify gameNotify) {
-        boolean result = CommonUtils.isNotNull(gameNotify) && CommonUtils.isNotEmpty(id) && CommonUtils.isNotEmpty(gameNotify.id) && id.equals(gameNotify.id);
-        return result;
+        return CommonUtils.isNotNull(gameNotify) && CommonUtils.isNotEmpty(id) && CommonUtils.isNotEmpty(gameNotify.id) && id.equals(gameNotify.id);
     }
 
     @Override
