@@ -48,9 +48,8 @@ public class GameActivityInfo implements Serializable {
             return true;
         }
         // The install lookup runs only for "facebook" in any case; every other value returns true.
-        boolean needShow = showType.equalsIgnoreCase("facebook") ?
+        return showType.equalsIgnoreCase("facebook") ?
                 AppInstallUtils.isInstalled(SharePlatform.getPackName(SharePlatform.FACEBOOK)) : true;
-        return needShow;
     }
 
     @Override
