@@ -197,7 +197,7 @@ public class ShareModelFactory extends ShareOptionUtils {
 
         // WhatsApp and Instagram get no separate url. The origin URL is still stored, so the
         // loading screen can shorten it and put it into the content.
-        ShareModel shareModel = new ShareModel.ShareModelBuilder(shareSource, ShareMediaType.LINK, sharePlatform)
+        return new ShareModel.ShareModelBuilder(shareSource, ShareMediaType.LINK, sharePlatform)
                 .setTitle(AppRouterFacade.getSessionId())
                 .setContent(shareTitle)
                 .setUrl(sharePlatform == SharePlatform.WHATSAPP || sharePlatform == SharePlatform.INSTAGRAM ? null : shareModelOriginUrl)
@@ -205,7 +205,6 @@ public class ShareModelFactory extends ShareOptionUtils {
                 .setOriginUrl(shareModelOriginUrl)
                 .setRemoteImageUrl(shareImageUrl)
                 .build();
-        return shareModel;
     }
 
 
@@ -340,7 +339,7 @@ public class ShareModelFactory extends ShareOptionUtils {
                 && CommonUtils.isNotEmpty(content) && content.contains(shareUrl)) {
             shareUrl = null;
         }
-        ShareModel shareModel = new ShareModel.ShareModelBuilder(shareSource, ShareMediaType.LINK, sharePlatform)
+        return new ShareModel.ShareModelBuilder(shareSource, ShareMediaType.LINK, sharePlatform)
                 .setTitle(shareTitle)
                 .setUrl(shareUrl)
                 .setOriginUrl(originUrl)
@@ -349,7 +348,6 @@ public class ShareModelFactory extends ShareOptionUtils {
                 .setRemoteImageUrl(imgUrl)
                 .setWebActivitySource(webActivitySource)
                 .build();
-        return shareModel;
     }
 
 
