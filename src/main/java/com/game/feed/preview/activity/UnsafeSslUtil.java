@@ -93,12 +93,11 @@ public class UnsafeSslUtil {
     }
 
     public static HostnameVerifier createAllowAllHostnameVerifier() {
-        HostnameVerifier allowAllHostnameVerifier = new HostnameVerifier() {
+        return new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 return true;
             }
         };
-        return allowAllHostnameVerifier;
     }
 }
