@@ -1187,9 +1187,7 @@ public class MessageSpanBuilder {
      */
     public static CharSequence buildKickShieldText(KickPeopleWithShieldGuardBean sensitiveWordNtyBean, TextView layoutChat, TextView layoutMessage, boolean isMessage) {
         String stringContent = DisplayUtils.getString2(R.string.system_notification) + DisplayUtils.getString2(R.string.kick_people_with_shield_hint);
-        SpannableString ssSensitive = new SpannableString(stringContent);
-
-        return ssSensitive;
+        return new SpannableString(stringContent);
     }
 
     public static CharSequence buildShieldProtectText(ShieldProtectInRoomBean bean, TextView layoutChat, TextView layoutMessage, boolean isMessage) {
