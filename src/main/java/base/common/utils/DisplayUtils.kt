@@ -210,8 +210,7 @@ object DisplayUtils {
 
     fun format3(raw: String?, vararg formatArgs: Any?): String {
         // A null format gives an empty string.
-        val format = raw?.let { String.format(it, *formatArgs) } ?: ""
-        return format
+        return raw?.let { String.format(it, *formatArgs) } ?: ""
     }
 
     fun spToPx(spVal: Float): Int {
@@ -282,8 +281,7 @@ object DisplayUtils {
             val resources = context.resources
             val resourceId = resources.getIdentifier("notch_height", "dimen", "android")
             // A missing identifier yields 0, and looking that up throws, so this returns null.
-            val notchHeight = resources.getDimensionPixelSize(resourceId)
-            return notchHeight
+            return resources.getDimensionPixelSize(resourceId)
         } catch (e: Exception) {
             return null
         }
