@@ -24,12 +24,10 @@ data class GroupChatUserRoomInfo(
         } else if (other.userRole == 1 && userRole != 1) {
             return 1
         } else if (userRole != other.userRole) {
-            val result = other.userRole.compareTo(userRole)
-            return result
+            return other.userRole.compareTo(userRole)
         }
         // With equal roles, higher memberLevel sorts first. A missing level here counts as 0, and
         // a missing level on other also counts as 0.
-        val result = (other.medalInfo?.memberLevel ?: 0).compareTo(medalInfo?.memberLevel ?: 0)
-        return result
+        return (other.medalInfo?.memberLevel ?: 0).compareTo(medalInfo?.memberLevel ?: 0)
     }
 }
