@@ -347,8 +347,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     companion object {
         private var cachedTabId: Int = 0
         fun getCachedTabId(): Int {
-            val tab = cachedTabId
-            return tab
+            return cachedTabId
         }
     }
 
@@ -1073,9 +1072,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     ): HomeFragmentBinding {
         // Set here so onRefreshTab knows the binding exists.
         isViewInflated = true
-        val binding = HomeFragmentBinding.inflate(inflater, container, false)
-
-        return binding
+        return HomeFragmentBinding.inflate(inflater, container, false)
     }
 
     fun isPageResumed() = pageResumed
