@@ -43,8 +43,7 @@ class RoomListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(0),
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding = UserInfoBinding.inflate(LayoutInflater.from(context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
 

@@ -51,8 +51,7 @@ class RoomTierScoreListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding = RoomTierScoreItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
 

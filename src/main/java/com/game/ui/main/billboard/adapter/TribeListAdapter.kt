@@ -62,8 +62,7 @@ class TribeListAdapter : BaseQuickAdapter<TribeInfoBean.TribeInfo, DelegateViewH
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding = TribeItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
 }
