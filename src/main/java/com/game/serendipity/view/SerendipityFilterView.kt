@@ -101,8 +101,7 @@ class SerendipityFilterView : LinearLayout {
     }
 
     private fun createOutFilterAdapter(): SerendipityOutFilterAdapter {
-        val adapter = SerendipityOutFilterAdapter()
-        return adapter
+        return SerendipityOutFilterAdapter()
     }
 
 
