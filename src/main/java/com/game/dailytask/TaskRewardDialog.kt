@@ -57,8 +57,7 @@ class TaskRewardDialog :
 
     companion object {
         fun newInstance(): TaskRewardDialog {
-            val dialog = TaskRewardDialog()
-            return dialog
+            return TaskRewardDialog()
         }
     }
 }
