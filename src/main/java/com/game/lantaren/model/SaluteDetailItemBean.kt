@@ -52,8 +52,7 @@ data class SaluteDetailItemBean(
         // 42px of a 1000px track, so imagePercent is 0.042; with total 500 and cur 10 (2%), this
         // returns 21.
         if (progressP < imagePercent * 100) {
-            val i = totalHeatValue * imagePercent
-            return i
+            return totalHeatValue * imagePercent
         }
         return curHeatValue.toFloat()
     }

@@ -34,8 +34,7 @@ data class SaluteProgressBean(
         val imagePercent = imageW / screenW
         val progressP = calculateProgress()
         if (progressP < imagePercent * 100) {
-            val i = totalHeatValue * imagePercent
-            return i
+            return totalHeatValue * imagePercent
         }
         return curHeatValue.toFloat()
     }
