@@ -245,9 +245,7 @@ class FeedbackFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        val v = inflater.inflate(R.layout.room_feedback_fragment, container, false)
-
-        return v
+        return inflater.inflate(R.layout.room_feedback_fragment, container, false)
     }
 
     /**

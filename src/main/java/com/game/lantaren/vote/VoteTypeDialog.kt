@@ -23,8 +23,7 @@ class VoteTypeDialog : BottomSheetDialogFragment() {
     private lateinit var tvCancel: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.layout_vote_type_dialog, container, false)
-        return root
+        return inflater.inflate(R.layout.layout_vote_type_dialog, container, false)
     }
 
     /**

@@ -50,8 +50,7 @@ class PrivilegeDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.layout_user_benefit_preview_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_user_benefit_preview_dialog, container, false)
     }
 
     /**
