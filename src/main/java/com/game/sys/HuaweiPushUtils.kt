@@ -97,8 +97,7 @@ object HuaweiPushUtils {
             emuiVer = ret.toInt()
         } catch (e: Throwable) {
         }
-        val flag = emuiVer > 0
-        return flag
+        return emuiVer > 0
     }
 
     /**
