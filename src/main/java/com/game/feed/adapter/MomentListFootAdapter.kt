@@ -31,8 +31,7 @@ class MomentListFootAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val itemType = state.value
-        return itemType
+        return state.value
     }
 
     /**
