@@ -47,8 +47,7 @@ class NoticeNtyCountStorage : BaseStorage("NoticeNtyCountPref") {
 
         @JvmStatic
         fun getNoticeCount(updateTipType: MDUpdateTipType?): Int {
-            val count = get().getInt(getNoticeCountKey(updateTipType), 0)
-            return count
+            return get().getInt(getNoticeCountKey(updateTipType), 0)
         }
 
         @JvmStatic
