@@ -77,8 +77,7 @@ class TopDialog private constructor(private val context: Context?, private val b
         private val view: View = layout
 
         fun build(): TopDialog {
-            val topDialog = TopDialog(contextRef?.get(), this)
-            return topDialog
+            return TopDialog(contextRef?.get(), this)
         }
 
         fun isCancelable(): Boolean {
