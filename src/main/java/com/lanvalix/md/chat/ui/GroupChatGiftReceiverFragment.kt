@@ -256,7 +256,6 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
             }
         }
         // 按用户去重，保留第一次出现的结果
-        val filterList = list.distinctBy { it.data.getUid() }
-        return filterList
+        return list.distinctBy { it.data.getUid() }
     }
 }
