@@ -27,14 +27,13 @@ class ChooseGameListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DelegateViewHolder {
-        val viewHolder = ViewHolder(
+        return ViewHolder(
             GameDownloadItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
             )
         )
-        return viewHolder
     }
 
     override fun convert(

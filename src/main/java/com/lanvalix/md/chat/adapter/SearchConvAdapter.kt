@@ -22,7 +22,6 @@ class SearchConvAdapter : BaseQuickAdapter<SearchConvResultItem, SearchConvViewH
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): SearchConvViewHolder {
         val binding = ItemSearchConvBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = SearchConvViewHolder(binding)
-        return holder
+        return SearchConvViewHolder(binding)
     }
 }

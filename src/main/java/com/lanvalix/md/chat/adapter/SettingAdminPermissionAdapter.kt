@@ -18,8 +18,7 @@ class SettingAdminPermissionAdapter : BaseQuickAdapter<SelectAdminBean.Item, Set
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): SettingAdminPermissionViewHolder {
         val binding = ItemAdminPermissionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = SettingAdminPermissionViewHolder(binding)
-        return holder
+        return SettingAdminPermissionViewHolder(binding)
     }
 
     override fun convert(holder: SettingAdminPermissionViewHolder, item: SelectAdminBean.Item, payloads: List<Any>) {

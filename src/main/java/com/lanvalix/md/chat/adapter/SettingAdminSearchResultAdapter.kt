@@ -19,8 +19,7 @@ class SettingAdminSearchResultAdapter : BaseQuickAdapter<SelectAdminBean.SearchR
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): SettingAdminPermissionViewHolder {
         val binding = ItemAdminPermissionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = SettingAdminPermissionViewHolder(binding)
-        return holder
+        return SettingAdminPermissionViewHolder(binding)
     }
 
     override fun convert(
