@@ -27,8 +27,7 @@ class ChatPinTopFetch {
     suspend fun queryChatPinTopList(): PinTopChatBean? {
         try {
             val service = ServiceLocator.get(AppApiService::class.java)
-            val response = service.queryPinTopChats()
-            return response
+            return service.queryPinTopChats()
         } catch (e: Exception) {
             TopTopLog.error("ChatPinTopFetch queryChatPinTopList exception:$e")
         }
