@@ -149,11 +149,10 @@ class TierLevelAdapter(
         )
         // ProgressBar finds its layers by these ids. Without android.R.id.progress, the fill would
         // not track progress.
-        val layerDrawable = LayerDrawable(arrayOf(backgroundDrawable, scaleProgress)).apply {
+        return LayerDrawable(arrayOf(backgroundDrawable, scaleProgress)).apply {
             setId(0, android.R.id.background)
             setId(1, android.R.id.progress)
         }
-        return layerDrawable
     }
     fun applyProgressDrawable(
         context: Context,
