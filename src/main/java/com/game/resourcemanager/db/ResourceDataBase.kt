@@ -15,9 +15,8 @@ abstract class ResourceDataBase : RoomDatabase() {
         private fun buildDatabase(): ResourceDataBase {
             val context = AppInfoUtils.getAppContext()
             val dbName = "resource_lru.db"
-            val room = Room.databaseBuilder(context, ResourceDataBase::class.java, dbName)
+            return Room.databaseBuilder(context, ResourceDataBase::class.java, dbName)
                 .build()
-            return room
         }
 
 
