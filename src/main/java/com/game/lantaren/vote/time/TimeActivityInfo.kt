@@ -13,12 +13,11 @@ data class TimeActivityInfo(
     fun getRemainTime(): Long {
         // Zero means "not set": storing 0 falls back to (endTime - curTime) / 1000, e.g. 90500 ms
         // gives 90.
-        val time = if (storedRemainTime == 0L) {
+        return if (storedRemainTime == 0L) {
             (endTime - curTime) / 1000
         } else {
             storedRemainTime
         }
-        return time
     }
 
     fun setRemainTime(remainTime: Long) {
