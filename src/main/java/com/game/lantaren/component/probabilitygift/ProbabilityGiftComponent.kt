@@ -91,9 +91,7 @@ class ProbabilityGiftComponent(
         val ten = num % 100 / 10
         val hundred = num % 1000 / 100
         val thousand = num / 1000
-        val result =
-            arrayOf(num % 10, ten, hundred, thousand)
-        return result
+        return arrayOf(num % 10, ten, hundred, thousand)
     }
 
     private fun getIndex(level: Int): Int {

@@ -615,7 +615,7 @@ class ProbabilityGiftComponent2(
     }
 
     private fun Int.getTimesIconRes(): Int {
-        val resource = when (this) {
+        return when (this) {
             2 -> 2131235626
             3 -> 2131235629
             5 -> 2131235631
@@ -629,7 +629,6 @@ class ProbabilityGiftComponent2(
             8 -> 2131235634
             else -> 0
         }
-        return resource
     }
 
     private fun getViewModel(): InteractGiftViewModel {
