@@ -184,10 +184,9 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         } catch (e: Throwable) {
         }
-        val root = FrameLayout(inflater.context).apply {
+        return FrameLayout(inflater.context).apply {
             id = R.id.fragment_container
         }
-        return root
     }
 
     companion object {
