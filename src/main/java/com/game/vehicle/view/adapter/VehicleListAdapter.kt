@@ -35,7 +35,7 @@ class VehicleListAdapter : BaseQuickAdapter<VehicleEntity, BaseViewHolder>(0) {
         }
         val diffTime = endTime - System.currentTimeMillis()
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. More than one day left shows the end date.
-        val dialogShowTime = if (diffTime > 24 * 60 * 60 * 1000) {
+        return if (diffTime > 24 * 60 * 60 * 1000) {
             //用今日xxxx月/xx日
             val start = TimeFormatter.formatGmtPlus3SlashDate(endTime)
             DisplayUtils.getString(R.string.string_car_date, start)
@@ -48,7 +48,6 @@ class VehicleListAdapter : BaseQuickAdapter<VehicleEntity, BaseViewHolder>(0) {
             val start = TimeFormatter.formatGmtPlus3SlashDate(endTime)
             DisplayUtils.getString(R.string.string_car_date, start)
         }
-        return dialogShowTime
     }
 
     private fun bindStatus(binding: VehicleItemBinding, item: VehicleEntity) {
