@@ -23,11 +23,10 @@ object UploadGroupFactory {
      */
     fun createGroup(files: List<String>, uploadSource:Int=6):UploadGroup {
         // Uploading begins as soon as the group is built.
-        val group=UploadGroup(nextGroupId()).apply {
+        return UploadGroup(nextGroupId()).apply {
             addFiles(files)
             startUpload(uploadSource)
         }
-        return group
     }
 
 }
