@@ -13,7 +13,7 @@ object UpgradeDialogTester {
             .showDialog(supportFragmentManager)
     }
     private fun buildUpgradeInfo(): GameUpgradeInfo {
-        val upgradeInfo = GameUpgradeInfo().apply {
+        return GameUpgradeInfo().apply {
             val uid = 2088914308642283521L
             this.uid = uid
 
@@ -34,9 +34,6 @@ object UpgradeDialogTester {
                 }
             }
         }
-
-        return upgradeInfo
-
     }
 
 }
