@@ -119,7 +119,7 @@ class MDImageSelectAvatarActivity : MDImageSelectBaseActivity() {
      * 0.9, and 2 MB or less gives 1.0.
      */
     private fun compressRateForSize(sourceSize: Long): Float {
-        val rate = when{
+        return when{
             sourceSize > 4 * 1024 * 1024 -> {
                 0.7f
             }
@@ -133,7 +133,6 @@ class MDImageSelectAvatarActivity : MDImageSelectBaseActivity() {
                 1.0f
             }
         }
-        return rate
     }
 
 
