@@ -230,7 +230,7 @@ class HomeConfigUtil {
 
                                 }
 
-                                (listGameData as MutableList<HomeGameBean>).add(
+                                listGameData.add(
                                     HomeGameBean(
                                         enterId,
                                         icon!!,
