@@ -239,7 +239,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Gift
                 )
             )
             QuadeLioContainer.createAndShow(
-                (activity as AppCompatActivity).supportFragmentManager,
+                activity.supportFragmentManager,
                 giftId,
                 true,
                 RoomFromType.GAME_ROOM.value,
