@@ -299,8 +299,7 @@ class UserSignatureActivity : BaseActivity() {
     }
 
     private fun buildLayout(editable: CharSequence): Layout {
-        val text = editable
-        val length = text.length
+        val length = editable.length
         val textPaint = editText.paint
         // Uses the same usable width and text settings as the EditText, so the line count matches
         // what is shown.
