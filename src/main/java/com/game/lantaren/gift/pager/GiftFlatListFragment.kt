@@ -319,8 +319,7 @@ class GiftFlatListFragment : Fragment() {
     }
 
     private fun isUpgradeGift(gift: Gift): Boolean {
-        val giftInfo = gift
-        if (giftInfo.containerFlag) {
+        if (gift.containerFlag) {
             return true
         }
 
