@@ -66,19 +66,16 @@ abstract class TopResizeLayout @JvmOverloads constructor(
     }
 
     private fun handleHeightChange(newWidth: Int, oldWidth: Int, newHeight: Int, oldHeight: Int) {
-        val currHeight = newHeight
-        val prevHeight = oldHeight
-        val delta = currHeight - prevHeight
+        val delta = newHeight - oldHeight
         val deltaAbs = abs(delta)
         // Only react to changes of at least 15% of the screen height
         if (deltaAbs >= fullHeight * 0.15f) {
             if (delta > 0) {
                 // Growth from 0 on the first measure is not reported.
-                if (prevHeight > 0)
+                if (oldHeight > 0)
                     onHeightGrew()
             } else {
-                val heightChanged = deltaAbs
-                onHeightShrank(heightChanged)
+                onHeightShrank(deltaAbs)
             }
         }
     }
