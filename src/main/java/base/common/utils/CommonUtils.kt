@@ -846,10 +846,6 @@ object CommonUtils {
     @JvmStatic
     fun isClickBlocked(): Boolean = isFastClick()
 
-    /** A tap is blocked while it comes too soon after the last one. */
-    @JvmStatic
-    fun isBlocked(): Boolean = isFastClick()
-
     /** A tap on a user that comes too soon after the last one; [uid] is not used. */
     @JvmStatic
     fun isClickOnUserTooSoon(uid: Long): Boolean = isFastClick()

@@ -106,10 +106,10 @@ class TribeRocketArea(
     }
 
     private fun setupClickListener() {
-        // Blocked taps are dropped first. Invisible users get the privacy dialog. The detail
-        // dialog opens only once an entry has loaded.
+        // Taps that come too soon after the last one are dropped first. Invisible users get the
+        // privacy dialog. The detail dialog opens only once an entry has loaded.
         getContainer().setOnClickListener { v: View? ->
-            if (CommonUtils.isBlocked()) {
+            if (CommonUtils.isClickTooSoon()) {
                 return@setOnClickListener
             }
             if (UserInvisiblyHelper.isInvisibleInRoom()) {
