@@ -8090,13 +8090,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 GameViewUtils.finishSending(sendMsgView, inputRoomEt, false);
                 ToastUtil.showResToast(2131955655);
                 return;
-            // On a connection change, when a voice manager exists and the room is valid, the room
-            // and voice channel are rejoined while the network is up. The pay config is also
+            // On a connection change, when a voice manager exists and the room has a room id, the
+            // room and voice channel are rejoined while the network is up. The pay config is also
             // requested if PayService has not been initialised. While the network is down nothing
-            // happens. Without a voice manager or a valid room, only seats and the guide are
+            // happens. Without a voice manager or a room id, only seats and the guide are
             // refreshed.
             case socketConnectStatusChange:
-                if (!CommonUtils.isNull(voiceManager) && GameViewUtils.isRoomValid(gameRoomInfo)) {
+                if (!CommonUtils.isNull(voiceManager) && GameViewUtils.hasRoomId(gameRoomInfo)) {
                     if (NetworkStatus.isConnected()) {
                         sendMessage(GameMessengerType.sendGameRoomInReq.value(),
                                 GameMessageFactory.buildRoomInRequest(gameRoomInfo.gameRoomIdentity, true));

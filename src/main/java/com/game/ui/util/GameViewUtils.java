@@ -427,20 +427,12 @@ public class GameViewUtils {
         return hasScoredGrade(gameGrades);
     }
 
-    public static boolean isMeSeated(GameRoomUserBaseLayout userBaseLayout) {
-        return isMeOnMic(userBaseLayout);
-    }
-
     public static void finishSending(View cancelButton, TextView contentView, boolean state) {
         updateEnabledState(cancelButton, contentView, state);
     }
 
     public static void stopSending(View cancelButton, TextView contentView) {
         disableAndClear(cancelButton, contentView);
-    }
-
-    public static boolean isRoomValid(GameRoomInfo gameRoomInfo) {
-        return hasRoomId(gameRoomInfo);
     }
 
     public static View inflateStub(GameViewStub gameViewStub, boolean init) {

@@ -102,7 +102,7 @@ public class GameRoomVoiceManager {
     }
 
     public void stopPlayingStreamsIfSeated(GameRoomUserBaseLayout gameRoomUserBaseLayout) {
-        if (GameViewUtils.isMeSeated(gameRoomUserBaseLayout)) {
+        if (GameViewUtils.isMeOnMic(gameRoomUserBaseLayout)) {
             final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
             if (instance.isPlaying()) {
                 instance.stopLiveService();
@@ -664,14 +664,14 @@ public class GameRoomVoiceManager {
     }
 
     /**
-     * After a reconnect, the seat extra info is resent only when we may speak, are seated and have
-     * a cached stream id. The seat number here comes from the layout's position lookup, not from
-     * seatNum.
+     * After a reconnect, the seat extra info is resent only when we may speak, our seat is on the
+     * mic and we have a cached stream id. The seat number here comes from the layout's position
+     * lookup, not from seatNum.
      */
     public void onReconnectPushFromLayout(GameRoomUserBaseLayout gameRoomUserBaseLayout) {
         GameLogUtils.logWarn("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess");
         long meUid = MeService.getMeUid();
-        if (canUidSpeak(meUid) && GameViewUtils.isMeSeated(gameRoomUserBaseLayout)) {
+        if (canUidSpeak(meUid) && GameViewUtils.isMeOnMic(gameRoomUserBaseLayout)) {
             int seatPosition = gameRoomUserBaseLayout.findSeatUserPosition(meUid);
             GameSeatInfo gameSeatInfo = gameRoomUserBaseLayout.findSeatUser(meUid);
             if (CommonUtils.isNotNull(gameSeatInfo)) {
