@@ -427,8 +427,8 @@ public class GameViewUtils {
         return hasScoredGrade(gameGrades);
     }
 
-    public static void finishSending(View cancelButton, TextView contentView, boolean state) {
-        updateEnabledState(cancelButton, contentView, state);
+    public static void finishSending(View cancelButton, TextView contentView, boolean disabled) {
+        updateEnabledState(cancelButton, contentView, disabled);
     }
 
     public static void stopSending(View cancelButton, TextView contentView) {
