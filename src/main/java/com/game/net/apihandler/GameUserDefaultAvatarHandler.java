@@ -45,8 +45,8 @@ public class GameUserDefaultAvatarHandler extends ApiBaseHandler {
     public static class Result extends BaseResult {
         public List<String> userDefaultAvatars;
 
-        protected Result(Object object, boolean isSenderEqualReceiver, int flag, List<String> userDefaultAvatars) {
-            super(object, isSenderEqualReceiver, flag);
+        protected Result(Object object, boolean flag, int errorCode, List<String> userDefaultAvatars) {
+            super(object, flag, errorCode);
             this.userDefaultAvatars = userDefaultAvatars;
         }
     }

@@ -8,12 +8,12 @@ import com.lanvalix.net.utils.BaseResult;
 public class GetSpecialNumHandler {
 
     /**
-     * Result that carries only the base target, boolean and flag values, with no extra data.
+     * Result that carries only the base target, flag and error code values, with no extra data.
      */
     public static class Result extends BaseResult {
 
-        protected Result(Object object, boolean isSenderEqualReceiver, int flag) {
-            super(object, isSenderEqualReceiver, flag);
+        protected Result(Object object, boolean flag, int errorCode) {
+            super(object, flag, errorCode);
         }
     }
 }
