@@ -82,7 +82,7 @@ public class ChatNotifier {
         ConvType convType = CommonUtils.isNotNull(conv) ? conv.getConvType() : ConvType.SINGLE;
         ArrayList<MsgEntity> msgEntityList = new ArrayList<>();
         msgEntityList.add(msgEntity);
-        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.route(msgEntity));
+        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.chattingConv(msgEntity));
         // Unlike the other inserts, this one notifies through MsgNotifyUtils instead of a chatting
         // broadcast.
         MsgNotifyUtils.sendNotify(msgEntity, false, false);
@@ -119,7 +119,7 @@ public class ChatNotifier {
         ConvType convType = CommonUtils.isNotNull(conv) ? conv.getConvType() : ConvType.SINGLE;
         ArrayList<MsgEntity> msgEntityList = new ArrayList<>();
         msgEntityList.add(msgEntity);
-        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.route(msgEntity));
+        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.chattingConv(msgEntity));
         ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.RECEIVE,
                 String.valueOf(msgEntity.convId), String.valueOf(msgEntity.msgId));
     }
@@ -148,7 +148,7 @@ public class ChatNotifier {
         ConvType convType = CommonUtils.isNotNull(conv) ? conv.getConvType() : ConvType.STRANGER_MATCH_SINGLE;
         ArrayList<MsgEntity> msgEntityList = new ArrayList<>();
         msgEntityList.add(msgEntity);
-        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.route(msgEntity));
+        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.chattingConv(msgEntity));
         ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.RECEIVE,
                 String.valueOf(msgEntity.convId), String.valueOf(msgEntity.msgId));
     }
@@ -176,7 +176,7 @@ public class ChatNotifier {
         ConvType convType = CommonUtils.isNotNull(conv) ? conv.getConvType() : ConvType.SINGLE;
         ArrayList<MsgEntity> msgEntityList = new ArrayList<>();
         msgEntityList.add(msgEntity);
-        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.route(msgEntity));
+        NewMessageService.getInstance().receiveChatMessages(convType, msgEntityList, MsgRouter.chattingConv(msgEntity));
         // Broadcasts SENDING, where the other inserts broadcast RECEIVE.
         ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.SENDING,
                 String.valueOf(msgEntity.convId), String.valueOf(msgEntity.msgId));

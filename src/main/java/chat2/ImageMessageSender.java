@@ -93,9 +93,9 @@ public class ImageMessageSender extends MsgSendListener implements MsgSendListen
             isGroupTalk = true;
         }
         if (isGroupTalk) {
-            NewGroupMessageService.Companion.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.getExtra(entity));
+            NewGroupMessageService.Companion.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.chattingConv(entity));
         } else {
-            NewMessageService.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.getExtra(entity));
+            NewMessageService.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.chattingConv(entity));
         }
 
         this.trackSending("" + this.entity.msgId);

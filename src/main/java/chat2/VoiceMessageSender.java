@@ -79,9 +79,9 @@ public class VoiceMessageSender extends MsgSendListener implements MsgSendListen
     public void send(String localPath) {
         this.entity.status = ChatStatus.SENDING;
         if (this.isGroup) {
-            NewGroupMessageService.Companion.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.getExtra(this.entity));
+            NewGroupMessageService.Companion.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.chattingConv(this.entity));
         } else {
-            NewMessageService.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.getExtra(this.entity));
+            NewMessageService.getInstance().sendChatMessage(this.convType, this.entity, MsgRouter.chattingConv(this.entity));
         }
         this.trackSending("" + this.entity.msgId);
         boolean sendViaSocket = false;

@@ -25,12 +25,4 @@ object MsgRouter {
         }
         return (msgEntity.extensionData as? MsgTextEntity)?.content ?: msgEntity.content.orEmpty()
     }
-
-    /** The preview of a received message. */
-    @JvmStatic
-    fun route(msgEntity: MsgEntity<*>): String = chattingConv(msgEntity)
-
-    /** The preview of a sent message. */
-    @JvmStatic
-    fun getExtra(msgEntity: MsgEntity<*>): String = chattingConv(msgEntity)
 }

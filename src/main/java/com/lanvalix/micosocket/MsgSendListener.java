@@ -161,9 +161,9 @@ public abstract class MsgSendListener extends OnSendMessageListener {
 		if(updateStatus){
 			entity.status = ChatStatus.SENDING;
 			if (isGroup) {
-				NewGroupMessageService.Companion.getInstance().sendChatMessage(convType, entity, MsgRouter.route(entity));
+				NewGroupMessageService.Companion.getInstance().sendChatMessage(convType, entity, MsgRouter.chattingConv(entity));
 			} else {
-				NewMessageService.getInstance().sendChatMessage(convType, entity, MsgRouter.route(entity));
+				NewMessageService.getInstance().sendChatMessage(convType, entity, MsgRouter.chattingConv(entity));
 			}
 
 			TestLog.debugWithTag("IM", "入库结束发出广播更新消息，消息ID:" + entity.msgId);

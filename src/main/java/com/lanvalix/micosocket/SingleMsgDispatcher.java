@@ -73,9 +73,9 @@ public class SingleMsgDispatcher {
 	 */
 	private static void dispatchToDataCenter(ConvType convType, List msgList, boolean online, boolean isPush, boolean isFromPull) {
 		TestLog.debugWithTag("IM", "MsgNormalDispatch msgToDataCenter");
-		// The last message picks the route for the whole batch.
+		// The last message gives the conversation preview for the whole batch.
 		MsgEntity msgEntity = (MsgEntity) msgList.get(msgList.size() - 1);
-		NewMessageService.getInstance().receiveChatMessages(convType, msgList, MsgRouter.route(msgEntity));
+		NewMessageService.getInstance().receiveChatMessages(convType, msgList, MsgRouter.chattingConv(msgEntity));
 		notifyMsgListener(msgList, isPush, isFromPull);
 	}
 	
