@@ -28,13 +28,7 @@ object AppInstallUtils {
     @JvmStatic
     fun isAppInstalled(packageName: String?): Boolean = isInstalled(packageName)
 
-    /** Without a package name: whether TikTok is installed, for TikTok login. */
-    @JvmStatic
-    fun isInstalled(): Boolean = isTiktokInstalled()
-
-    @JvmStatic
-    fun isAppInstalled(): Boolean = isTiktokInstalled()
-
+    /** Whether TikTok is installed, for TikTok login. */
     @JvmStatic
     fun isTiktokInstalled(): Boolean = TIKTOK_PACKAGES.any { isInstalled(it) }
 

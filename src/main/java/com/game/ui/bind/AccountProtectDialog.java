@@ -214,7 +214,7 @@ public class AccountProtectDialog extends BaseSimpleDialogFragment implements Vi
 
         boolean isAvailableHw = HuaweiPushUtils.isHwIdVersionSupported();
         boolean isAvailableGg = StoreAvailabilityUtils.isPlayServicesAvailable();
-        boolean isAvailableTiktok = AppInstallUtils.isAppInstalled();
+        boolean isAvailableTiktok = AppInstallUtils.isTiktokInstalled();
 
         // Facebook entries appear only for the account owner. Everyone else sees neither the bind
         // row nor the unbind button.

@@ -66,7 +66,7 @@ class GameBindAccountsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolbar
         // computed even when hidden.
         val isHuaweiAvailable = HuaweiPushUtils.isHwIdVersionSupported()
         val isGoogleAvailable = StoreAvailabilityUtils.isPlayServicesAvailable()
-        val isTikTokAvailable = AppInstallUtils.isInstalled()
+        val isTikTokAvailable = AppInstallUtils.isTiktokInstalled()
 
         ViewVisibleUtils.setVisibleGone(viewBinding.huaweiBindLayout, isHuaweiAvailable)
         ViewVisibleUtils.setVisibleGone(viewBinding.googleBindLayout, isGoogleAvailable)
