@@ -1000,8 +1000,8 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
                     finish();
                 }
             } else if (GameEventType.FORBID_LIMIT_TIP == gameEvent.gameEventType) {
-                // The tip is shown and attached to this page before the room is left.
-                ForbidLimitTipHelper.show(gameEvent);
+                // The tip is recorded and opened from this page before the room is left.
+                ForbidLimitTipHelper.record(gameEvent);
                 ForbidLimitTipHelper.attach(this);
                 exitOutRoomAndFinish("FORBID_LIMIT_TIP");
             }

@@ -4,13 +4,13 @@ import android.app.Activity
 import com.game.ui.util.event.GameEvent
 
 /**
- * A ban notice raised while a game loads: show keeps it, attach opens it from the page that is
+ * A ban notice raised while a game loads: record keeps it, attach opens it from the page that is
  * about to close, so it stays on screen after the page is gone.
  */
 object ForbidLimitTipHelper {
 
     @JvmStatic
-    fun show(event: GameEvent?) {
+    fun record(event: GameEvent?) {
         ForbidLimitDialogs.record(event)
     }
 
