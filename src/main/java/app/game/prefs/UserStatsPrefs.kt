@@ -73,7 +73,7 @@ object UserStatsPrefs {
     @JvmStatic
     fun addOpenMicInChat(uid: Long) {
         val s = storage.getStringUid("UserOPenMicInChat", "")
-        if (CommonUtils.isSafeCharSequence(s)) {
+        if (CommonUtils.isNotEmpty(s)) {
             if (s?.contains("$uid") == true) return
             storage.putStringUid("UserOPenMicInChat", "$uid$s")
         } else {
@@ -84,13 +84,13 @@ object UserStatsPrefs {
     @JvmStatic
     fun isUserOpenMicInChat(uid: Long): Boolean {
         val s = storage.getStringUid("UserOPenMicInChat", "")
-        return CommonUtils.isSafeCharSequence(s) && s?.contains("$uid") == true
+        return CommonUtils.isNotEmpty(s) && s?.contains("$uid") == true
     }
 
     @JvmStatic
     fun addOpenMicInGaming(uid: Long) {
         val s = storage.getStringUid("UserOPenMicInGaming", "")
-        if (CommonUtils.isSafeCharSequence(s)) {
+        if (CommonUtils.isNotEmpty(s)) {
             if (s?.contains("$uid") == true) return
             storage.putStringUid("UserOPenMicInGaming", "$uid$s")
         } else {
@@ -101,13 +101,13 @@ object UserStatsPrefs {
     @JvmStatic
     fun isUserOpenMicInGaming(uid: Long): Boolean {
         val s = storage.getStringUid("UserOPenMicInGaming", "")
-        return CommonUtils.isSafeCharSequence(s) && s?.contains("$uid") == true
+        return CommonUtils.isNotEmpty(s) && s?.contains("$uid") == true
     }
 
     @JvmStatic
     fun addOpenMicInReady(uid: Long) {
         val s = storage.getStringUid("UserOPenMicInReady", "")
-        if (CommonUtils.isSafeCharSequence(s)) {
+        if (CommonUtils.isNotEmpty(s)) {
             if (s?.contains("$uid") == true) return
             storage.putStringUid("UserOPenMicInReady", "$uid$s")
         } else {
@@ -118,6 +118,6 @@ object UserStatsPrefs {
     @JvmStatic
     fun isUserOpenMicInReady(uid: Long): Boolean {
         val s = storage.getStringUid("UserOPenMicInReady", "")
-        return CommonUtils.isSafeCharSequence(s) && s?.contains("$uid") == true
+        return CommonUtils.isNotEmpty(s) && s?.contains("$uid") == true
     }
 }

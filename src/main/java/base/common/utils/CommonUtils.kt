@@ -432,12 +432,6 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun isSafeCharSequence(s: CharSequence?): Boolean {
-        contract { returns(true) implies (s != null) }
-        return !s.isNullOrEmpty()
-    }
-
-    @JvmStatic
     fun hasValue(s: CharSequence?): Boolean {
         contract { returns(true) implies (s != null) }
         return !s.isNullOrEmpty()
