@@ -232,25 +232,25 @@ public class GameRspConvert {
     public static GameRoomChooseRsp parseRoomChooseRsp(byte[] pbData){
         GameRoomChooseRsp gameRoomChooseRsp = null;
         try {
-            PbGameRoomMgr.GameRoomChooseRsp gameRoomChooseRsp1 = PbGameRoomMgr.GameRoomChooseRsp.parseFrom(pbData);
-            PbGameRoomMgr.GameRoomInfo gameRoomInfo = gameRoomChooseRsp1.getRoomElem();
+            PbGameRoomMgr.GameRoomChooseRsp pbChooseRsp = PbGameRoomMgr.GameRoomChooseRsp.parseFrom(pbData);
+            PbGameRoomMgr.GameRoomInfo gameRoomInfo = pbChooseRsp.getRoomElem();
             gameRoomChooseRsp = new GameRoomChooseRsp();
-            gameRoomChooseRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(gameRoomChooseRsp1.getRspHead());
-            GameRoomInfo gameRoomInfo1 = new GameRoomInfo();
-            gameRoomInfo1.gameRoomIdentity = parseRoomIdentity(gameRoomInfo.getRoomSession().toByteArray());
-            gameRoomInfo1.gameType = GameType.valueOf(gameRoomInfo.getGameType());
-            gameRoomInfo1.roomName = gameRoomInfo.getTitle();
-            gameRoomInfo1.gameCover = gameRoomInfo.getCoverFid();
-            gameRoomInfo1.maxUserCount = gameRoomInfo.getMaxPlayer();
-            gameRoomInfo1.minUserCount = gameRoomInfo.getMinPlayer();
-            gameRoomInfo1.currentUserCount = gameRoomInfo.getPlayer();
-            gameRoomInfo1.redisKey = gameRoomChooseRsp1.getRoomKey();
+            gameRoomChooseRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(pbChooseRsp.getRspHead());
+            GameRoomInfo roomInfo = new GameRoomInfo();
+            roomInfo.gameRoomIdentity = parseRoomIdentity(gameRoomInfo.getRoomSession().toByteArray());
+            roomInfo.gameType = GameType.valueOf(gameRoomInfo.getGameType());
+            roomInfo.roomName = gameRoomInfo.getTitle();
+            roomInfo.gameCover = gameRoomInfo.getCoverFid();
+            roomInfo.maxUserCount = gameRoomInfo.getMaxPlayer();
+            roomInfo.minUserCount = gameRoomInfo.getMinPlayer();
+            roomInfo.currentUserCount = gameRoomInfo.getPlayer();
+            roomInfo.redisKey = pbChooseRsp.getRoomKey();
             // Copied into an ArrayList because protobuf repeated-field getters return unmodifiable
             // lists.
-            gameRoomInfo1.userAvatarList = new ArrayList<>(gameRoomInfo.getAvatarElemList());
+            roomInfo.userAvatarList = new ArrayList<>(gameRoomInfo.getAvatarElemList());
             // Always uses cycle index 0 for the background.
-            gameRoomInfo1.bgDrawable = GameIconCycle.getTwelveCycleIcon(0);
-            gameRoomChooseRsp.gameRoomInfo = gameRoomInfo1;
+            roomInfo.bgDrawable = GameIconCycle.getTwelveCycleIcon(0);
+            gameRoomChooseRsp.gameRoomInfo = roomInfo;
         }catch (Throwable ex){
             GameLogUtils.logException(ex);
             return null;
@@ -368,12 +368,12 @@ public class GameRspConvert {
             PbGameRoom.GameViewerListRsp gameViewerListRsp = PbGameRoom.GameViewerListRsp.parseFrom(pbData);
             gameRoomViewerListRsp = new GameRoomViewerListRsp();
             List<GameUserInfo> gameUserInfoList = new ArrayList<>();
-            List<PbGameCommon.GameUserInfo> gameUserInfoList1 = gameViewerListRsp.getUserInfoList();
+            List<PbGameCommon.GameUserInfo> pbUserInfoList = gameViewerListRsp.getUserInfoList();
             // An empty viewer list still yields a non-null, empty gameUserInfoList.
-            if (CommonUtils.isNotEmptyCollection(gameUserInfoList1)){
-                for (PbGameCommon.GameUserInfo gameUserInfo : gameUserInfoList1){
-                    GameUserInfo gameUserInfo1 = convertGameUserInfo(gameUserInfo);
-                    gameUserInfoList.add(gameUserInfo1);
+            if (CommonUtils.isNotEmptyCollection(pbUserInfoList)){
+                for (PbGameCommon.GameUserInfo gameUserInfo : pbUserInfoList){
+                    GameUserInfo userInfo = convertGameUserInfo(gameUserInfo);
+                    gameUserInfoList.add(userInfo);
                 }
             }
             gameRoomViewerListRsp.gameUserInfoList = gameUserInfoList;
