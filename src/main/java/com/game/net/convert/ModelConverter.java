@@ -359,8 +359,8 @@ public class ModelConverter {
                 //等级
                 JsonNode lantaRenLevelBean = json.getObject("levelInfo");
                 if (lantaRenLevelBean != null) {
-                    LantaRenLevelBean lantaRenLevelBean1 = JsonUtils.fromJson(lantaRenLevelBean.toString(), LantaRenLevelBean.class);
-                    info.setLevelInfo(lantaRenLevelBean1);
+                    LantaRenLevelBean levelInfo = JsonUtils.fromJson(lantaRenLevelBean.toString(), LantaRenLevelBean.class);
+                    info.setLevelInfo(levelInfo);
                 }
                 JsonNode battleInfo = json.getObject("battleInfo");
                 if (battleInfo != null) {
