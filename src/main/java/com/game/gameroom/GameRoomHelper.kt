@@ -204,44 +204,44 @@ class GameRoomHelper(
                 // not a BattleRoomPassportListener. Either is skipped. Examples are
                 // MatchSupportComp when needMatch is false, and OGLGameViewComponent, which
                 // GameRoomComponents never adds.
-                val list = ServiceRegistry.getService(MatchSupportComp::class.java.name) as? BattleRoomPassportListener
-                list?.onPassport(it)
+                val matchSupportListener = ServiceRegistry.getService(MatchSupportComp::class.java.name) as? BattleRoomPassportListener
+                matchSupportListener?.onPassport(it)
 
-                val list2 = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? BattleRoomPassportListener
-                list2?.onPassport(it)
+                val u3dGameViewListener = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? BattleRoomPassportListener
+                u3dGameViewListener?.onPassport(it)
 
-                val list3 = ServiceRegistry.getService(GameBottomBarComponent::class.java.name) as? BattleRoomPassportListener
-                list3?.onPassport(it)
+                val bottomBarListener = ServiceRegistry.getService(GameBottomBarComponent::class.java.name) as? BattleRoomPassportListener
+                bottomBarListener?.onPassport(it)
 
-                val list4 = ServiceRegistry.getService(GameRoomMessageComponent::class.java.name) as? BattleRoomPassportListener
-                list4?.onPassport(it)
+                val messageListener = ServiceRegistry.getService(GameRoomMessageComponent::class.java.name) as? BattleRoomPassportListener
+                messageListener?.onPassport(it)
 
-                val list5 = ServiceRegistry.getService(GameTitleBar::class.java.name) as? BattleRoomPassportListener
-                list5?.onPassport(it)
+                val titleBarListener = ServiceRegistry.getService(GameTitleBar::class.java.name) as? BattleRoomPassportListener
+                titleBarListener?.onPassport(it)
 
-                val list6 = ServiceRegistry.getService(GameRoomHeartbeatComponent::class.java.name) as? BattleRoomPassportListener
-                list6?.onPassport(it)
+                val heartbeatListener = ServiceRegistry.getService(GameRoomHeartbeatComponent::class.java.name) as? BattleRoomPassportListener
+                heartbeatListener?.onPassport(it)
 
-                val list7 = ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? BattleRoomPassportListener
-                list7?.onPassport(it)
+                val oglGameViewListener = ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? BattleRoomPassportListener
+                oglGameViewListener?.onPassport(it)
 
-                val list8 = ServiceRegistry.getService(QuickMessagePopWindow::class.java.name) as? BattleRoomPassportListener
-                list8?.onPassport(it)
+                val quickMessageListener = ServiceRegistry.getService(QuickMessagePopWindow::class.java.name) as? BattleRoomPassportListener
+                quickMessageListener?.onPassport(it)
 
-                val list9 = ServiceRegistry.getService(BattleUserDialogComponent::class.java.name) as? BattleRoomPassportListener
-                list9?.onPassport(it)
+                val battleUserDialogListener = ServiceRegistry.getService(BattleUserDialogComponent::class.java.name) as? BattleRoomPassportListener
+                battleUserDialogListener?.onPassport(it)
 
-                val list10 = ServiceRegistry.getService(SendTextComponent::class.java.name) as? BattleRoomPassportListener
-                list10?.onPassport(it)
+                val sendTextListener = ServiceRegistry.getService(SendTextComponent::class.java.name) as? BattleRoomPassportListener
+                sendTextListener?.onPassport(it)
 
-                val list11 = ServiceRegistry.getService(VoiceStreamComponent::class.java.name) as? BattleRoomPassportListener
-                list11?.onPassport(it)
+                val voiceStreamListener = ServiceRegistry.getService(VoiceStreamComponent::class.java.name) as? BattleRoomPassportListener
+                voiceStreamListener?.onPassport(it)
 
-                val list12 = ServiceRegistry.getService(GameHostingComponent::class.java.name) as? BattleRoomPassportListener
-                list12?.onPassport(it)
+                val hostingListener = ServiceRegistry.getService(GameHostingComponent::class.java.name) as? BattleRoomPassportListener
+                hostingListener?.onPassport(it)
 
-                val list13 = ServiceRegistry.getService(VolumeKeyController::class.java.name) as? BattleRoomPassportListener
-                list13?.onPassport(it)
+                val volumeKeyListener = ServiceRegistry.getService(VolumeKeyController::class.java.name) as? BattleRoomPassportListener
+                volumeKeyListener?.onPassport(it)
             }
         }
     }
