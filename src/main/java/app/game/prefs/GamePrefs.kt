@@ -85,9 +85,9 @@ object GamePrefs {
             if (arr != null) {
                 val list = ArrayList(listOf(*arr))
                 for (i in list.indices) {
-                    val split1 = list[i].split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                    val suid = split1[0]
-                    val time = split1[1]
+                    val uidAndTime = list[i].split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val suid = uidAndTime[0]
+                    val time = uidAndTime[1]
                     if ("" + uid == suid) {
                         // toLong throws NumberFormatException if the stored part is not a number.
                         return time.toLong()
