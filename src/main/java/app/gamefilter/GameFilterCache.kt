@@ -112,8 +112,8 @@ object GameFilterCache {
                         for (index in groupList.indices) {
                             val mobileFilterGroupItem = groupList[index]
                             if (group != null && group.categoryType == mobileFilterGroupItem.categoryType) {
-                                val count2 = mobileFilterGroupItem.items.size
-                                for (subIndex in 0 until count2) {
+                                val selectedItemCount = mobileFilterGroupItem.items.size
+                                for (subIndex in 0 until selectedItemCount) {
                                     val subGroup = mobileFilterGroupItem.items[subIndex]
                                     if (item != null && item.code == subGroup.code) {
                                         return@findSelected MobileUIItem(item.code, item.icon, item.name,
