@@ -94,8 +94,8 @@ class GameTitleBar(
 
     // Pushes the sound state to both game view components and stores it.
     private fun applySoundState(isEnableSound: Boolean){
-        val gameViewC1 = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? SoundStateListener
-        val gameViewC2 = ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? SoundStateListener
+        val u3dGameView = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? SoundStateListener
+        val oglGameView = ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? SoundStateListener
         var soundStateMessageBean: GameSoundStateMessageBean? = null
         // The bean carries 0 when sound is enabled and 1 when it is disabled. Components that are
         // not registered, or are not SoundStateListener, are skipped by the safe casts.
@@ -104,8 +104,8 @@ class GameTitleBar(
         } else {
             GameSoundStateMessageBean(GameSoundStateBean(1))
         }
-        gameViewC1?.onSoundStateChanged2(soundStateMessageBean)
-        gameViewC2?.onSoundStateChanged2(soundStateMessageBean)
+        u3dGameView?.onSoundStateChanged2(soundStateMessageBean)
+        oglGameView?.onSoundStateChanged2(soundStateMessageBean)
         GameProcessStorage.isSoundOpen = isEnableSound
     }
 
@@ -420,8 +420,8 @@ class GameTitleBar(
         super.onRoomStateChanged()
         // Errors in this subscription are dropped silently. Both collectors live in the activity's
         // lifecycleScope and stop when it is destroyed.
-        val coroutineExceptionHandler1 = CoroutineExceptionHandler { _, _ -> }
-        activity.lifecycleScope.launch(coroutineExceptionHandler1) {
+        val viewerChangeErrorHandler = CoroutineExceptionHandler { _, _ -> }
+        activity.lifecycleScope.launch(viewerChangeErrorHandler) {
             GameProcessSocketMessageManager.subscribeGameMessageContent(
                 PbMessage.MsgType.MsgTypeGameViewerChangeNty
             ).map { it as PbGameRoom.GameViewerListRsp? }.collect { gameChangeViewer ->
@@ -437,8 +437,8 @@ class GameTitleBar(
                 )
             }
         }
-        val coroutineExceptionHandler2 = CoroutineExceptionHandler { _, _ -> }
-        activity.lifecycleScope.launch(coroutineExceptionHandler2) {
+        val gameEndErrorHandler = CoroutineExceptionHandler { _, _ -> }
+        activity.lifecycleScope.launch(gameEndErrorHandler) {
             GameProcessSocketMessageManager.subscribeGameMessageContent(
                 PbMessage.MsgType.MsgTypeGameEndNty
             ).map { it as PbGameBroadcast.GameEndNty? }.catch {
