@@ -115,9 +115,9 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
                                             topTopMsgBean.clickStr = DisplayUtils.getString(R.string.str_add_friend_request3)
                                             topTopMsgBean.isClick = false
                                         } else if (resultObj.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply) {
-                                            val bundle1 = Bundle()
-                                            bundle1.putString("name", topTopMsgBean.nickname)
-                                            bundle1.putLong("uid", topTopMsgBean.uid)
+                                            val acceptFriendBundle = Bundle()
+                                            acceptFriendBundle.putString("name", topTopMsgBean.nickname)
+                                            acceptFriendBundle.putLong("uid", topTopMsgBean.uid)
                                             AfEventLogger.logSource("accept_friend_apply", "room")
                                             // The other user has already applied, so the click
                                             // accepts their request instead of applying. The
