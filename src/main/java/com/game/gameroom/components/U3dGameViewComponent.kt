@@ -636,11 +636,11 @@ class U3dGameViewComponent(
             ) as GameEmotionData?
             gameEmotionData?.let {
               val gifUrl = it.gifUrl
-              val gifUrl2 = ImageUrlHelper.toImageUrl(gifUrl)
+              val imageUrl = ImageUrlHelper.toImageUrl(gifUrl)
               val fromUid = msg.fromUin
               // Emotions are forwarded as message type 2 with the converted image URL and no text.
               val msgBean = GameShowMessageBean.Msg(
-                2, null, gifUrl2, fromUid
+                2, null, imageUrl, fromUid
               )
               val json = JsonUtils.toJson(
                 GameShowMessageBean(msgBean)
