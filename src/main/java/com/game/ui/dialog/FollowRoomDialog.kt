@@ -160,12 +160,12 @@ class FollowRoomDialog : BaseBindingDialogFragment<DialogFollowRoomBinding>() {
         )
         TextViewUtils.setText(binding.tvFollowCost, spanTxt)
 
-        val followInfo1 = followInfo
-        if (null != followInfo1) {
+        val currentFollowInfo = followInfo
+        if (null != currentFollowInfo) {
             // The button styling depends on whether the cooldown is still running. CooldownTimer
             // calls this method again when the cooldown ends, so the ready styling is applied
             // then.
-            if (followInfo1.cdTime - System.currentTimeMillis() > 0) {
+            if (currentFollowInfo.cdTime - System.currentTimeMillis() > 0) {
                 TextViewUtils.setTextColor(
                     binding.tvFollowCost,
                     DisplayUtils.getColor(R.color.color_5f2224)
