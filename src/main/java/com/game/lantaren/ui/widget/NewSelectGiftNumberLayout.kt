@@ -60,9 +60,9 @@ internal class NewSelectGiftNumberLayout @JvmOverloads constructor(
     }
 
     private fun createGiftNumAdapter(context: Context): LantaRenGiftSelectNumAdapter {
-        val context1 = fragment?.activity ?: context
+        val adapterContext = fragment?.activity ?: context
         return LantaRenGiftSelectNumAdapter(
-            context1, NumberItemClickListener(this, fragment?.activity)
+            adapterContext, NumberItemClickListener(this, fragment?.activity)
         )
     }
 
