@@ -993,15 +993,15 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         // Android's JSONObject.put with a null value removes the key, so null header values are
         // left out.
         val headerMap: Map<String, String?> = RequestHeaderUtils.buildRequestHeaders()
-        val jsonObject1 = JSONObject()
+        val headerJson = JSONObject()
         val msg = JSONObject()
         val keySet: Set<String> = headerMap.keys
         for (key in keySet) {
             msg.put(key, headerMap[key])
         }
-        jsonObject1.put("msg", msg)
-        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : $jsonObject1")
-        UnityToNative.SendToGame("top", "nop_api_request_header", jsonObject1)
+        headerJson.put("msg", msg)
+        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : $headerJson")
+        UnityToNative.SendToGame("top", "nop_api_request_header", headerJson)
     }
 
     fun getStartType(): String {
