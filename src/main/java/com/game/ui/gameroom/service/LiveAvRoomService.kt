@@ -76,8 +76,8 @@ object LiveAvRoomService {
      */
     fun getUinByStreamId(streamId: String?): Long {
         for (key in streamIdsByUin.keys) {
-            val streamId2 = streamIdsByUin[key]
-            if (CommonUtils.isNotEmptyString(streamId2) && streamId2.equals(streamId, ignoreCase = true)) {
+            val storedStreamId = streamIdsByUin[key]
+            if (CommonUtils.isNotEmptyString(storedStreamId) && storedStreamId.equals(streamId, ignoreCase = true)) {
                 return key
             }
         }
