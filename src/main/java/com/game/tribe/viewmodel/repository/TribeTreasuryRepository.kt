@@ -36,11 +36,11 @@ class TribeTreasuryRepository {
                     // Both requests are already running here. If the home info call failed, its
                     // exception is thrown at this await before the config result is read, so only
                     // that first error reaches the catch.
-                    val result1 = tribeTreasuryHomeInfoResult.await()
-                    val result2 = tribeTreasuryConfigResult.await()
+                    val tribeTreasuryTopEntity = tribeTreasuryHomeInfoResult.await()
+                    val tribeTreasuryConfig = tribeTreasuryConfigResult.await()
                     emit(
                         Result.success(
-                            TribeTreasuryResultData(result1,result2)
+                            TribeTreasuryResultData(tribeTreasuryTopEntity,tribeTreasuryConfig)
                         )
                     )
                 } catch (e: Throwable) {
