@@ -193,20 +193,20 @@ open class ColorfulTextView : ConstraintLayout {
                     val layer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
                     val result = super.drawChild(canvas, child, drawingTime)
                     canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
-                    val result2 = super.drawChild(canvas, textTv, drawingTime)
+                    val textResult = super.drawChild(canvas, textTv, drawingTime)
                     canvas.restoreToCount(layer)
-                    return result && result2
+                    return result && textResult
                 } else {
                     // On older SDK levels, the order is reversed. The text is drawn first, then
                     // the background goes into a SRC_IN layer so it only lands on text pixels.
                     // This assignment replaces the DST_IN mode on the shared paint.
                     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-                    val layer1 = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
-                    val result1 = super.drawChild(canvas, textTv, drawingTime)
-                    val layer2 = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
+                    val layer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
+                    val textResult = super.drawChild(canvas, textTv, drawingTime)
+                    val backgroundLayer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
                     val result = super.drawChild(canvas, child, drawingTime)
-                    canvas.restoreToCount(layer1)
-                    return result && result1
+                    canvas.restoreToCount(layer)
+                    return result && textResult
                 }
             } else {
                 return super.drawChild(canvas, child, drawingTime)
