@@ -66,28 +66,28 @@ class HomeConfigUtil {
                             val avatar = it.getString("avatar")
                             val coins = it.getLong("coins")
                             val rankList = arrayListOf<RankBean>()
-                            val json1 = it.getNode("rankList")
+                            val rankListNode = it.getNode("rankList")
                             val firstRankUserAvatar = it.getString("firstRankUserAvatar")
                             // A missing or non-array rankList leaves rankList empty. The head
                             // itself is still built, as long as avatar and firstRankUserAvatar are
                             // present.
-                            if (CommonUtils.isNotNull(json1) && json1.isArray()) {
+                            if (CommonUtils.isNotNull(rankListNode) && rankListNode.isArray()) {
 
-                                val size = json1.size()
+                                val size = rankListNode.size()
                                 for (i in 0 until size) {
-                                    val ObjectNode = json1.nodeAt(i)
+                                    val ObjectNode = rankListNode.nodeAt(i)
                                     val iconUrl = ObjectNode.getString("icon")
                                     val title = ObjectNode.getString("title")
                                     val route = ObjectNode.getString("link")
                                     val rankingAvatarList = arrayListOf<String>()
-                                    val json2 = ObjectNode.getNode("avatarList")
-                                    if (CommonUtils.isNotNull(json2) && json2.isArray()) {
-                                        val size = json2.size()
+                                    val avatarListNode = ObjectNode.getNode("avatarList")
+                                    if (CommonUtils.isNotNull(avatarListNode) && avatarListNode.isArray()) {
+                                        val size = avatarListNode.size()
                                         for (j in 0 until size) {
                                             // Every avatar entry must be a non-null string. A null
                                             // one throws, and the outer runCatching turns the
                                             // whole parse into null.
-                                            rankingAvatarList.add(json2.stringAt(j)!!)
+                                            rankingAvatarList.add(avatarListNode.stringAt(j)!!)
                                         }
                                     }
                                     rankList.add(
@@ -170,14 +170,14 @@ class HomeConfigUtil {
 
                                 val gamesList = arrayListOf<MoreGameBean>()
 
-                                val json3 = gameObjectNode.toString()
+                                val gameJson = gameObjectNode.toString()
 
                                 // The substring test runs on the serialized entry, so text such as
                                 // "games" inside a value also passes it. The getNode, isNotNull
                                 // and isArray checks below still decide whether sub-games are
                                 // read.
                                 val containsGames = try {
-                                    json3.contains("games", false)
+                                    gameJson.contains("games", false)
                                 } catch (e: Throwable) {
                                     // runCatching is inline, so this return leaves parseHomeConfig
                                     // itself with null, not just the current entry.
@@ -249,14 +249,14 @@ class HomeConfigUtil {
                     }
 
                     val listMoreGames: MutableList<MoreGameBean> = ArrayList()
-                    val jsonArray4 = dataNode.getNode("privateGames")
+                    val privateGamesNode = dataNode.getNode("privateGames")
                     // A missing or non-array privateGames leaves listMoreGames empty.
-                    if (CommonUtils.isNotNull(jsonArray4)) {
-                        if (jsonArray4.isArray()) {
-                            val size = jsonArray4.size()
+                    if (CommonUtils.isNotNull(privateGamesNode)) {
+                        if (privateGamesNode.isArray()) {
+                            val size = privateGamesNode.size()
 
                             for (i in 0 until size) {
-                                jsonArray4.nodeAt(i).let { node ->
+                                privateGamesNode.nodeAt(i).let { node ->
                                     val link = node.getString("link")
                                     val icon = node.getString("icon")
                                     val name = node.getString("name")
@@ -591,12 +591,12 @@ class HomeConfigUtil {
                 // Both calls must return lists of the same length.
                 jsonNode.getStringList("h5Pages").size.let { size ->
                     for (i in 0..<size) {
-                        val it0 = arrayList[i]
+                        val pageUrl = arrayList[i]
                         try {
                             // Each page URL is reduced to its path, dropping scheme, host and
                             // query. An entry with no path is skipped, and an unparsable one is
                             // skipped silently.
-                            Uri.parse(it0).path?.let { list.add(it) }
+                            Uri.parse(pageUrl).path?.let { list.add(it) }
                         } catch (e: Exception) {
                         }
                     }
