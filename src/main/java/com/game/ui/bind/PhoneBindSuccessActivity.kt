@@ -94,10 +94,10 @@ class PhoneBindSuccessActivity : PhoneBindBaseAuthActivity() {
                 // "." matches any character, so every character of the code becomes "*".
                 phoneCode = phoneCode!!.replace(".".toRegex(), "*")
             }
-            var phoneNum2 = phoneNum.substring(0, phoneNum.length-2)
-            phoneNum2 = phoneNum2.replace(".".toRegex(), "*");
-            phoneNum2 += phoneNum.substring(phoneNum.length-2)
-            return "+$phoneCode $phoneNum2"
+            var maskedPhoneNum = phoneNum.substring(0, phoneNum.length-2)
+            maskedPhoneNum = maskedPhoneNum.replace(".".toRegex(), "*");
+            maskedPhoneNum += phoneNum.substring(phoneNum.length-2)
+            return "+$phoneCode $maskedPhoneNum"
         }
         return if (TextUtils.isEmpty(phoneCode)) {
             phoneNum
