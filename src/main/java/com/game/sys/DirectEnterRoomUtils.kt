@@ -307,9 +307,9 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
                 // waited out.
                 delay(ExitRoomUtils.tryFinishOldGameRoomIpcSuspend())
                 delay(ExitRoomUtils.tryFinishNewGameRoomIpcSuspend())
-                val delay3 = ExitRoomUtils.tryFinishU3dGameRoomIpcSuspend()
+                val u3dExitDelay = ExitRoomUtils.tryFinishU3dGameRoomIpcSuspend()
                 ExitRoomUtils.tryFinishLantaRen()
-                delay(delay3)
+                delay(u3dExitDelay)
             }.flowOn(Dispatchers.IO)
                 .onCompletion { LoadingDialog.dismiss(progressDialog) }
                 .collect {
