@@ -397,14 +397,14 @@ class GiftListTabViewModel : ViewModel() {
             val index = getGroupIndex(giftTab.groupId)
             if (giftTab.hasSubTab) {
                 giftTab.giftSubTabList?.forEachIndexed { subIndex, giftSubTab ->
-                    var index1 = 0
+                    var giftIndex = 0
                     giftSubTab.giftActivityList?.forEach { gift ->
                         if (gift.giftId == giftId) {
-                            AppLog.info("[GiftListViewModel]searchGiftIndex giftId = $giftId, positionTripe = $(${index}, ${subIndex}, ${index1})")
+                            AppLog.info("[GiftListViewModel]searchGiftIndex giftId = $giftId, positionTripe = $(${index}, ${subIndex}, ${giftIndex})")
                             // 如果提供了点击的礼物，精确匹配（groupCode、subTabIndex都要匹配）
                             if (clickedGift == null || clickedGift.giftId != giftId) {
                                 // 未提供点击的礼物时，取首个匹配
-                                positionTripe = Triple(index, subIndex, index1)
+                                positionTripe = Triple(index, subIndex, giftIndex)
                                 // This is a non-local return from searchGiftIndex out of the
                                 // inline forEach. Without a usable clickedGift, the first giftId
                                 // match wins.
@@ -413,38 +413,38 @@ class GiftListTabViewModel : ViewModel() {
                             if (clickedGift.groupCode != gift.groupCode ||
                                 clickedGift.subTabIndex != gift.subTabIndex) {
                                 // groupCode 或 subTabIndex 不匹配，继续查找下一个
-                                index1++
+                                giftIndex++
                                 return@forEach
                             }
                             // 找到精确匹配
-                            positionTripe = Triple(index, subIndex, index1)
+                            positionTripe = Triple(index, subIndex, giftIndex)
                             return positionTripe
                         }
-                        index1++
+                        giftIndex++
                     }
                 }
             } else {
-                var index1 = 0
+                var giftIndex = 0
                 giftTab.giftList.forEach { gift ->
                     if (gift.giftId == giftId) {
-                        AppLog.info("[GiftListViewModel]searchGiftIndex giftId = $giftId, positionTripe = $(${index}, 0, ${index1})")
+                        AppLog.info("[GiftListViewModel]searchGiftIndex giftId = $giftId, positionTripe = $(${index}, 0, ${giftIndex})")
                         // 如果提供了点击的礼物，精确匹配（groupCode、subTabIndex都要匹配）
                         if (clickedGift == null || clickedGift.giftId != giftId) {
                             // 未提供点击的礼物时，取首个匹配
-                            positionTripe = Triple(index, 0, index1)
+                            positionTripe = Triple(index, 0, giftIndex)
                             return positionTripe
                         }
                         if (clickedGift.groupCode != gift.groupCode ||
                             clickedGift.subTabIndex != gift.subTabIndex) {
                             // groupCode 或 subTabIndex 不匹配，继续查找下一个
-                            index1++
+                            giftIndex++
                             return@forEach
                         }
                         // 找到精确匹配
-                        positionTripe = Triple(index, 0, index1)
+                        positionTripe = Triple(index, 0, giftIndex)
                         return positionTripe
                     }
-                    index1++
+                    giftIndex++
                 }
             }
         }
