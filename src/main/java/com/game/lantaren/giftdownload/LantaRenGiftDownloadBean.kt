@@ -35,9 +35,9 @@ open class LantaRenGiftDownloadBean(
                         } else {
                             File(GiftResourcePaths.getLantaRenGiftPath(), getEffectFileDir())
                         }
-                    val fileExist2 = CommonUtils.isNotNull(file) && file.exists()
-                    fileExist = fileExist2
-                    fileExist2
+                    val fileFound = CommonUtils.isNotNull(file) && file.exists()
+                    fileExist = fileFound
+                    fileFound
                 }
             } catch (e: Exception) {
                 false
