@@ -171,12 +171,12 @@ class PlayGuideComponent(
         isPlaying: Boolean
     ) {
         val isRoomMaster = if (passport.isOwnerOrPresenter()) 1 else 0
-        val isPlaying1 = if (isPlaying) 1 else 0
+        val isPlayingFlag = if (isPlaying) 1 else 0
         // Flags are joined with &, which presumes the link already has a query, e.g.
         // p?playId=5&lng={lng} becomes p?playId=5&lng=ar&isRoomMaster=1&isPlaying=0 for an owner
         // in an RTL layout.
         val parseLink =
-            localizeLink(link) + "&isRoomMaster=${isRoomMaster}&isPlaying=${isPlaying1}"
+            localizeLink(link) + "&isRoomMaster=${isRoomMaster}&isPlaying=${isPlayingFlag}"
         if (!WebViewChecker.checkWebView()) {
             return
         }
