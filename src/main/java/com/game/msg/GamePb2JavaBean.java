@@ -834,9 +834,9 @@ public class GamePb2JavaBean {
                 gameMsgEntity.icon = userVip.getIcon();
                 gameMsgEntity.levelIcon = userVip.getLevelIcon();
                 gameMsgEntity.setNameStreamerColor(userVip.getNameStreamerColor());
-                List<String> gradiantsList1 = userVip.getGradientColorsList();
-                if (gradiantsList1 != null) {
-                    gameMsgEntity.setGradientColors(new ArrayList<String>(gradiantsList1));
+                List<String> gradientColors = userVip.getGradientColorsList();
+                if (gradientColors != null) {
+                    gameMsgEntity.setGradientColors(new ArrayList<String>(gradientColors));
                 }
 
                 gameMsgEntity.userVip = vip;
@@ -1523,9 +1523,9 @@ public class GamePb2JavaBean {
         try {
             ArrayList<PlayGameUserBean> playGameUserBeanList = new ArrayList<>();
             PbGameBroadcast.BuddyInPubRoom4FP_Nty buddyInPubRoom4FpNty = PbGameBroadcast.BuddyInPubRoom4FP_Nty.parseFrom(bytes);
-            List<PbGameCommon.GameUserInfo> playGameUserBeanList1 = buddyInPubRoom4FpNty.getUinfoListList();
-            if (CommonUtils.isNotEmpty(playGameUserBeanList1)) {
-                for (PbGameCommon.GameUserInfo gameUserInfo : playGameUserBeanList1) {
+            List<PbGameCommon.GameUserInfo> pbUserInfoList = buddyInPubRoom4FpNty.getUinfoListList();
+            if (CommonUtils.isNotEmpty(pbUserInfoList)) {
+                for (PbGameCommon.GameUserInfo gameUserInfo : pbUserInfoList) {
                     PlayGameUserBean playGameUserBean = new PlayGameUserBean();
                     playGameUserBean.userAvatar = gameUserInfo.getAvatar();
                     playGameUserBean.gameId = gameUserInfo.getGameid();
@@ -2044,9 +2044,9 @@ public class GamePb2JavaBean {
 
             PbGameRoom.GameViewerListRsp contentViewerInfosList = PbGameRoom.GameViewerListRsp.parseFrom(bytes);
             List<GameUserInfo> gameUserInfos = new ArrayList<>();
-            List<PbGameCommon.GameUserInfo> contentViewerInfosList1 = contentViewerInfosList.getUserInfoList();
-            if (CommonUtils.isNotEmpty(contentViewerInfosList1)) {
-                for (PbGameCommon.GameUserInfo contentViewerInfo : contentViewerInfosList1) {
+            List<PbGameCommon.GameUserInfo> pbUserInfoList = contentViewerInfosList.getUserInfoList();
+            if (CommonUtils.isNotEmpty(pbUserInfoList)) {
+                for (PbGameCommon.GameUserInfo contentViewerInfo : pbUserInfoList) {
                     GameUserInfo gameUserInfo = GameRspConvert.convertGameUserInfo(contentViewerInfo);
                     if (CommonUtils.isValid(gameUserInfo)) {
                         gameUserInfos.add(gameUserInfo);
