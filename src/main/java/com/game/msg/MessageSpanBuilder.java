@@ -165,13 +165,13 @@ public class MessageSpanBuilder {
         int end = start + bean.name.length();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        SpannableString spaMix1 = null;
+        SpannableString messageSpan = null;
         // For sweet-food or firecracker items with an image, the line becomes an item description
         // with an inline icon and no name. Otherwise it is the greeting with the name in bold.
         if (CommonUtils.isNotEmpty(friendOtherMsgBean.goodsImg)
                 && (GoodsType.isSweetFood(friendOtherMsgBean.goodsId) || GoodsType.isFireCracker(friendOtherMsgBean.goodsId))) {
             String desTxt = GoodsType.isFireCracker(friendOtherMsgBean.goodsId) ? (DisplayUtils.getString2(R.string.fire_cracker_text) + " ") : (DisplayUtils.getString2(R.string.sweet_food_text) + " ");
-            spaMix1 = new SpannableString(desTxt);
+            messageSpan = new SpannableString(desTxt);
             Drawable wealth = new RemoteImageDrawable(friendOtherMsgBean.goodsImg, layoutChat, layoutMessage, DisplayUtils.dpToPxRounded(16));
             // The icon is drawn at 18dp square regardless of the size argument passed to
             // RemoteImageDrawable.
@@ -181,16 +181,16 @@ public class MessageSpanBuilder {
             // "*#*#" is a marker inside the string resource that the image span covers. The span
             // length 4 must match the marker length. indexOf gives -1 when the resource lacks the
             // marker.
-            int startt = spaMix1.toString().indexOf("*#*#");
+            int startt = messageSpan.toString().indexOf("*#*#");
             int endd = startt + 4;
-            SpanUtils.setSpanSafely(spaMix1, imageSpan, startt, endd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            SpanUtils.setSpanSafely(spaMix1, new ForegroundColorSpan(DisplayUtils.getColor(R.color.colorBFEBFF)), 0, spaMix1.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(messageSpan, imageSpan, startt, endd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(messageSpan, new ForegroundColorSpan(DisplayUtils.getColor(R.color.colorBFEBFF)), 0, messageSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             // The greeting is rebuilt here with the name substituted. The start and end offsets
             // computed earlier now point at the name.
             stringWelcome = DisplayUtils.getString2(R.string.system_notification) + DisplayUtils.getFormattedString(R.string.notify_add_buddy, bean.name) + "  ";
-            spaMix1 = new SpannableString(stringWelcome);
-            SpanUtils.setSpanSafely(spaMix1, new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            messageSpan = new SpannableString(stringWelcome);
+            SpanUtils.setSpanSafely(messageSpan, new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
 
@@ -233,7 +233,7 @@ public class MessageSpanBuilder {
             SpanUtils.setSpanSafely(ssRequest, new RelativeSizeSpan(0.9f), ssRequestStart1, ssRequestEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpanUtils.setSpanSafely(ssRequest, new RoundBackgroundColorSpan(DisplayUtils.getColor(R.color.red_pink), Color.WHITE), ssRequestStart1, ssRequestEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        builder.append(spaMix1);
+        builder.append(messageSpan);
         // When showRequest is false, the action part is dropped and only the greeting is returned.
         if (showRequest) {
             builder.append(ssRequest);
@@ -505,17 +505,17 @@ public class MessageSpanBuilder {
             gameMsgSenderID = entity.gameSenderInfo.uid;
         }
 
-        SpannableString ssRequest2 = null;
+        SpannableString returnLinkSpan = null;
         if (showRequest && CommonUtils.isNotEmpty(sendOrReceiveStr)) {
             // The leading space separates the link from the preceding text. Bold starts at index 1
             // so that the space is not bolded, while the underline and color include it.
             sendOrReceiveStr = " " + sendOrReceiveStr;
-            ssRequest2 = new SpannableString(sendOrReceiveStr);
-            SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 1, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            returnLinkSpan = new SpannableString(sendOrReceiveStr);
+            SpanUtils.setSpanSafely(returnLinkSpan, new UnderlineSpan(), 0, returnLinkSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new StyleSpan(Typeface.BOLD), 1, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             GiftReturnClickListener senderClickListener = giftReturnListener(context, gameMsgSenderID, entity.giftId, entity.gameSenderInfo, entity.gameGetterInfo);
-            SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new UserClickSpan(senderClickListener), 0, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         SpannableString coinSpan = buildGiftCoinText(entity.coinInfo, isMessage);
@@ -527,8 +527,8 @@ public class MessageSpanBuilder {
         if (CommonUtils.isNotNull(coinSpan)) {
             builder.append(coinSpan);
         }
-        if (CommonUtils.isNotNull(ssRequest2)) {
-            builder.append(ssRequest2);
+        if (CommonUtils.isNotNull(returnLinkSpan)) {
+            builder.append(returnLinkSpan);
         }
 
         layoutChat.setHighlightColor(Color.TRANSPARENT);
@@ -778,14 +778,14 @@ public class MessageSpanBuilder {
             gameMsgSenderID = entity.gameSenderInfo.uid;
         }
 
-        SpannableString ssRequest2 = null;
+        SpannableString returnLinkSpan = null;
         if (showRequest && CommonUtils.isNotEmpty(sendOrReceiveStr)) {
-            ssRequest2 = new SpannableString(sendOrReceiveStr);
-            SpanUtils.setSpanSafely(ssRequest2, new UnderlineSpan(), 0, ssRequest2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            SpanUtils.setSpanSafely(ssRequest2, new StyleSpan(Typeface.BOLD), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpanUtils.setSpanSafely(ssRequest2, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            returnLinkSpan = new SpannableString(sendOrReceiveStr);
+            SpanUtils.setSpanSafely(returnLinkSpan, new UnderlineSpan(), 0, returnLinkSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new StyleSpan(Typeface.BOLD), 0, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E)), 0, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             GiftReturnClickListener senderClickListener = giftReturnListener(context, gameMsgSenderID, entity.giftId, entity.gameSenderInfo, entity.gameGetterInfo);
-            SpanUtils.setSpanSafely(ssRequest2, new UserClickSpan(senderClickListener), 0, ssRequest2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpanUtils.setSpanSafely(returnLinkSpan, new UserClickSpan(senderClickListener), 0, returnLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         String senderNick;
@@ -844,8 +844,8 @@ public class MessageSpanBuilder {
         if (CommonUtils.isNotNull(coinSpan)) {
             builder.append(coinSpan);
         }
-        if (CommonUtils.isNotNull(ssRequest2)) {
-            builder.append(ssRequest2);
+        if (CommonUtils.isNotNull(returnLinkSpan)) {
+            builder.append(returnLinkSpan);
         }
         layoutChat.setHighlightColor(Color.TRANSPARENT);
         layoutChat.setMovementMethod(LinkMovementMethod.getInstance());
@@ -923,8 +923,8 @@ public class MessageSpanBuilder {
         int shareTextStartIndex = displayedText.length();
         int shareTextLength = DisplayUtils.getString2(R.string.string_share_room_code).length();
 
-        String displayedText2 = displayedText + DisplayUtils.getString2(R.string.string_share_room_code);
-        SpannableString ss = new SpannableString(displayedText2);
+        String textWithShareLink = displayedText + DisplayUtils.getString2(R.string.string_share_room_code);
+        SpannableString ss = new SpannableString(textWithShareLink);
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(DisplayUtils.getColor(R.color.color7E7E7E));
         SpanUtils.setSpanSafely(ss, colorSpan,
