@@ -188,11 +188,11 @@ public class GameConfigHandler extends ApiBaseHandler {
                 // Every entry must be a JSON object or the cast throws.
                 if (domShopArray != null && domShopArray.length() > 0){
                     for (int i = 0; i < domShopArray.length(); i++){
-                        JSONObject object1 = (JSONObject) domShopArray.get(i);
-                        int gameKind = object1.getInt("gameKind");
+                        JSONObject shopEntry = (JSONObject) domShopArray.get(i);
+                        int gameKind = shopEntry.getInt("gameKind");
                         if (gameKind == 4){
-                            TestLog.debugWithTag("GameConfigHandler", "gameShop = " + object1.getString("products"));
-                            GameDevStorage.saveDominoShop(object1.getString("products"));
+                            TestLog.debugWithTag("GameConfigHandler", "gameShop = " + shopEntry.getString("products"));
+                            GameDevStorage.saveDominoShop(shopEntry.getString("products"));
                         }
                     }
                 }
