@@ -43,10 +43,10 @@ public class ForbiddenWordFilter {
                     }
                 }
 
-                String findStr1 = sb.toString().toLowerCase();
+                String filteredText = sb.toString().toLowerCase();
                 SensitiveTimer.logElapsed("6");
                 //match forbidden word
-                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", findStr1).entrySet()) {
+                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", filteredText).entrySet()) {
                     String sensitiveWord = entry.getValue();
                     int start = entry.getKey();
                     // Every occurrence of the word is marked, not only the reported one. In "abab"
@@ -61,7 +61,7 @@ public class ForbiddenWordFilter {
                         } else {
                             closeRegionMap.put(start, sensitiveWord.length() + start - 1);
                         }
-                        start = findStr1.indexOf(sensitiveWord, start + 1);//查找相同词语位置
+                        start = filteredText.indexOf(sensitiveWord, start + 1);//查找相同词语位置
                     }
                 }
                 SensitiveTimer.logElapsed("10");

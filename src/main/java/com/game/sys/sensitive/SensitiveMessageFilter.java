@@ -71,10 +71,10 @@ public class SensitiveMessageFilter {
                     }
                 }
 
-                String findStr1 = sb.toString().toLowerCase();
+                String filteredText = sb.toString().toLowerCase();
 
                 //match forbidden word
-                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", findStr1).entrySet()) {
+                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", filteredText).entrySet()) {
                     String sensitiveWord = entry.getValue();
                     int start = entry.getKey();
                     while (start != -1) {
@@ -86,7 +86,7 @@ public class SensitiveMessageFilter {
                         } else {
                             closeRegionMap.put(start, sensitiveWord.length() + start - 1);
                         }
-                        start = findStr1.indexOf(sensitiveWord, start + 1);
+                        start = filteredText.indexOf(sensitiveWord, start + 1);
                     }
                 }
 
@@ -123,21 +123,21 @@ public class SensitiveMessageFilter {
             }
         }
 
-        String findStr1 = sb.toString().toLowerCase();
-        String substring1 = substring.toLowerCase();
+        String filteredText = sb.toString().toLowerCase();
+        String lowerSubstring = substring.toLowerCase();
 
         //match the substring
-        int start = findStr1.indexOf(substring1);
+        int start = filteredText.indexOf(lowerSubstring);
         while (start != -1) {
             // keep the longest match at each start
             if (closeRegionMap.containsKey(start)) {
-                if (closeRegionMap.get(start) + 1 - start < substring1.length()) {
-                    closeRegionMap.put(start, substring1.length() + start - 1);
+                if (closeRegionMap.get(start) + 1 - start < lowerSubstring.length()) {
+                    closeRegionMap.put(start, lowerSubstring.length() + start - 1);
                 }
             } else {
-                closeRegionMap.put(start, substring1.length() + start - 1);
+                closeRegionMap.put(start, lowerSubstring.length() + start - 1);
             }
-            start = findStr1.indexOf(substring1, start + 1);
+            start = filteredText.indexOf(lowerSubstring, start + 1);
         }
 
         if (closeRegionMap.size() > 0) {
@@ -165,17 +165,17 @@ public class SensitiveMessageFilter {
                     }
                 }
 
-                String findStr1 = sb.toString().toLowerCase();
+                String filteredText = sb.toString().toLowerCase();
                 SensitiveTimer.logElapsed("36");
                 //匹配所有敏感词
-                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", findStr1).entrySet()) {
+                for (Map.Entry<Integer, String> entry : SensitiveMatcher.instance.matchSensitiveWords("key_forbid", filteredText).entrySet()) {
                     String forbidden_word = entry.getValue();
                     // whitelisted words found in the forbidden word
                     ArrayList<String> white_words = getWhiteWords(forbidden_word);
 
-                    // findStr1 is the filtered, lower-cased text. text is the original, needed for
+                    // filteredText is the filtered, lower-cased text. text is the original, needed for
                     // the whole-word removal.
-                    if (matchesRemainingWords(white_words, forbidden_word, findStr1, text)) {
+                    if (matchesRemainingWords(white_words, forbidden_word, filteredText, text)) {
                         SensitiveTimer.logElapsed("37");
                         return forbidden_word;
                     }
@@ -209,18 +209,18 @@ public class SensitiveMessageFilter {
      * When the list is empty, the result is whether the remaining filtered text still contains
      * forbidden_word.
      */
-    public static boolean matchesRemainingWords(ArrayList<String> white_words, String forbidden_word, String findStr1, String text) {
+    public static boolean matchesRemainingWords(ArrayList<String> white_words, String forbidden_word, String filteredText, String text) {
         if (CommonUtils.isNotEmptyCollection(white_words)) {
 
             String white_word_tmp = white_words.get(0);
 
-            if (findStr1.contains(white_word_tmp)) {
+            if (filteredText.contains(white_word_tmp)) {
                 String white_finds = maskSubstringInText(white_word_tmp, text);
                 // An unchanged text means no whole-word occurrence was removed. Dropping the word
                 // here keeps the recursion from repeating the same call forever.
                 if (text.equalsIgnoreCase(white_finds)) {
                     white_words.remove(white_word_tmp);
-                    return matchesRemainingWords(white_words, forbidden_word, findStr1, text);
+                    return matchesRemainingWords(white_words, forbidden_word, filteredText, text);
                 }
 
                 // The shortened text is filtered again so the next round matches against what is
@@ -243,10 +243,10 @@ public class SensitiveMessageFilter {
                 return matchesRemainingWords(white_words, forbidden_word, str_tmp, white_finds);
             } else {
                 white_words.remove(white_word_tmp);
-                return matchesRemainingWords(white_words, forbidden_word, findStr1, text);
+                return matchesRemainingWords(white_words, forbidden_word, filteredText, text);
             }
         } else {
-            if (findStr1.contains(forbidden_word)) {
+            if (filteredText.contains(forbidden_word)) {
                 return true;
             }
 
