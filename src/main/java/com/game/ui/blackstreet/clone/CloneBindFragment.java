@@ -172,9 +172,9 @@ public class CloneBindFragment extends BaseFragment {
                     }
                     break;
                 case R.id.id_bind_phone_fl:
-                    FragmentActivity baseActivity1 = getActivity();
-                    if (baseActivity1 instanceof CloneActivity) {
-                        CloneActivity activity = (CloneActivity) baseActivity1;
+                    FragmentActivity hostActivity = getActivity();
+                    if (hostActivity instanceof CloneActivity) {
+                        CloneActivity activity = (CloneActivity) hostActivity;
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("flag", cloneBean);
                         activity.pushFragment(new ClonePhoneFragment(), bundle);
