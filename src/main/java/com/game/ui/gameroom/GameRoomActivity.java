@@ -1420,25 +1420,25 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     private String randomGuessHint(String name) {
-        String translated2 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_1, name);
-        String translated3 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_2, name);
-        String translated4 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_3, name);
-        String translated5 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_4, name);
+        String tip1 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_1, name);
+        String tip2 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_2, name);
+        String tip3 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_3, name);
+        String tip4 = DisplayUtils.getFormattedString(R.string.vip_room_kefu_enter_room_tips_4, name);
         // nextInt(4) returns 0 to 3, so the default branch never runs. All four strings are
         // formatted even though only one is used.
         int opt = new Random().nextInt(4);
 
         switch (opt) {
             case 0:
-                return translated2;
+                return tip1;
             case 1:
-                return translated3;
+                return tip2;
             case 2:
-                return translated4;
+                return tip3;
             case 3:
-                return translated5;
+                return tip4;
             default:
-                return translated2;
+                return tip1;
         }
     }
 
@@ -5432,9 +5432,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.bundleStatistic(UserDataStatisticsEnum.HaveUserGiveFlower));
                         }
 
-                        FallingGiftManager lantaRenHelper2 = lantaRenHelper;
-                        VoiceMsgEntity voiceMsgEntity = lantaRenHelper2.toVoiceMsgEntity(fallGiftBean);
-                        lantaRenHelper2.onReceiveMsg2(voiceMsgEntity, RoomFromType.GAME_ROOM);
+                        FallingGiftManager fallingGiftManager = lantaRenHelper;
+                        VoiceMsgEntity voiceMsgEntity = fallingGiftManager.toVoiceMsgEntity(fallGiftBean);
+                        fallingGiftManager.onReceiveMsg2(voiceMsgEntity, RoomFromType.GAME_ROOM);
                     }
 
                 }
