@@ -160,11 +160,11 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
             startDate.setTimeInMillis(System.currentTimeMillis());
             // If the current year is Y, the earliest selectable date is 1 January of Y - 80.
             int currentYear = startDate.get(Calendar.YEAR);
-            Calendar startDate2 = Calendar.getInstance();
-            startDate2.set(currentYear - 80, Calendar.JANUARY, 1);
+            Calendar earliestDate = Calendar.getInstance();
+            earliestDate.set(currentYear - 80, Calendar.JANUARY, 1);
             Calendar endDate = Calendar.getInstance();
             endDate.setTimeInMillis(System.currentTimeMillis());
-            return new Triple<>(selectedDate, startDate2, endDate);
+            return new Triple<>(selectedDate, earliestDate, endDate);
         } catch (Exception e) {
             return null;
         }
@@ -908,8 +908,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                     return;
                 }
                 if (!isHometownStateOn()) {
-                    CustomDialog myDialog2 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onHometownStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
-                    myDialog2.show();
+                    CustomDialog hometownDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onHometownStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
+                    hometownDialog.show();
                     return;
                 }
                 GameRequests.disableHometownState(getActivityName());
@@ -919,8 +919,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
                     return;
                 }
                 if (!isLocationStateOn()) {
-                    CustomDialog myDialog3 = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onLocationStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
-                    myDialog3.show();
+                    CustomDialog locationDialog = new CustomDialog.Builder(this).setTitle(DisplayUtils.getString2(2131952250)).setMessage(DisplayUtils.getString2(2131952249)).setPositiveButton(DisplayUtils.getString2(2131952248), dismissible -> onLocationStateConfirmed(dismissible)).setNegativeButton(DisplayUtils.getString2(2131952070), null).build();
+                    locationDialog.show();
                     return;
                 }
                 GameRequests.disableLocationState(getActivityName());
