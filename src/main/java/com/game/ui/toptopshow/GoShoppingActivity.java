@@ -169,18 +169,18 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Desi
         ViewVisibleUtils.setVisibleGone(CountryUtils.isJpOrBrCountry() || AppVariant.INSTANCE.isTwBuild(), restrictedImage);
         ViewVisibleUtils.setVisibleInVisible(!CountryUtils.isJpOrBrCountry(), guestFrame);
 
-        RelativeLayout.LayoutParams rightParams2 = (RelativeLayout.LayoutParams) rightTopLayout.getLayoutParams();
-        rightParams2.rightMargin = (int) (DisplayUtils.getScreenWidth() * 51f / 360f);
-        rightParams2.setMarginEnd((int) (DisplayUtils.getScreenWidth() * 51f / 360f));
+        RelativeLayout.LayoutParams rightTopParams = (RelativeLayout.LayoutParams) rightTopLayout.getLayoutParams();
+        rightTopParams.rightMargin = (int) (DisplayUtils.getScreenWidth() * 51f / 360f);
+        rightTopParams.setMarginEnd((int) (DisplayUtils.getScreenWidth() * 51f / 360f));
         // Here the minus sign sits inside the product instead of outside the cast. Truncation
         // toward zero gives the same magnitude either way: -40 at 1280 high.
-        rightParams2.topMargin = (int) (DisplayUtils.getScreenHeight() * -20f / 640f);
-        rightTopLayout.setLayoutParams(rightParams2);
+        rightTopParams.topMargin = (int) (DisplayUtils.getScreenHeight() * -20f / 640f);
+        rightTopLayout.setLayoutParams(rightTopParams);
 
-        LinearLayout.LayoutParams rightImgParams2 = (LinearLayout.LayoutParams) rightTopImage.getLayoutParams();
-        rightImgParams2.width = (int) (DisplayUtils.getScreenWidth() * 0.33055556f);
-        rightImgParams2.height = (int) (DisplayUtils.getScreenWidth() * 0.425f);
-        rightTopImage.setLayoutParams(rightImgParams2);
+        LinearLayout.LayoutParams rightTopImgParams = (LinearLayout.LayoutParams) rightTopImage.getLayoutParams();
+        rightTopImgParams.width = (int) (DisplayUtils.getScreenWidth() * 0.33055556f);
+        rightTopImgParams.height = (int) (DisplayUtils.getScreenWidth() * 0.425f);
+        rightTopImage.setLayoutParams(rightTopImgParams);
 
         RelativeLayout.LayoutParams topCenterParams = (RelativeLayout.LayoutParams) topCenterImage.getLayoutParams();
         topCenterParams.topMargin = -(int) (DisplayUtils.getScreenHeight() * 30f / 640f);
