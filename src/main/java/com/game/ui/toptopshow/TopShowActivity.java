@@ -1142,21 +1142,21 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
     public void handleExportedJson(String jsonData) {
         if (CommonUtils.isNotEmptyString(jsonData)) {
             // 得到的jsonobject对象
-            final JsonNode object1 = new JsonNode(jsonData);
-            boolean succ = object1.getBoolean("success");
+            final JsonNode exportedJson = new JsonNode(jsonData);
+            boolean succ = exportedJson.getBoolean("success");
             if (succ) {
-                String rawData = object1.getString("data");
+                String rawData = exportedJson.getString("data");
                 final List topShowInfoList = new ArrayList<TopShowInfo>();
                 // buildExportFile runs on the scheduler given first. The result is delivered on
                 // the main thread, where onExportReady and onExportError touch views and the
                 // loading dialog.
-                Disposable rxD0 = Observable.just(0)
+                Disposable exportDisposable = Observable.just(0)
                         .observeOn(Schedulers.io())
                         .map(params -> buildExportFile(topShowInfoList, rawData, params))
                         .observeOn(AndroidSchedulers.mainThread())   // 回放到主线程
                         .subscribe(file -> onExportReady(rawData, topShowInfoList, file),
-                                t0 -> onExportError(t0));
-                addDisposable(rxD0);
+                                error -> onExportError(error));
+                addDisposable(exportDisposable);
             } else {
                 showExportError("onTopShowExportedEvent save failed");
             }
