@@ -134,14 +134,14 @@ public class TopShowCardUtils {
             topshowCollectTv.getPaint().setAntiAlias(true);
 
             ViewGroup.LayoutParams layoutParams = topshowGoShopping.getLayoutParams();
-            FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) layoutParams;
-            layoutParams1.height = DisplayUtils.getScreenWidth() / 3;
-            topshowGoShopping.setLayoutParams(layoutParams1);
+            FrameLayout.LayoutParams goShoppingParams = (FrameLayout.LayoutParams) layoutParams;
+            goShoppingParams.height = DisplayUtils.getScreenWidth() / 3;
+            topshowGoShopping.setLayoutParams(goShoppingParams);
 
-            ViewGroup.LayoutParams layoutParams2 = topshowCollect.getLayoutParams();
-            FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) layoutParams2;
-            layoutParams3.height = DisplayUtils.getScreenWidth() / 3;
-            topshowCollect.setLayoutParams(layoutParams3);
+            ViewGroup.LayoutParams collectLayoutParams = topshowCollect.getLayoutParams();
+            FrameLayout.LayoutParams collectParams = (FrameLayout.LayoutParams) collectLayoutParams;
+            collectParams.height = DisplayUtils.getScreenWidth() / 3;
+            topshowCollect.setLayoutParams(collectParams);
         }
     }
 
