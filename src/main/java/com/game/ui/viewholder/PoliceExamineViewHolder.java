@@ -65,17 +65,17 @@ public class PoliceExamineViewHolder extends BindViewHolder {
             int width = (DisplayUtils.getScreenWidth() - DisplayUtils.dpToPxRounded(105.0F)) / 3;
             // For a 1080 px wide screen at 3x density, 105 dp is 315 px, so each button is (1080 -
             // 315) / 3 = 255 px wide. The casts require the buttons' parent to be a LinearLayout.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) micButton.getLayoutParams();
-            layoutParams.width = width;
-            micButton.setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams micParams = (LinearLayout.LayoutParams) micButton.getLayoutParams();
+            micParams.width = width;
+            micButton.setLayoutParams(micParams);
 
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) avatarButton.getLayoutParams();
-            layoutParams1.width = width;
-            avatarButton.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams avatarParams = (LinearLayout.LayoutParams) avatarButton.getLayoutParams();
+            avatarParams.width = width;
+            avatarButton.setLayoutParams(avatarParams);
 
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) nameButton.getLayoutParams();
-            layoutParams2.width = width;
-            nameButton.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) nameButton.getLayoutParams();
+            nameParams.width = width;
+            nameButton.setLayoutParams(nameParams);
 
             MicoImageLoader.loadImageResource(micButton, R.drawable.ic_police_microphone);
 
