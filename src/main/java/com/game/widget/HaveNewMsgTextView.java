@@ -54,17 +54,17 @@ public class HaveNewMsgTextView extends AppCompatTextView {
 
         // Uses the measured height, which is 0 before the first measure. In that case only the
         // fade is visible.
-        Animator animator1 = ObjectAnimator.ofFloat(this, "translationY", 0, getMeasuredHeight());
-        MsgInterpolator msgInterpolator1 = new MsgInterpolator(3, 40, 100);
-        animator1.setInterpolator(msgInterpolator1);
+        Animator translationAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, getMeasuredHeight());
+        MsgInterpolator translationInterpolator = new MsgInterpolator(3, 40, 100);
+        translationAnimator.setInterpolator(translationInterpolator);
 
-        Animator animator2 = ObjectAnimator.ofFloat(this, "alpha", 1, 0);
-        MsgInterpolator msgInterpolator2 = new MsgInterpolator(3, 40, 100);
-        animator2.setInterpolator(msgInterpolator2);
+        Animator alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1, 0);
+        MsgInterpolator alphaInterpolator = new MsgInterpolator(3, 40, 100);
+        alphaAnimator.setInterpolator(alphaInterpolator);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(800);
-        set.playTogether(animator1, animator2);
+        set.playTogether(translationAnimator, alphaAnimator);
         set.start();
 
         // Matches the 800 ms animation. When it ends, message 0 sets the view INVISIBLE so it
@@ -81,17 +81,17 @@ public class HaveNewMsgTextView extends AppCompatTextView {
         clearMessages();
         setVisibility(View.VISIBLE);
 
-        Animator animator1 = ObjectAnimator.ofFloat(this, "translationY", getMeasuredHeight(), 0);
-        MsgInterpolator msgInterpolator1 = new MsgInterpolator(3, 40, 100);
-        animator1.setInterpolator(msgInterpolator1);
+        Animator translationAnimator = ObjectAnimator.ofFloat(this, "translationY", getMeasuredHeight(), 0);
+        MsgInterpolator translationInterpolator = new MsgInterpolator(3, 40, 100);
+        translationAnimator.setInterpolator(translationInterpolator);
 
-        Animator animator2 = ObjectAnimator.ofFloat(this, "alpha", 0, 1);
-        MsgInterpolator msgInterpolator2 = new MsgInterpolator(3, 40, 100);
-        animator2.setInterpolator(msgInterpolator2);
+        Animator alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 0, 1);
+        MsgInterpolator alphaInterpolator = new MsgInterpolator(3, 40, 100);
+        alphaAnimator.setInterpolator(alphaInterpolator);
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(800);
-        set.playTogether(animator1, animator2);
+        set.playTogether(translationAnimator, alphaAnimator);
         set.start();
     }
 
