@@ -75,16 +75,16 @@ public class SlideHintAnimator {
         alphaAnimatorDown.setStartDelay(startAlphaEndDelay);
 
         // 创建从中心向右移动到目标布局右边缘的属性动画
-        ObjectAnimator translationAnimator2 = ObjectAnimator.ofFloat(hintView, "translationX", transX, right);
-        translationAnimator2.setDuration(translationDuration);
-        translationAnimator2.setStartDelay(translationEndDelay);
+        ObjectAnimator translationAnimatorRight = ObjectAnimator.ofFloat(hintView, "translationX", transX, right);
+        translationAnimatorRight.setDuration(translationDuration);
+        translationAnimatorRight.setStartDelay(translationEndDelay);
 
         // 创建AnimatorSet，将渐入点亮和向中央移动组合在一起
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(alphaAnimatorUp, translationAnimator);
 
         // 之后同时执行渐隐和向右移动
-        animatorSet.play(alphaAnimatorDown).with(translationAnimator2).after(1000L);
+        animatorSet.play(alphaAnimatorDown).with(translationAnimatorRight).after(1000L);
 
         // 动画结束后把translationX复位为0
         animatorSet.addListener(new SlideHintEndListener(hintView));
