@@ -129,14 +129,14 @@ public class AddOilViewHolder extends BindViewHolder {
      */
     private void playHighlight() {
         ViewVisibleUtils.setVisibleGone(highlightView, true);
-        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(highlightView, "alpha", 0f, 1f);
-        alphaAnimator.setDuration(160);
+        ObjectAnimator fadeInAnimator = ObjectAnimator.ofFloat(highlightView, "alpha", 0f, 1f);
+        fadeInAnimator.setDuration(160);
 
-        ObjectAnimator alphaAnimator1 = ObjectAnimator.ofFloat(highlightView, "alpha", 1f, 0f);
-        alphaAnimator1.setDuration(400);
+        ObjectAnimator fadeOutAnimator = ObjectAnimator.ofFloat(highlightView, "alpha", 1f, 0f);
+        fadeOutAnimator.setDuration(400);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(alphaAnimator).before(alphaAnimator1);
+        animatorSet.play(fadeInAnimator).before(fadeOutAnimator);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
