@@ -210,8 +210,8 @@ public class GiftAnimRunnable implements Runnable {
 
                     // When the caller's options were null or have been collected, the gif is
                     // loaded without using the memory cache.
-                    RequestOptions options2 = CommonUtils.isNull(op) ? new RequestOptions().skipMemoryCache(true) : op;
-                    Glide.with(iv).asGif().apply(options2).load(gif).into(iv);
+                    RequestOptions gifOptions = CommonUtils.isNull(op) ? new RequestOptions().skipMemoryCache(true) : op;
+                    Glide.with(iv).asGif().apply(gifOptions).load(gif).into(iv);
                     // The gif stays on screen for delayMillis. onComplete fires before removal,
                     // even when the views have already been collected.
                     iv.postDelayed(new WeakArgsRunnable("GiftAnim1Runnable", p, iv, view, listener) {
