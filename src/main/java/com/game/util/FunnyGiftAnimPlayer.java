@@ -777,11 +777,11 @@ public class FunnyGiftAnimPlayer {
         final int gift_1_screenWidth = (int) (DisplayUtils.getScreenWidth() / 1.3f);
         final int gift_1_screenHeight = (int) (DisplayUtils.getRealScreenHeight() / 1.3f);
 
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        params1.width = gift_1_screenWidth;
-        params1.height = gift_1_screenHeight;
+        FrameLayout.LayoutParams gift2Params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        gift2Params.width = gift_1_screenWidth;
+        gift2Params.height = gift_1_screenHeight;
 
-        gift_2.setLayoutParams(params1);
+        gift_2.setLayoutParams(gift2Params);
         frameLayout.addView(gift_2);
 
         // Centre the view on the sender once it has been laid out
