@@ -357,10 +357,10 @@ public class KillSelectIdentityLayout extends FrameLayout {
 
 
     public void onSelectResult(KillSelectIdentityHandler.Result result) {
-        KillGameCommonRsp result1 = result.killGameCommonRsp;
+        KillGameCommonRsp commonRsp = result.killGameCommonRsp;
         // A result without a common response is ignored, and the cards stay unchanged.
-        if (CommonUtils.isNotNull(result1)) {
-            if (result1.isSuccess()) {
+        if (CommonUtils.isNotNull(commonRsp)) {
+            if (commonRsp.isSuccess()) {
                 setSelectGetView(result.killPlayerIdentity);
                 // After a win, the other two cards are dimmed with isMySelect false, so their
                 // not-grabbed hint stays hidden.
@@ -378,9 +378,9 @@ public class KillSelectIdentityLayout extends FrameLayout {
                 // Code 1 means the identity was taken. The card then shows the not-grabbed hint,
                 // and its tag is zeroed so it cannot be tapped again. Code 2 only shows a toast
                 // and leaves the tag, so the same card stays tappable.
-                if (result1.code == 1) {
+                if (commonRsp.code == 1) {
                     setSelectNotGetView(result.killPlayerIdentity, true);
-                } else if (result1.code == 2) {
+                } else if (commonRsp.code == 2) {
                     ToastUtil.showResToast(R.string.id_toast_no_enough_diamond);
                 } else {
                     // Any other failure code falls back to the generic network error toast.
