@@ -116,7 +116,7 @@ public class GalleryUtils {
             // Rows are gathered locally and appended with one addAll, so the copy-on-write list
             // copies its array once and readers see either none or all of this folder. A failure
             // mid-loop appends nothing.
-            List<GalleryInfo> galleryInfoList1 = new ArrayList<>();
+            List<GalleryInfo> loadedInfoList = new ArrayList<>();
 
             while (imageCursor.moveToNext()) {
                 GalleryInfo info = new GalleryInfo();
@@ -142,10 +142,10 @@ public class GalleryUtils {
                 long id = imageCursor.getLong(imageCursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
                 info.setUri(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
 
-                galleryInfoList1.add(info);
+                loadedInfoList.add(info);
             }
 
-            galleryInfoList.addAll(galleryInfoList1);
+            galleryInfoList.addAll(loadedInfoList);
         } catch (Throwable e) {
             TopTopLog.error(e);
         } finally {
@@ -181,7 +181,7 @@ public class GalleryUtils {
 
             Map<String, GalleryFolderInfo> folderMap = new HashMap<>();
 
-            List<GalleryInfo> galleryInfoList1 = new ArrayList<>();
+            List<GalleryInfo> loadedInfoList = new ArrayList<>();
 
             if(!CommonUtils.isNull(imageCursor)){
                 while (imageCursor.moveToNext()) {
@@ -208,7 +208,7 @@ public class GalleryUtils {
                     long id = imageCursor.getLong(imageCursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
                     info.setUri(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
 
-                    galleryInfoList1.add(info);
+                    loadedInfoList.add(info);
 
                     // The first row seen for a folder is its newest image because of the DESC
                     // order, so it supplies the folder name and cover. The same GalleryInfo object
@@ -230,7 +230,7 @@ public class GalleryUtils {
 
                 // Folder order follows HashMap iteration, not recency.
                 folderInfoList.addAll(folderMap.values());
-                galleryInfoList.addAll(galleryInfoList1);
+                galleryInfoList.addAll(loadedInfoList);
             }
         } catch (Throwable e) {
             TopTopLog.error(e);

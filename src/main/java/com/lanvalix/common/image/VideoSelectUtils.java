@@ -40,7 +40,7 @@ public class VideoSelectUtils {
             videoCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, orderBy);
 
             Map<String, GalleryFolderInfo> folderMap = new HashMap<>();
-            List<GalleryInfo> videoList1 = new ArrayList<>();
+            List<GalleryInfo> loadedVideoList = new ArrayList<>();
 
             if (!CommonUtils.isNull(videoCursor)) {
                 while (videoCursor.moveToNext()) {
@@ -64,7 +64,7 @@ public class VideoSelectUtils {
                     long id = videoCursor.getLong(videoCursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
                     info.setUri(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id));
 
-                    videoList1.add(info);
+                    loadedVideoList.add(info);
 
                     if (CommonUtils.isNotEmpty(folderId)) {
                         GalleryFolderInfo folderInfo = folderMap.get(folderId);
@@ -81,7 +81,7 @@ public class VideoSelectUtils {
                 }
 
                 folderList.addAll(folderMap.values());
-                videoList.addAll(videoList1);
+                videoList.addAll(loadedVideoList);
             }
         } catch (Throwable e) {
             TopTopLog.error(e);
