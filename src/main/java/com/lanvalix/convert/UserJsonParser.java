@@ -352,19 +352,19 @@ public class UserJsonParser {
             }
             //有效奖牌
             if (CommonUtils.isListNotEmpty(validMedalList)) {
-                GameActivityMedal data1 = new GameActivityMedal();
-                data1.type = 1;
-                data1.count = validMedalList.size();
-                dataList.add(data1);
+                GameActivityMedal sectionHeader = new GameActivityMedal();
+                sectionHeader.type = 1;
+                sectionHeader.count = validMedalList.size();
+                dataList.add(sectionHeader);
                 dataList.addAll(validMedalList);
             }
 
             //失效奖牌
             if (CommonUtils.isListNotEmpty(invalidMedalList)) {
-                GameActivityMedal data1 = new GameActivityMedal();
-                data1.type = 2;
-                data1.count = invalidMedalList.size();
-                dataList.add(data1);
+                GameActivityMedal sectionHeader = new GameActivityMedal();
+                sectionHeader.type = 2;
+                sectionHeader.count = invalidMedalList.size();
+                dataList.add(sectionHeader);
                 dataList.addAll(invalidMedalList);
             }
         }
