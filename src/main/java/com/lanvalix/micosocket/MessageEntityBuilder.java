@@ -155,16 +155,16 @@ public class MessageEntityBuilder {
         UserInfo userInfo = UserInfoCache.get(MeService.getMeUid());
         if (userInfo != null && userInfo.getChatBubbleInfo() != null) {
             ChatBubbleInfo chatBubbleInfo = userInfo.getChatBubbleInfo();
-            ChatBubbleInfo chatBubbleInfo2 = new ChatBubbleInfo();
-            chatBubbleInfo2.setResourcesBg(chatBubbleInfo.getResourcesBg());
-            chatBubbleInfo2.setResourcesLeftBottom(chatBubbleInfo.getResourcesLeftBottom());
-            chatBubbleInfo2.setResourcesRightBottom(chatBubbleInfo.getResourcesRightBottom());
-            chatBubbleInfo2.setResourcesLeftTop(chatBubbleInfo.getResourcesLeftTop());
-            chatBubbleInfo2.setResourcesRightTop(chatBubbleInfo.getResourcesRightTop());
-            chatBubbleInfo2.setTextColor(chatBubbleInfo.getTextColor());
-            chatBubbleInfo2.setVipLevel(chatBubbleInfo.getVipLevel());
-            chatBubbleInfo2.setNobleLevel(chatBubbleInfo.getNobleLevel());
-            msgEntity.chatBubbleInfo = chatBubbleInfo2;
+            ChatBubbleInfo bubbleCopy = new ChatBubbleInfo();
+            bubbleCopy.setResourcesBg(chatBubbleInfo.getResourcesBg());
+            bubbleCopy.setResourcesLeftBottom(chatBubbleInfo.getResourcesLeftBottom());
+            bubbleCopy.setResourcesRightBottom(chatBubbleInfo.getResourcesRightBottom());
+            bubbleCopy.setResourcesLeftTop(chatBubbleInfo.getResourcesLeftTop());
+            bubbleCopy.setResourcesRightTop(chatBubbleInfo.getResourcesRightTop());
+            bubbleCopy.setTextColor(chatBubbleInfo.getTextColor());
+            bubbleCopy.setVipLevel(chatBubbleInfo.getVipLevel());
+            bubbleCopy.setNobleLevel(chatBubbleInfo.getNobleLevel());
+            msgEntity.chatBubbleInfo = bubbleCopy;
         }
         // Id comes from the group message service; unlike createSequencedMsg, this builder never
         // returns null.
