@@ -955,8 +955,8 @@ public class PushLinkHandler {
                 return;
             } else if (35 == type) {
                 if (CommonUtils.isNotNull(jsonNode)) {
-                    JsonNode json1 = jsonNode;
-                    CompetitorListHandler.parseCompetitorList(json1);
+                    JsonNode competitorListJson = jsonNode;
+                    CompetitorListHandler.parseCompetitorList(competitorListJson);
                 }
                 return;
             } else if (34 == type) {
