@@ -844,8 +844,8 @@ public class MDUserModelConvert extends ResultConverter {
                 try {
                     Type typeOfT = new TypeToken<UserHomePageInfo.MonthCardInfo>() {
                     }.getType();
-                    UserHomePageInfo.MonthCardInfo monthCardInfo1 = JsonUtils.fromJson(monthCardInfo.toString(), typeOfT);
-                    userInfoInRoom.monthCardInfo = monthCardInfo1;
+                    UserHomePageInfo.MonthCardInfo parsedMonthCardInfo = JsonUtils.fromJson(monthCardInfo.toString(), typeOfT);
+                    userInfoInRoom.monthCardInfo = parsedMonthCardInfo;
                 } catch (Exception ignored) {
                 }
             }
@@ -855,8 +855,8 @@ public class MDUserModelConvert extends ResultConverter {
                 try {
                     Type typeOfT = new TypeToken<UserHomePageInfo.TierInfo>() {
                     }.getType();
-                    UserHomePageInfo.TierInfo tierInfo1 = JsonUtils.fromJson(tierInfo.toString(), typeOfT);
-                    userInfoInRoom.tierInfo = tierInfo1;
+                    UserHomePageInfo.TierInfo parsedTierInfo = JsonUtils.fromJson(tierInfo.toString(), typeOfT);
+                    userInfoInRoom.tierInfo = parsedTierInfo;
                 } catch (Exception ignored) {
                 }
             }
