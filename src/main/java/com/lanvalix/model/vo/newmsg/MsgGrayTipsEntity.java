@@ -92,8 +92,8 @@ public class MsgGrayTipsEntity extends MsgExtensionData {
             // Text and content travel as UTF-8 bytes, not protobuf strings.
             text = parseFrom.getText().toStringUtf8();
 
-            PbMessage.IMJumpLinkType jumpLinkType1 = parseFrom.getJumpLinkType();
-            jumpLinkType = jumpLinkType1.getNumber();
+            PbMessage.IMJumpLinkType pbJumpLinkType = parseFrom.getJumpLinkType();
+            jumpLinkType = pbJumpLinkType.getNumber();
             jumpLink = parseFrom.getJumpLink();
             picFid = parseFrom.getIcon();
             pushContent = parseFrom.getContent().toStringUtf8();

@@ -50,9 +50,9 @@ public class MsgRewardInfo extends MsgExtensionData {
 
             // Protobuf returns a default instance for an unset message field, so a missing text
             // yields an empty string here.
-            PbMessage.Text text1 = pbContentParse.getText();
-            if (CommonUtils.isNotNull(text1)) {
-                text = text1.getContent().toStringUtf8();
+            PbMessage.Text pbText = pbContentParse.getText();
+            if (CommonUtils.isNotNull(pbText)) {
+                text = pbText.getContent().toStringUtf8();
             }
         } catch (Throwable e) {
             TopTopLog.error(e);
@@ -64,7 +64,7 @@ public class MsgRewardInfo extends MsgExtensionData {
         try {
             // Null text, goodsImage and link are turned into empty strings because protobuf
             // setters reject null.
-            PbMessage.Text text1 = PbMessage.Text.newBuilder()
+            PbMessage.Text pbText = PbMessage.Text.newBuilder()
                     .setContent(ByteString.copyFromUtf8(CommonUtils.nullToEmpty(text)))
                     .build();
 
@@ -77,7 +77,7 @@ public class MsgRewardInfo extends MsgExtensionData {
                     .setQuantity(quantity)
                     .setGoodImage(CommonUtils.nullToEmpty(goodsImage))
                     .setLink(CommonUtils.nullToEmpty(link))
-                    .setText(text1)
+                    .setText(pbText)
                     .setButtonText(CommonUtils.nullToEmpty(btnText))
                     .setHasGotIt(hasGotIt)
                     .build().toByteString().toByteArray(), Base64.DEFAULT);
@@ -118,9 +118,9 @@ public class MsgRewardInfo extends MsgExtensionData {
             hasGotIt = pbContentParse.getHasGotIt();
             link = pbContentParse.getLink();
 
-            PbMessage.Text text1 = pbContentParse.getText();
-            if (CommonUtils.isNotNull(text1)) {
-                text = text1.getContent().toStringUtf8();
+            PbMessage.Text pbText = pbContentParse.getText();
+            if (CommonUtils.isNotNull(pbText)) {
+                text = pbText.getContent().toStringUtf8();
             }
         } catch (Throwable e) {
             TopTopLog.error(e);

@@ -48,13 +48,13 @@ public class MsgWealthInfo extends MsgExtensionData {
 
     @Override
     public String toExtensionJson() {
-        PbMessage.Text text1 = PbMessage.Text.newBuilder()
+        PbMessage.Text pbText = PbMessage.Text.newBuilder()
                 .setContent(ByteString.copyFromUtf8(CommonUtils.nullToEmpty(text)))
                 .build();
         PbMessage.ReceiveGoodsInfo info = PbMessage.ReceiveGoodsInfo.newBuilder()
                 .setBid(wealthClubId)
                 .setHasGotIt(hasGotIt)
-                .setText(text1)
+                .setText(pbText)
                 .build();
         return Base64.encodeToString(info.toByteArray(), Base64.DEFAULT);
     }
