@@ -160,8 +160,8 @@ public class UserProfileHandler extends ApiAuthSecretHandler {
                     } else {
                         MeExtendStorage.saveUserLevelInfo("");
                     }
-                } catch (Throwable e2) {
-                    AppLog.error(e2);
+                } catch (Throwable e) {
+                    AppLog.error(e);
                 }
 
                 try {
@@ -174,8 +174,8 @@ public class UserProfileHandler extends ApiAuthSecretHandler {
                     } else {
                         MeExtendStorage.saveUserGameActivityMedals("");
                     }
-                } catch (Throwable e3) {
-                    AppLog.error(e3);
+                } catch (Throwable e) {
+                    AppLog.error(e);
                 }
 
                 try {
@@ -206,8 +206,8 @@ public class UserProfileHandler extends ApiAuthSecretHandler {
                     } else {
                         UserPrefs.setGreenDiamondVip(false);
                     }
-                } catch (Throwable e4) {
-                    AppLog.error(e4);
+                } catch (Throwable e) {
+                    AppLog.error(e);
                 }
 
                 try {
