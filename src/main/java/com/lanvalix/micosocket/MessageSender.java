@@ -321,10 +321,10 @@ public class MessageSender {
       entity = createEntity(toUid, talkType);
     }
 
-      MsgEntity e2 = MessageEntityBuilder
+      MsgEntity picEntity = MessageEntityBuilder
               .fillPicMsg(entity, originPath, picType, bitmapInfo.width,
                       bitmapInfo.height, (int)fileSize, fileName);
-    ImageMessageSender imageMessageSender = new ImageMessageSender(e2, sendMsgReqAttr, needAck);
+    ImageMessageSender imageMessageSender = new ImageMessageSender(picEntity, sendMsgReqAttr, needAck);
     imageMessageSender.send(fileName);
   }
 
