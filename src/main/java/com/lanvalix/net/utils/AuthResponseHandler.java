@@ -49,15 +49,15 @@ public abstract class AuthResponseHandler implements Callback<ResponseBody>, Api
     }
 
     @Override
-    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response2) {
-        if (CommonUtils.isNull(response2)) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (CommonUtils.isNull(response)) {
             onError2(1000, "");
             return;
         }
-        ResponseBody response = response2.body();
+        ResponseBody body = response.body();
         try {
-            if (CommonUtils.isNotNull(response)) {
-                JsonNode jsonNode = new JsonNode(response.string());
+            if (CommonUtils.isNotNull(body)) {
+                JsonNode jsonNode = new JsonNode(body.string());
                 // Success needs errorCode to be absent or empty; any other value, even "0", is
                 // reported as 1000 and the server message is dropped.
                 if (CommonUtils.isEmpty(jsonNode.getString("errorCode"))) {
