@@ -21,21 +21,21 @@ public abstract class BaseResult implements Serializable {
      * A null on either side never matches, even when both are null; otherwise identity is tried
      * before equals.
      */
-    public boolean isSenderEqualTo(Object sender2) {
-        if (CommonUtils.isNull(sender2)) {
+    public boolean isSenderEqualTo(Object otherSender) {
+        if (CommonUtils.isNull(otherSender)) {
             return false;
         }
         if (CommonUtils.isNull(this.sender)) {
             return false;
         }
-        if (this.sender == sender2) {
+        if (this.sender == otherSender) {
             return true;
         }
-        return this.sender.equals(sender2);
+        return this.sender.equals(otherSender);
     }
 
-    public boolean justSender(Object sender2) {
-        return isSenderEqualTo(sender2);
+    public boolean justSender(Object otherSender) {
+        return isSenderEqualTo(otherSender);
     }
 
     /**
