@@ -150,18 +150,18 @@ fun GameRecruitDialogView(
         ) {
             // Type "1" draws an input, type "2" draws labels, and any other type draws nothing.
             config.value?.let {
-                it.groupList?.forEach { it1 ->
+                it.groupList?.forEach { group ->
                     item {
-                        when (it1.type) {
+                        when (group.type) {
                             "1" -> {
                                 InputItem(
-                                    it1,
+                                    group,
                                     config.value?.placeholder ?: "",
                                     checkRecruitAgreement,
                                     selectTip,
                                     boxRect
                                 ) { text ->
-                                    it1.text = text
+                                    group.text = text
                                     // The text is stored on the config item first, so
                                     // updateSubmitEnabled sees the new value.
                                     viewModel.updateValidState()
@@ -170,7 +170,7 @@ fun GameRecruitDialogView(
 
                             "2" -> {
                                 LabelItem(
-                                    it1,
+                                    group,
                                     viewModel,
                                 )
                             }
@@ -501,8 +501,8 @@ internal fun LabelItem(
     // checked also changes the config items.
     val list = remember {
         mutableStateListOf<GameRecruitConfigLabel>().apply {
-            it.items?.let { list2 ->
-                addAll(list2)
+            it.items?.let { labels ->
+                addAll(labels)
             }
         }
     }
