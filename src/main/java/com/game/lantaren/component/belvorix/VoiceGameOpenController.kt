@@ -289,9 +289,9 @@ object VoiceGameOpenController {
                 // A pendant game id that is zero or below counts as no pendant. Any positive id
                 // blocks the open: the same game gets the "creating now" toast, a different game
                 // gets a toast naming both games.
-                it.gameId?.let { it1 ->
-                    if (it1 <= 0) return@let
-                    if (it1 == gameId) {
+                it.gameId?.let { pendantGameId ->
+                    if (pendantGameId <= 0) return@let
+                    if (pendantGameId == gameId) {
                         val gameName =
                             GameInfoLookup.getGameInfo(gameId)?.gameIdName ?: ""
                         ToastUtil.showToastWithDuration(
@@ -303,7 +303,7 @@ object VoiceGameOpenController {
                         return
                     }
                     val localGameName =
-                        GameInfoLookup.getGameInfo(it1)?.gameIdName ?: ""
+                        GameInfoLookup.getGameInfo(pendantGameId)?.gameIdName ?: ""
                     val createGameName =
                         GameInfoLookup.getGameInfo(gameId)?.gameIdName ?: ""
                     ToastUtil.showToastWithDuration(
