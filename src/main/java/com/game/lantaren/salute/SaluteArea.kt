@@ -172,8 +172,8 @@ class SaluteArea(
             updateProgress(it)
             // Prefetches every level's animation so later salutes can play from cache.
             it.items?.forEach {
-                it.zipFile?.let { it1 ->
-                    Salute.getGreeting().startDownload2(it1, downloadType = DownloadType.SALUTE)
+                it.zipFile?.let { zipFile ->
+                    Salute.getGreeting().startDownload2(zipFile, downloadType = DownloadType.SALUTE)
                 }
             }
         }
