@@ -91,8 +91,8 @@ class SettingAdminPermissionActivity : BaseTransActivity(), DesignedCommonToolba
             data?.let {
                 // The returned position is the data index sent from onItemClick, so the returned
                 // item overwrites that same entry in place.
-                it.adminPermissionItemBean?.let { it1 ->
-                    adapter.data[it.position] = it1
+                it.adminPermissionItemBean?.let { permissionItem ->
+                    adapter.data[it.position] = permissionItem
                 }
                 // Adapter positions count header views but adapter.data does not, so the data
                 // index is shifted by headerLayoutCount; with one header, data index 2 is row 3.
