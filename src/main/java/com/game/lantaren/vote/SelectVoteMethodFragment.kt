@@ -77,12 +77,12 @@ class SelectVoteMethodFragment : BottomSheetDialogFragment() {
             dialog?.let { dialogInterface ->
                 if (dialogInterface is BottomSheetDialog && dialogInterface.window != null) {
                     val bottomSheet: View? = dialogInterface.findViewById<View>(GoodDesignR.id.design_bottom_sheet)
-                    bottomSheet?.let { it1 ->
-                        it1.background = ColorDrawable(Color.TRANSPARENT)
-                        val layoutParams = it1.layoutParams
+                    bottomSheet?.let { sheet ->
+                        sheet.background = ColorDrawable(Color.TRANSPARENT)
+                        val layoutParams = sheet.layoutParams
 
                        if (layoutParams != null) {
-                            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it1)
+                            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(sheet)
                            // Not hideable and fully expanded, so it cannot be swiped away or open
                            // half-collapsed.
                            behavior.isHideable = false
