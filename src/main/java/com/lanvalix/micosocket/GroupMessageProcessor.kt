@@ -54,10 +54,10 @@ object GroupMessageProcessor : MsgReceiver {
                 lst.add(index)
                 val extraEntity = msgEntity.extensionData as GroupTempWithDrawEntity?
                 //存在对应消息实体，更新撤回消息
-                val msgEntity1 = NewGroupMessageService.getInstance().getMsgEntity(extraEntity?.drawMsgSeq)
+                val originalEntity = NewGroupMessageService.getInstance().getMsgEntity(extraEntity?.drawMsgSeq)
                 // With no stored original, the withdraw is cached unless a matching pending entry
                 // already exists. A withdraw with no withdraw extension is not cached.
-                if (msgEntity1 == null || extraEntity == null) {
+                if (originalEntity == null || extraEntity == null) {
                     if (extraEntity != null && pendingWithdraws.none {
                             (it.extensionData as GroupTempWithDrawEntity).drawMsgSeq == extraEntity.drawMsgSeq
                         }) {
@@ -65,13 +65,13 @@ object GroupMessageProcessor : MsgReceiver {
                     }
                 } else {
                     //发送昵称给UI用
-                    msgEntity1.fromNick = extraEntity.formNickName
-                    msgEntity1.msgType = ChatType.WITHDRAW_TIP
-                    val drawMsgEntity = msgEntity1.extensionData
+                    originalEntity.fromNick = extraEntity.formNickName
+                    originalEntity.msgType = ChatType.WITHDRAW_TIP
+                    val drawMsgEntity = originalEntity.extensionData
                     val withdrawEntity = WithdrawEntity()
 
                     //只保存自己需要撤回的消息
-                    if (msgEntity1.direction == ChatDirection.SEND) {
+                    if (originalEntity.direction == ChatDirection.SEND) {
                         //只是针对文本消息的撤回缓存数据
                         if (drawMsgEntity is MsgTextEntity) {
                             (drawMsgEntity as? MsgTextEntity)?.let {
@@ -86,12 +86,12 @@ object GroupMessageProcessor : MsgReceiver {
                             }
                         }
                     }
-                    msgEntity1.extensionData = withdrawEntity
-                    NewGroupMessageService.getInstance().updateChatMessage(msgEntity1)
+                    originalEntity.extensionData = withdrawEntity
+                    NewGroupMessageService.getInstance().updateChatMessage(originalEntity)
                     TestLog.debugWithTag("conversation", "撤回消息更新数据")
                     ChattingEventBroadcasts.sendPartUpdateById(
-                        msgEntity1.convId,
-                        msgEntity1.msgId
+                        originalEntity.convId,
+                        originalEntity.msgId
                     )
                 }
             }
