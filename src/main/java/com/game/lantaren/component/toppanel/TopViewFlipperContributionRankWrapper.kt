@@ -112,16 +112,16 @@ class TopViewFlipperContributionRankWrapper(
 
         // Errors from the result flow are ignored
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.sharedResultFlow.collect { result2 ->
-                when (result2) {
+            viewModel.sharedResultFlow.collect { result ->
+                when (result) {
                     is Result2.Success -> {
                         // Stored before the comparison so taps use the newest link even when the
                         // list is unchanged.
-                        contributionList = result2.data
+                        contributionList = result.data
                         // A new list is handed over only when tops is not equal to adapter.data,
                         // which avoids redundant resets. A null tops is passed as null.
-                        if (adapter.data != result2.data.tops) {
-                            adapter.setList(result2.data.tops?.toMutableList())
+                        if (adapter.data != result.data.tops) {
+                            adapter.setList(result.data.tops?.toMutableList())
                         }
                     }
 
