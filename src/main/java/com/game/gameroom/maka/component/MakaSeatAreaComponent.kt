@@ -754,8 +754,8 @@ class MakaSeatAreaComponent(
                         val seatList = mainViewModel.seatList.value
                         // When the live data holds no list, this stays empty and an empty list is
                         // pushed to updateSeatList.
-                        val seatList2 = mutableListOf<GameSeatInfo>()
-                        val seatNo2 = it.seatElem.seatNo
+                        val updatedSeatList = mutableListOf<GameSeatInfo>()
+                        val toSeatNo = it.seatElem.seatNo
                         if (seatList != null) {
                             for (i in seatList) {
                                 // Only the entry whose seat matches fromSeatno is renumbered in
@@ -763,13 +763,13 @@ class MakaSeatAreaComponent(
                                 // entry on seat 2 becomes seat 5 and every other entry is copied
                                 // unchanged.
                                 if (i.seatNum == it.fromSeatno) {
-                                    i.seatNum = seatNo2
+                                    i.seatNum = toSeatNo
                                 }
-                                seatList2.add(i)
+                                updatedSeatList.add(i)
                             }
                         }
 
-                        mainViewModel.setSeatList(seatList2)
+                        mainViewModel.setSeatList(updatedSeatList)
                     }
                 }
         }
