@@ -17,9 +17,9 @@ class SuitSetDetailModelCreator : Parcelable.Creator<SuitSetDetailModel> {
     val expireSeconds = parcel.readLong()
     // Item count from writeToParcel; 0 gives an empty list. Items are read inline via
     // SuitSetDetail.CREATOR.
-    val itemList2 = parcel.readInt()
-    val itemList = ArrayList<SuitSetDetail>(itemList2)
-    for (i in 0 until itemList2) {
+    val itemCount = parcel.readInt()
+    val itemList = ArrayList<SuitSetDetail>(itemCount)
+    for (i in 0 until itemCount) {
       itemList.add(SuitSetDetail.CREATOR.createFromParcel(parcel))
     }
 
