@@ -99,11 +99,11 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
         // Full height of the collapsible block including its vertical margins. For example, height
         // 120 with top and bottom margins of 8 gives 136, so the solid colour applies once
         // verticalOffset reaches -136 or less.
-        val offsetRange1 =
+        val offsetRange =
             binding.headerLayout.height + ((binding.headerLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                 ?: 0) + ((binding.headerLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                 ?: 0)
-        if (verticalOffset <= -offsetRange1) {
+        if (verticalOffset <= -offsetRange) {
             binding.statusSpacer.setBackgroundColor(
                 DisplayUtils.getColorOrDefault(
                     "#7372F6",
