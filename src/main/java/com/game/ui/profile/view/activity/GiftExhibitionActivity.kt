@@ -274,18 +274,18 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                 // The ring is 1dp and opaque white.
                 setStroke(1.dpToPxTruncated(), Color.WHITE)
             }
-            val formatString = DisplayUtils.getFormattedString(
+            val litProgress = DisplayUtils.getFormattedString(
                 R.string.string_x_slash_y,
                 giftStarInfo.litGiftNum,
                 giftStarInfo.litGiftUpperLimitNum
             )
-            headerBinding.tvLitProgress.text = buildProgressText(formatString)
-            val formatString2 = DisplayUtils.getFormattedString(
+            headerBinding.tvLitProgress.text = buildProgressText(litProgress)
+            val starProgress = DisplayUtils.getFormattedString(
                 R.string.string_x_slash_y,
                 giftStarInfo.starNum,
                 giftStarInfo.starUpperLimitNum
             )
-            headerBinding.tvStarProgress.text = buildProgressText(formatString2)
+            headerBinding.tvStarProgress.text = buildProgressText(starProgress)
         }
     }
 
