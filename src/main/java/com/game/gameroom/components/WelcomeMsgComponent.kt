@@ -123,11 +123,11 @@ class WelcomeMsgComponent(
         val trName = DisplayUtils.getFormattedString(R.string.welcome_tr_name, name, tr)
 
         // values are JSON-quoted so that a nickname cannot break the message JSON
-        val ar1 =  "{\"en\":${JSONObject.quote(enName)},\"ar\":${JSONObject.quote(arName)},\"ja\":${JSONObject.quote(jaName)},\"pt\":${JSONObject.quote(ptName)},\"zh_TW\":${JSONObject.quote(zhTwName)},\"ms\":${JSONObject.quote(msName)},\"tr\":${JSONObject.quote(trName)}}"
-        val en1 = "{\"en\":${JSONObject.quote(en)},\"ar\":${JSONObject.quote(ar)},\"ja\":${JSONObject.quote(ja)},\"pt\":${JSONObject.quote(pt)},\"zh_TW\":${JSONObject.quote(zh_TW)},\"ms\":${JSONObject.quote(ms)},\"tr\":${JSONObject.quote(tr)}}"
+        val namesJson =  "{\"en\":${JSONObject.quote(enName)},\"ar\":${JSONObject.quote(arName)},\"ja\":${JSONObject.quote(jaName)},\"pt\":${JSONObject.quote(ptName)},\"zh_TW\":${JSONObject.quote(zhTwName)},\"ms\":${JSONObject.quote(msName)},\"tr\":${JSONObject.quote(trName)}}"
+        val welcomeTextJson = "{\"en\":${JSONObject.quote(en)},\"ar\":${JSONObject.quote(ar)},\"ja\":${JSONObject.quote(ja)},\"pt\":${JSONObject.quote(pt)},\"zh_TW\":${JSONObject.quote(zh_TW)},\"ms\":${JSONObject.quote(ms)},\"tr\":${JSONObject.quote(tr)}}"
         // Falls back to room id 0 when room info has not been loaded yet.
         val roomId = mainViewModel.roomInfo.value?.gameRoomIdentity?.roomId ?: 0L
-        val bundle = MsgBundleUtils.createMsgBundle(roomId, ar1,en1,ToptopMsgTypeEnum.WELCOME.code)
+        val bundle = MsgBundleUtils.createMsgBundle(roomId, namesJson,welcomeTextJson,ToptopMsgTypeEnum.WELCOME.code)
         // Launched in lifecycleScope, so the IPC call is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(ExceptionHandler(CoroutineExceptionHandler)) {
             GameProcessIPCManager.remoteCallMainProcess(39,bundle,false)
