@@ -202,12 +202,12 @@ abstract class AbstractChooseBetsDialog(
                     CountFormatHelper.getBetFormat(typeList[currentIndex].minCount)
                 )
             } else {
-                val ar1 = CountFormatHelper.getBetFormat(typeList[currentIndex].minCount)
-                val ar2 = CountFormatHelper.getBetFormat(typeList[currentIndex].maxCount)
-                var balanceRangeText = DisplayUtils.getFormattedString(R.string.string_lable_double_balance_range, ar1, ar2)
+                val minBetText = CountFormatHelper.getBetFormat(typeList[currentIndex].minCount)
+                val maxBetText = CountFormatHelper.getBetFormat(typeList[currentIndex].maxCount)
+                var balanceRangeText = DisplayUtils.getFormattedString(R.string.string_lable_double_balance_range, minBetText, maxBetText)
                 // In RTL the min and max arguments are swapped, so the range still reads from low
                 // to high.
-                if (ActivityWindowHelper.isRtl(activity)) balanceRangeText = DisplayUtils.getFormattedString(R.string.string_lable_double_balance_range, ar2, ar1)
+                if (ActivityWindowHelper.isRtl(activity)) balanceRangeText = DisplayUtils.getFormattedString(R.string.string_lable_double_balance_range, maxBetText, minBetText)
                 balanceRangeTxt.text = balanceRangeText
             }
             // The -1 check is required because any balance exceeds -1. Example: min 1000, max 5000
