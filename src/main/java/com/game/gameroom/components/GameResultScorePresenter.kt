@@ -60,20 +60,20 @@ class GameResultScorePresenter(
         optCallBack("opt_update_golden", null)
         container.scoreLayout.makeGone()
 
-        gameEnd.rankElemList?.forEach { rankElem0 ->
+        gameEnd.rankElemList?.forEach { rankElem ->
 
-            val rankBean = rankBeanMap[rankElem0.uid]
+            val rankBean = rankBeanMap[rankElem.uid]
 
             if (rankBean != null) {
-                rankBean.surrender = rankElem0.isSurrender
-                rankBean.rank = rankElem0.rank
-                rankBean.points = rankElem0.points
-                rankBean.exp = rankElem0.exp
-                if (rankElem0.uid == MeService.getMeUid()) {
-                    selfExp = rankElem0.exp.toInt()
+                rankBean.surrender = rankElem.isSurrender
+                rankBean.rank = rankElem.rank
+                rankBean.points = rankElem.points
+                rankBean.exp = rankElem.exp
+                if (rankElem.uid == MeService.getMeUid()) {
+                    selfExp = rankElem.exp.toInt()
                 }
 
-                rankBeanMap[rankElem0.uid] = rankBean
+                rankBeanMap[rankElem.uid] = rankBean
             }
         }
 
