@@ -205,12 +205,12 @@ private fun QuadeLioContainer.sendGiftToUsers(
     val consumeCoin = selectGiftItemBean.count * needCoinGiftNum
     // 数量写这里纯粹是为了打印出来
     val ownerNums = sendGiftBean.ownerNums
-    val sendGiftNum1 = panelViewModel.sendGiftNumState.value
+    val sendGiftNum = panelViewModel.sendGiftNumState.value
     AppLog.info(
         """""[CoinAndGiveGiftSubContainer]sendGift:
             gift = $sendGiftBean
             ownerNums = $ownerNums
-            sendGiftNum = $sendGiftNum1
+            sendGiftNum = $sendGiftNum
             toUserList = ${toUserList.map { "(userName: ${it.userName}, uid: ${it.uid})" }}
 
             backpackGiftNumBalance = $backpackGiftNumBalance
