@@ -303,31 +303,31 @@ class IntimacyTaskFragment(
             taskTab.intimacyValue,
             taskTab.maxIntimacyValue
         )
-        // The colour and bold style cover set1 up to set2, and the grey 12dp style covers set2 to
-        // the end. For a text such as "350/1000": set1=0, set2=3, set3=8, so "350" is highlighted
-        // and "/1000" is grey. indexOf takes the first match, so the value has to come before the
-        // slash for these ranges to be in order.
-        val set1 = intimacyText.indexOf(taskTab.intimacyValue.toString())
-        val set2 = intimacyText.indexOf("/")
-        val set3 = intimacyText.length
+        // The colour and bold style cover valueStart up to slashIndex, and the grey 12dp style
+        // covers slashIndex to the end. For a text such as "350/1000": valueStart=0, slashIndex=3,
+        // textEnd=8, so "350" is highlighted and "/1000" is grey. indexOf takes the first match, so
+        // the value has to come before the slash for these ranges to be in order.
+        val valueStart = intimacyText.indexOf(taskTab.intimacyValue.toString())
+        val slashIndex = intimacyText.indexOf("/")
+        val textEnd = intimacyText.length
         val span = SpannableStringBuilder(intimacyText)
         // 亲密度值使用关系类型对应的颜色和加粗
         val relationType = typeId.toIntimacyRelationType()
         val subtitleRes = IntimacyStyle.getSubtitleRes(relationType)
-        SpanUtils.setSpanSafely(span, ForegroundColorSpan(subtitleRes), set1, set2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.setSpanSafely(span, StyleSpan(Typeface.BOLD), set1, set2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        SpanUtils.setSpanSafely(span, ForegroundColorSpan(subtitleRes), valueStart, slashIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        SpanUtils.setSpanSafely(span, StyleSpan(Typeface.BOLD), valueStart, slashIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         SpanUtils.setSpanSafely(
             span,
             ForegroundColorSpan(DisplayUtils.getColor(R.color.color_9EA0B8)),
-            set2,
-            set3,
+            slashIndex,
+            textEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         SpanUtils.setSpanSafely(
             span,
             AbsoluteSizeSpan(dpToPxRounded(12f)),
-            set2,
-            set3,
+            slashIndex,
+            textEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvIntimacy.text = span
