@@ -65,8 +65,8 @@ class VipBattleFilterContentView @JvmOverloads constructor(
             }
         }
     }
-    private fun onItemClicked(view: VipBattleFilterContentView, item: ConfigItem, item1: ConfigListItem, view1: View) {
-        view.toggleItem(item, item1)
+    private fun onItemClicked(view: VipBattleFilterContentView, item: ConfigItem, listItem: ConfigListItem, clickedView: View) {
+        view.toggleItem(item, listItem)
     }
 
     private fun toggleItem(item: ConfigItem, data: ConfigListItem) {
