@@ -134,19 +134,19 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
             val selectedIcon = getSelectedIcon(index)
             val ivSelect = ImageView(context)
             ivSelect.setImageDrawable(selectedIcon)
-            val params2 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val selectIconParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.getItemTextSize())
             // The check icon sits 30dp after the text in reading order: left of it in RTL, right
             // of it in LTR.
             if (ActivityWindowHelper.isRtl(context)) {
-                params2.addRule(RelativeLayout.LEFT_OF, tv.id)
-                params2.rightMargin = DensityConverter.dpToPx(context, 30f)
+                selectIconParams.addRule(RelativeLayout.LEFT_OF, tv.id)
+                selectIconParams.rightMargin = DensityConverter.dpToPx(context, 30f)
             } else {
-                params2.addRule(RelativeLayout.RIGHT_OF, tv.id)
-                params2.leftMargin = DensityConverter.dpToPx(context, 30f)
+                selectIconParams.addRule(RelativeLayout.RIGHT_OF, tv.id)
+                selectIconParams.leftMargin = DensityConverter.dpToPx(context, 30f)
             }
-            params2.addRule(RelativeLayout.CENTER_VERTICAL)
-            lineContainer.addView(ivSelect, params2)
+            selectIconParams.addRule(RelativeLayout.CENTER_VERTICAL)
+            lineContainer.addView(ivSelect, selectIconParams)
             checks.add(ivSelect)
             // The icon shows only on the selected row, and only when select status is enabled.
             if (index == builder.getSelectedIndex() && builder.isNeedSelectStatus()) {
