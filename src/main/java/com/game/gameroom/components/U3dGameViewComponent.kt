@@ -278,11 +278,11 @@ class U3dGameViewComponent(
   }
 
   override fun onGameLoaded() {
-    val c1 = System.currentTimeMillis()
+    val now = System.currentTimeMillis()
     // Milliseconds since GameRoomHelper's last update time. Only values from 1 to 99999 are
     // reported. Zero, negative or 100 s and longer are dropped. Example: 2500 ms is reported as
     // duration 2.5.
-    val end = c1 - GameRoomHelper.lastUpdateTime
+    val end = now - GameRoomHelper.lastUpdateTime
     if (end in 1..99999) {
       val builder = ReportEvent.ReportEventBuilder(BigDataPoint.game_battle_load_end.statName)
       builder.putExtra("gametype", gameId)
