@@ -213,8 +213,8 @@ class BattleRankAscController(
         if (gap < 1) gap = 1
         AppLog.debugWithTag("testRank", "toPos $targetPosition")
         // Scroll to one row above the new index, never below 0.
-        val toPos1 = if (targetPosition - 1 < 0) 0 else targetPosition - 1
-        scrollToPositionSmooth(binding.battleASC, toPos1)
+        val scrollPosition = if (targetPosition - 1 < 0) 0 else targetPosition - 1
+        scrollToPositionSmooth(binding.battleASC, scrollPosition)
 
         // Below 4 steps each step takes 450 ms; from 4 up the total is held near 1500 ms, e.g. gap
         // 10 gives 150 ms steps and a fly of 1500 ms. Integer division makes the step 0 ms once
