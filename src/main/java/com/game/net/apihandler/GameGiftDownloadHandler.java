@@ -89,13 +89,13 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
         public int progress;
         public boolean isProgressUpdate;
         public GiftAnimationEntity giftAnimationEntity;
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag) {
-            super(target, isSenderEqualReceiver, flag);
+        protected Result(Object target, boolean flag, int errorCode) {
+            super(target, flag, errorCode);
         }
-        public Result(Object target, boolean isSenderEqualReceiver, int flag,
+        public Result(Object target, boolean flag, int errorCode,
                       int progress, boolean isProgressUpdate,
                       GiftAnimationEntity giftAnimationEntity) {
-            super(target, isSenderEqualReceiver, flag);
+            super(target, flag, errorCode);
             this.progress = progress;
             this.isProgressUpdate = isProgressUpdate;
             this.giftAnimationEntity = giftAnimationEntity;

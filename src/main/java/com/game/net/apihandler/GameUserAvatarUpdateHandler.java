@@ -60,8 +60,8 @@ public class GameUserAvatarUpdateHandler extends ApiAuthSecretHandler {
 
     public static class Result extends BaseResult {
     	public boolean isPreAudit;
-        public Result(Object target, boolean isSenderEqualReceiver, int flag,boolean isPreAudit) {
-            super(target, isSenderEqualReceiver, flag);
+        public Result(Object target, boolean flag, int errorCode,boolean isPreAudit) {
+            super(target, flag, errorCode);
             this.isPreAudit = isPreAudit;
         }
     }

@@ -24,8 +24,8 @@ public class GameUserDestroyHandler extends ApiBaseHandler {
     }
 
     public static class Result extends BaseResult {
-        protected Result (Object target, boolean isSenderEqualReceiver, int flag) {
-            super(target, isSenderEqualReceiver, flag);
+        protected Result (Object target, boolean flag, int errorCode) {
+            super(target, flag, errorCode);
         }
     }
 }

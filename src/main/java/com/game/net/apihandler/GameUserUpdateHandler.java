@@ -178,8 +178,8 @@ public class GameUserUpdateHandler extends ApiAuthSecretHandler {
     public static class Result extends BaseResult {
         public boolean isPreAudit;
         public int updateType;
-        public Result(Object target, boolean isSenderEqualReceiver, int flag,boolean isPreAudit, int updateType) {
-            super(target, isSenderEqualReceiver, flag);
+        public Result(Object target, boolean flag, int errorCode,boolean isPreAudit, int updateType) {
+            super(target, flag, errorCode);
             this.isPreAudit = isPreAudit;
             this.updateType = updateType;
         }

@@ -57,9 +57,9 @@ public class GetFreeGiftHandler extends ApiBaseHandler {
         public String giftIcon;
         public int giftListSize;
 
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag, int giftId, int giftCount,
+        protected Result(Object target, boolean flag, int errorCode, int giftId, int giftCount,
                          String giftIcon, int giftListSize) {
-            super(target, isSenderEqualReceiver, flag);
+            super(target, flag, errorCode);
             this.giftId = giftId;
             this.giftCount = giftCount;
             this.giftIcon = giftIcon;

@@ -98,9 +98,9 @@ public class GetTopshowHandler extends ApiBaseHandler {
         public List<TopShowInfo> list;
         public TopShowInfo colorTopshowInfo;
 
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag,
+        protected Result(Object target, boolean flag, int errorCode,
                          List<TopShowInfo> list, TopShowInfo colorTopshowInfo) {
-            super(target, isSenderEqualReceiver, flag);
+            super(target, flag, errorCode);
             this.list = list;
             this.colorTopshowInfo = colorTopshowInfo;
         }

@@ -30,8 +30,8 @@ public class GetTopshowSexHandler extends ApiBaseHandler {
 
     public static class Result extends BaseResult {
         public int sexCode;
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag, int code) {
-            super(target, isSenderEqualReceiver, flag);
+        protected Result(Object target, boolean flag, int errorCode, int code) {
+            super(target, flag, errorCode);
             this.sexCode = code;
         }
     }

@@ -68,8 +68,8 @@ public class GiftInfoHandler extends ApiBaseHandler {
         public long bid;
         public boolean isSupportConti;
 
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag, GiftBean giftBean, long bid, boolean isSupportConti) {
-            super(target, isSenderEqualReceiver, flag);
+        protected Result(Object target, boolean flag, int errorCode, GiftBean giftBean, long bid, boolean isSupportConti) {
+            super(target, flag, errorCode);
             this.giftBean = giftBean;
             this.bid = bid;
             this.isSupportConti = isSupportConti;

@@ -78,8 +78,8 @@ public class GiftListHandler extends ApiBaseHandler {
         public boolean isNeedCache;
         public String giftEventLink;
 
-        protected Result(Object target, boolean isSenderEqualReceiver, int flag, List<GiftBean> giftBeanList, boolean isNeedCache, String giftEventLink) {
-            super(target, isSenderEqualReceiver, flag);
+        protected Result(Object target, boolean flag, int errorCode, List<GiftBean> giftBeanList, boolean isNeedCache, String giftEventLink) {
+            super(target, flag, errorCode);
             this.giftBeanList = giftBeanList;
             this.isNeedCache = isNeedCache;
             this.giftEventLink = giftEventLink;

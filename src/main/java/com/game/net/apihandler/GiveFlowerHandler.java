@@ -87,8 +87,8 @@ public class GiveFlowerHandler extends ApiAuthSecretHandler {
 		public long coinBalance;
 		public boolean isUpdateFlowerGiftCache;
 
-		protected Result(Object target, boolean isSenderEqualReceiver, int flag, long coinBalance, boolean isUpdateFlowerGiftCache) {
-			super(target, isSenderEqualReceiver, flag);
+		protected Result(Object target, boolean flag, int errorCode, long coinBalance, boolean isUpdateFlowerGiftCache) {
+			super(target, flag, errorCode);
 			this.coinBalance = coinBalance;
 			this.isUpdateFlowerGiftCache = isUpdateFlowerGiftCache;
 		}
