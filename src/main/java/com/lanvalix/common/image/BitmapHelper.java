@@ -35,15 +35,15 @@ import java.io.IOException;
 
 public final class BitmapHelper {
 
-	public static byte[] bitmap2Bytes(Bitmap paramBitmap) {
+	public static byte[] bitmap2Bytes(Bitmap bitmap) {
 		try {
-			if (!CommonUtils.isNull(paramBitmap)){
-				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+			if (!CommonUtils.isNull(bitmap)){
+				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 				// PNG is lossless, so the quality value 100 is ignored. Null or failing input
 				// yields an empty array, never null.
-				paramBitmap.compress(Bitmap.CompressFormat.PNG, 100,
-						localByteArrayOutputStream);
-				return localByteArrayOutputStream.toByteArray();
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100,
+						outputStream);
+				return outputStream.toByteArray();
 			}
 		}catch(Throwable e) {
 		}
@@ -51,13 +51,13 @@ public final class BitmapHelper {
 		return new byte[0];
 	}
 
-	public static String bitmapToBase64(Bitmap paramBitmap) {
+	public static String bitmapToBase64(Bitmap bitmap) {
 		String base64Text = "";
-		if (paramBitmap!=null) {
+		if (bitmap!=null) {
 			try {
 				// Base64.DEFAULT wraps lines; stringToBitmap decodes with the same flag.
-				base64Text = Base64.encodeToString(bitmap2Bytes(paramBitmap), Base64.DEFAULT);
-			} catch (Exception localException) {
+				base64Text = Base64.encodeToString(bitmap2Bytes(bitmap), Base64.DEFAULT);
+			} catch (Exception e) {
 			}
 		}
 
@@ -65,10 +65,10 @@ public final class BitmapHelper {
 	}
 
 	public static int calculateInSampleSize(
-			BitmapFactory.Options paramOptions, int widthLimit, int heightLimit) {
+			BitmapFactory.Options options, int widthLimit, int heightLimit) {
 		int sampleSize = 1;
-		int height = paramOptions.outHeight;
-		int width = paramOptions.outWidth;
+		int height = options.outHeight;
+		int width = options.outWidth;
 
 		// For 4000x3000 against a widthLimit of 1280 and a heightLimit of 720: height
 		// round(4.17)=4 and width round(3.125)=3, and the smaller ratio, 3, is used.
@@ -97,55 +97,55 @@ public final class BitmapHelper {
 		return compressScale;
 	}
 
-	public static Bitmap clip(View paramView) {
+	public static Bitmap clip(View view) {
 		// Bitmap.createBitmap throws for a zero width or height, so the view must already be laid
 		// out.
-		Bitmap localBitmap = Bitmap.createBitmap(paramView.getWidth(),
-				paramView.getHeight(), Bitmap.Config.ARGB_8888);
-		paramView.draw(new Canvas(localBitmap));
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),
+				view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
 
-		return localBitmap;
+		return bitmap;
 	}
 
 	public static Bitmap decodeBitMap(String path) {
-		FileInputStream localFileInputStream = null;
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
+		FileInputStream inputStream = null;
+		BitmapFactory.Options options = new BitmapFactory.Options();
 		// This bounds-only pass fills outWidth and outHeight, which the sample size needs before
 		// the real decode.
-		localOptions.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(path, localOptions);
-		localOptions.inJustDecodeBounds = false;
-		localOptions.inInputShareable = true;
-		localOptions.inDither = false;
-		localOptions.inPurgeable = true;
-		localOptions.inSampleSize = calculateInSampleSize(localOptions, 1280,
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		options.inJustDecodeBounds = false;
+		options.inInputShareable = true;
+		options.inDither = false;
+		options.inPurgeable = true;
+		options.inSampleSize = calculateInSampleSize(options, 1280,
 				720);
-		Bitmap localObject = null;
+		Bitmap result = null;
 		try {
-			localFileInputStream = new FileInputStream(path);
-			Bitmap localBitmap1 = BitmapFactory.decodeFileDescriptor(
-					localFileInputStream.getFD(), null, localOptions);
+			inputStream = new FileInputStream(path);
+			Bitmap decodedBitmap = BitmapFactory.decodeFileDescriptor(
+					inputStream.getFD(), null, options);
 
 			// Scales the area to about 614400 pixels. Here outWidth and outHeight already hold the
 			// sampled size, so 1600x1200 (1,920,000) gives scale = sqrt(0.32) ≈ 0.566, or
 			// 905x678. An area below 614400 gives scale above 1 and enlarges the bitmap.
-			double scale = getScaling(localOptions.outWidth * localOptions.outHeight,
+			double scale = getScaling(options.outWidth * options.outHeight,
 					614400);
-			Bitmap localBitmap2 = Bitmap.createScaledBitmap(localBitmap1,
-					(int) (localOptions.outWidth * scale),
-					(int) (localOptions.outHeight * scale), true);
-			localObject = localBitmap2;
+			Bitmap scaledBitmap = Bitmap.createScaledBitmap(decodedBitmap,
+					(int) (options.outWidth * scale),
+					(int) (options.outHeight * scale), true);
+			result = scaledBitmap;
 
-			if (!CommonUtils.isNull(localBitmap1))
-				if ((localBitmap1 != localBitmap2)
-						&& (!localBitmap1.isRecycled()))
-					localBitmap1.recycle();
+			if (!CommonUtils.isNull(decodedBitmap))
+				if ((decodedBitmap != scaledBitmap)
+						&& (!decodedBitmap.isRecycled()))
+					decodedBitmap.recycle();
 		} catch (Throwable t) {
 			AppLog.error(t);
 		} finally {
-			if (localFileInputStream != null)
+			if (inputStream != null)
 				try {
-					localFileInputStream.close();
+					inputStream.close();
 				} catch (IOException e) {
 					AppLog.error(e);
 				}
@@ -153,7 +153,7 @@ public final class BitmapHelper {
 			System.gc();
 		}
 
-		return localObject;
+		return result;
 	}
 
 	public static BitmapInfo getBitmapInfo(String path){
@@ -172,40 +172,40 @@ public final class BitmapHelper {
 		return info;
 	};
 
-	public static Bitmap getImageRightBitmap(Context paramContext,
+	public static Bitmap getImageRightBitmap(Context context,
 			String imageFilePath) {
-		Bitmap localBitmap1 = null;
+		Bitmap result = null;
 		if (!CommonUtils
 				.isEmpty(imageFilePath)) {
 			BitmapInfo bitmapInfo = ImageDecode.getBitmapInfoSafe(imageFilePath);
 			if (bitmapInfo.flag) {
-				DisplayMetrics localDisplayMetrics = paramContext.getResources()
+				DisplayMetrics displayMetrics = context.getResources()
 						.getDisplayMetrics();
-				AndroidDevice localAndroidDevice = AndroidDevice
-						.getDeviceByDensity(localDisplayMetrics.density);
+				AndroidDevice device = AndroidDevice
+						.getDeviceByDensity(displayMetrics.density);
 				int maxSize;
 				// maxSize is the shorter side of the device size.
-				if (localAndroidDevice.width >= localAndroidDevice.height){
-					maxSize = localAndroidDevice.height;
+				if (device.width >= device.height){
+					maxSize = device.height;
 				}else{
-					maxSize = localAndroidDevice.width;
+					maxSize = device.width;
 				}
-				BitmapFactory.Options localOptions = new BitmapFactory.Options();
-				localOptions.inJustDecodeBounds = false;
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inJustDecodeBounds = false;
 
-				localOptions.inSampleSize = getInSampleSize(bitmapInfo, maxSize);
+				options.inSampleSize = getInSampleSize(bitmapInfo, maxSize);
 
-				Bitmap mutableBmp = ImageDecode.getBitmapSafe(imageFilePath, localOptions);
+				Bitmap mutableBmp = ImageDecode.getBitmapSafe(imageFilePath, options);
 				Bitmap bitmap = rotateBitmap(mutableBmp,
 						readPictureDegree(imageFilePath));
 
 				ShareLog.d("getImageRightBitmap newbitmap:" + imageFilePath);
 
-				localBitmap1 = bitmap;
+				result = bitmap;
 			}
 
 		}
-		return localBitmap1;
+		return result;
 	}
 
 	private static int getInSampleSize(BitmapInfo bitmapInfo, final int maxSize){
@@ -228,86 +228,86 @@ public final class BitmapHelper {
 		return (int)sampleSize;
 	}
 
-	public static String getRealPathFromURI(Context paramContext, Uri paramUri) {
-		if (CommonUtils.isNull(paramUri))
+	public static String getRealPathFromURI(Context context, Uri uri) {
+		if (CommonUtils.isNull(uri))
 			return "";
-		String localObject = paramUri.getPath();
-		Cursor localCursor = null;
+		String realPath = uri.getPath();
+		Cursor cursor = null;
 		try {
-			if (paramUri.toString().contains(
+			if (uri.toString().contains(
 					"com.android.providers.media.documents")) {
 				// A media documents URI ends in "type:id", and the part after the colon is used as
 				// the MediaStore image _id.
-				String[] arrayOfString1 = { DocumentsContract.getDocumentId(paramUri).split(":")[1] };
-				String[] arrayOfString2 = { "_data" };
-				localCursor = paramContext.getContentResolver().query(
+				String[] selectionArgs = { DocumentsContract.getDocumentId(uri).split(":")[1] };
+				String[] projection = { "_data" };
+				cursor = context.getContentResolver().query(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-						arrayOfString2, "_id=?", arrayOfString1, null);
-				int columnIndex = localCursor.getColumnIndex(arrayOfString2[0]);
-				if (localCursor.moveToFirst())
-					localObject = localCursor.getString(columnIndex);
+						projection, "_id=?", selectionArgs, null);
+				int columnIndex = cursor.getColumnIndex(projection[0]);
+				if (cursor.moveToFirst())
+					realPath = cursor.getString(columnIndex);
 			} else {
-				String[] arrayOfString3 = { "_data" };
-				localCursor = paramContext.getContentResolver().query(paramUri,
-						arrayOfString3, null, null, null);
-				if (!CommonUtils.isNull(localCursor)) {
-					int columnIndex = localCursor
+				String[] projection = { "_data" };
+				cursor = context.getContentResolver().query(uri,
+						projection, null, null, null);
+				if (!CommonUtils.isNull(cursor)) {
+					int columnIndex = cursor
 							.getColumnIndexOrThrow("_data");
-					localCursor.moveToFirst();
-					localObject = localCursor.getString(columnIndex);
+					cursor.moveToFirst();
+					realPath = cursor.getString(columnIndex);
 				}
 			}
 
-		} catch (Exception localException) {
-			AppLog.error(localException);
+		} catch (Exception e) {
+			AppLog.error(e);
 		} finally {
-			if (localCursor != null) {
-				localCursor.close();
+			if (cursor != null) {
+				cursor.close();
 			}
 		}
 
 		// Falls back to uri.getPath() when no row or column value replaces it.
-		return localObject;
+		return realPath;
 	}
 
-	public static Bitmap getRoundedCornerBitmap(Bitmap paramBitmap,
+	public static Bitmap getRoundedCornerBitmap(Bitmap bitmap,
 			float cornerRadius) {
-		Bitmap localBitmap = null;
-		if ((CommonUtils.isNotNull(paramBitmap))
-				&& (!paramBitmap.isRecycled())) {
+		Bitmap result = null;
+		if ((CommonUtils.isNotNull(bitmap))
+				&& (!bitmap.isRecycled())) {
 			try {
-				localBitmap = Bitmap.createBitmap(paramBitmap.getWidth(),
-						paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-				Canvas localCanvas = new Canvas(localBitmap);
-				Paint localPaint = new Paint();
-				Rect localRect = new Rect(0, 0, paramBitmap.getWidth(),
-						paramBitmap.getHeight());
-				RectF localRectF = new RectF(localRect);
+				result = Bitmap.createBitmap(bitmap.getWidth(),
+						bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+				Canvas canvas = new Canvas(result);
+				Paint paint = new Paint();
+				Rect bounds = new Rect(0, 0, bitmap.getWidth(),
+						bitmap.getHeight());
+				RectF maskBounds = new RectF(bounds);
 
-				localPaint.setAntiAlias(true);
-				localCanvas.drawARGB(0, 0, 0, 0);
+				paint.setAntiAlias(true);
+				canvas.drawARGB(0, 0, 0, 0);
 
 				// Opaque black draws the rounded mask; SRC_IN then keeps source pixels only inside
 				// it, so the corners stay transparent.
-				localPaint.setColor(Color.BLACK);
-				localCanvas.drawRoundRect(localRectF, cornerRadius, cornerRadius,
-						localPaint);
+				paint.setColor(Color.BLACK);
+				canvas.drawRoundRect(maskBounds, cornerRadius, cornerRadius,
+						paint);
 
-				localPaint.setXfermode(new PorterDuffXfermode(
+				paint.setXfermode(new PorterDuffXfermode(
 						PorterDuff.Mode.SRC_IN));
-				localCanvas.drawBitmap(paramBitmap, localRect, localRect,
-						localPaint);
+				canvas.drawBitmap(bitmap, bounds, bounds,
+						paint);
 
 			} catch (Throwable e) {
 				AppLog.error(e);
 				// On failure the input bitmap itself is returned, not a copy.
-				localBitmap = paramBitmap;
+				result = bitmap;
 			}
 		} else {
-			localBitmap = null;
+			result = null;
 		}
 
-		return localBitmap;
+		return result;
 	}
 
 	public static double getScaling(int currentArea, int targetArea) {
@@ -361,99 +361,99 @@ public final class BitmapHelper {
 			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				degree = 270;
 			}
-		} catch (IOException localIOException) {
-			AppLog.error(localIOException);
+		} catch (IOException e) {
+			AppLog.error(e);
 		}
 
 		return degree;
 	}
 
-	public static Bitmap rotateBitmap(Bitmap paramBitmap, int rotationDegrees) {
-		Bitmap localBitmap = null;
+	public static Bitmap rotateBitmap(Bitmap bitmap, int rotationDegrees) {
+		Bitmap result = null;
 
 		// A zero angle or a null bitmap comes back unchanged.
-		if ((rotationDegrees == 0) || (paramBitmap == null)) {
-			localBitmap = paramBitmap;
+		if ((rotationDegrees == 0) || (bitmap == null)) {
+			result = bitmap;
 		} else {
 			try {
-				Matrix localMatrix = new Matrix();
+				Matrix matrix = new Matrix();
 
-				localMatrix.setRotate(rotationDegrees, paramBitmap.getWidth() / 2,
-						paramBitmap.getHeight() / 2);
+				matrix.setRotate(rotationDegrees, bitmap.getWidth() / 2,
+						bitmap.getHeight() / 2);
 
-				localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0,
-						paramBitmap.getWidth(), paramBitmap.getHeight(),
-						localMatrix, true);
+				result = Bitmap.createBitmap(bitmap, 0, 0,
+						bitmap.getWidth(), bitmap.getHeight(),
+						matrix, true);
 
 				// The source is recycled only when a new bitmap was created. A failed rotation
 				// returns null and leaves the source alone.
-				if ((paramBitmap != localBitmap)
-						&& (!paramBitmap.isRecycled()))
-					paramBitmap.recycle();
-			} catch (OutOfMemoryError localOutOfMemoryError) {
+				if ((bitmap != result)
+						&& (!bitmap.isRecycled()))
+					bitmap.recycle();
+			} catch (OutOfMemoryError e) {
 				System.gc();
-				localBitmap = null;
+				result = null;
 			}catch (Throwable e) {
 				AppLog.error(e);
-				localBitmap = null;
+				result = null;
 			}
 
 		}
 
-		return localBitmap;
+		return result;
 	}
 
-	public static Bitmap scaleBitmap(Bitmap paramBitmap, int targetWidth,
+	public static Bitmap scaleBitmap(Bitmap bitmap, int targetWidth,
 			int targetHeight) {
-		if (paramBitmap == null) {
+		if (bitmap == null) {
 			return null;
 		}
 		try {
-			int height = paramBitmap.getHeight();
-			int width = paramBitmap.getWidth();
+			int height = bitmap.getHeight();
+			int width = bitmap.getWidth();
 
-			Matrix localMatrix = new Matrix();
-			localMatrix.postScale((float) targetWidth / width, (float) targetHeight / height);
-			Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, width, height,
-					localMatrix, false);
+			Matrix matrix = new Matrix();
+			matrix.postScale((float) targetWidth / width, (float) targetHeight / height);
+			Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height,
+					matrix, false);
 			// The input is recycled once scaling succeeds, so callers must not use it afterwards.
 			// Both axes are scaled independently, so the aspect ratio can change.
-			if ((paramBitmap != localBitmap) && !paramBitmap.isRecycled())
-				paramBitmap.recycle();
+			if ((bitmap != scaledBitmap) && !bitmap.isRecycled())
+				bitmap.recycle();
 
-			return localBitmap;
+			return scaledBitmap;
 
 		} catch (Throwable e) {
 			AppLog.error(e);
 		}
-		return paramBitmap;
+		return bitmap;
 	}
 
 	public static Bitmap stringToBitmap(String base64String) {
-		Bitmap localBitmap = null;
+		Bitmap bitmap = null;
 		try {
 			// Malformed Base64 or undecodable bytes return null.
-			byte[] arrayOfByte = Base64.decode(base64String, Base64.DEFAULT);
-			localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0,
-					arrayOfByte.length);
-		} catch (Exception localException) {
+			byte[] decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
+			bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0,
+					decodedBytes.length);
+		} catch (Exception e) {
 		}
-		return localBitmap;
+		return bitmap;
 	}
 
-	public static Bitmap uriToBitmap(Context paramContext, Uri paramUri, String imageFilePath) {
+	public static Bitmap uriToBitmap(Context context, Uri uri, String imageFilePath) {
 		try {
-			ParcelFileDescriptor localParcelFileDescriptor = paramContext.getContentResolver().openFileDescriptor(paramUri, "r");
-			if (localParcelFileDescriptor != null) {
+			ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+			if (descriptor != null) {
 				// This full-size decode is returned only when the bounds read fails; otherwise it
 				// is replaced by the sampled, rotated decode.
 				Bitmap bitmap;
 				try {
-					bitmap = BitmapFactory.decodeFileDescriptor(localParcelFileDescriptor.getFileDescriptor());
+					bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
 				} finally {
-					localParcelFileDescriptor.close();
+					descriptor.close();
 				}
-				BitmapInfo info = ImageDecode.getBitmapInfoSafe(paramContext, paramUri);
+				BitmapInfo info = ImageDecode.getBitmapInfoSafe(context, uri);
 				if (info.flag) {
 					BitmapFactory.Options opt = new BitmapFactory.Options();
 					opt.inJustDecodeBounds = false;
@@ -463,8 +463,8 @@ public final class BitmapHelper {
 					}
 					scale = checkBitmapSize(info, scale);
 					opt.inSampleSize = scale;
-					Bitmap destBmp = ImageDecode.getBitmapSafe(paramContext, paramUri, opt);
-					bitmap = rotateBitmap(destBmp, readPictureDegree(imageFilePath, paramUri));
+					Bitmap destBmp = ImageDecode.getBitmapSafe(context, uri, opt);
+					bitmap = rotateBitmap(destBmp, readPictureDegree(imageFilePath, uri));
 				}
 				return bitmap;
 			}
