@@ -203,34 +203,34 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
      * first placeholder is unchanged, so those offsets still hold in the result.
      */
     private fun bindDescriptions(data: PrestigeVO) {
-        val raw0 = data.alreadyContributionDesc
-        val ix0 = raw0.indexOf("AAA")
+        val alreadyTemplate = data.alreadyContributionDesc
+        val descAStart = alreadyTemplate.indexOf("AAA")
         // The appended "*" is the character the image span covers. With "You gave AAA" and descA
         // "50", the text becomes "You gave 50*", the colour runs over 9..11 and the icon over
         // 11..12.
-        val s0 = SpannableString(raw0.replace("AAA", data.descA + "*"))
+        val alreadyText = SpannableString(alreadyTemplate.replace("AAA", data.descA + "*"))
         // A placeholder at index 0 or absent is substituted but left unstyled; only the first
         // occurrence is styled.
-        if (ix0 > 0) {
+        if (descAStart > 0) {
             SpanUtils.setSpanSafely(
-                s0,
+                alreadyText,
                 ForegroundColorSpan(DisplayUtils.getColor(R.color.color_b72deb)),
-                ix0,
-                ix0 + data.descA.length,
+                descAStart,
+                descAStart + data.descA.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             DisplayUtils.getDrawable(R.drawable.reward_icon)?.let { res ->
                 res.setBounds(0, 0, DisplayUtils.dpToPxRounded(18f), DisplayUtils.dpToPxRounded(18f))
                 SpanUtils.setSpanSafely(
-                    s0,
+                    alreadyText,
                     ImageSpan(res),
-                    ix0 + data.descA.length,
-                    ix0 + data.descA.length + 1,
+                    descAStart + data.descA.length,
+                    descAStart + data.descA.length + 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
-        headerBinding.tvAlreadyContribution.text = s0
+        headerBinding.tvAlreadyContribution.text = alreadyText
 
         if (!TextUtils.isEmpty(data.stillNeedContributionDesc)) {
             val raw = data.stillNeedContributionDesc
@@ -239,10 +239,10 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
             val mid = raw.replace("BBB", data.descB)
             // end is found after BBB is replaced, so it already counts descB's length.
             val end = mid.indexOf("CCC")
-            val s1 = SpannableString(mid.replace("CCC", data.descC))
+            val stillNeedText = SpannableString(mid.replace("CCC", data.descC))
             if (start > 0) {
                 SpanUtils.setSpanSafely(
-                    s1,
+                    stillNeedText,
                     ForegroundColorSpan(DisplayUtils.getColor(R.color.color_b72deb)),
                     start,
                     start + data.descB.length,
@@ -251,14 +251,14 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
             }
             if (end > 0) {
                 SpanUtils.setSpanSafely(
-                    s1,
+                    stillNeedText,
                     ForegroundColorSpan(DisplayUtils.getColor(R.color.color_b72deb)),
                     end,
                     end + data.descC.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            headerBinding.tvStillNeedContribution.text = s1
+            headerBinding.tvStillNeedContribution.text = stillNeedText
         }
     }
 
