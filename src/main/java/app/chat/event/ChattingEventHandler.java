@@ -29,10 +29,10 @@ public class ChattingEventHandler extends Handler {
     public void handleMessage(Message msg) {
         try {
             // Assumes msg.obj is a ChattingEvent; a bad cast is logged, not thrown.
-            ChattingListener obj = (ChattingListener) listener.get();
-            if (CommonUtils.isNotNull(obj)) {
+            ChattingListener chattingListener = (ChattingListener) listener.get();
+            if (CommonUtils.isNotNull(chattingListener)) {
                 TestLog.debugWithTag("xq_dnsadnsaldsamdd","1111");
-                obj.onChattingEvent2((ChattingEvent) msg.obj);
+                chattingListener.onChattingEvent2((ChattingEvent) msg.obj);
             }
         } catch (Throwable e) {
             AppLog.error(e);
