@@ -32,13 +32,13 @@ public class RechargeSuccessEvent implements Serializable {
     }
 
 
-    public RechargeSuccessEvent(PaySource paySource, Object obj) {
+    public RechargeSuccessEvent(PaySource paySource, Object extendInfo) {
         this.paySource = paySource;
-        this.extendInfo = obj;
+        this.extendInfo = extendInfo;
     }
 
-    public static void postRechargeSuccessEvent(PaySource paySource, Object obj) {
-        BusUtils.post(new RechargeSuccessEvent(paySource, obj));
+    public static void postRechargeSuccessEvent(PaySource paySource, Object extendInfo) {
+        BusUtils.post(new RechargeSuccessEvent(paySource, extendInfo));
     }
 
     public RechargeSuccessEvent(int vipLevel, boolean isUpdate, int topShowCardCount) {
@@ -58,8 +58,8 @@ public class RechargeSuccessEvent implements Serializable {
      * Same as the two-argument post, but stillLack is set before posting, so subscribers see it on
      * the posted event.
      */
-    public static void postRechargeSuccessEvent(PaySource paySource, Object obj, boolean stillLack) {
-        RechargeSuccessEvent evt =  new RechargeSuccessEvent(paySource, obj);
+    public static void postRechargeSuccessEvent(PaySource paySource, Object extendInfo, boolean stillLack) {
+        RechargeSuccessEvent evt =  new RechargeSuccessEvent(paySource, extendInfo);
         evt.stillLack = stillLack;
         BusUtils.post(evt);
     }
