@@ -281,13 +281,13 @@ class AuctionWinnerSubComponent(
         animBinding.auctionWinnerLightImg.startAnimation()
         val scaleXAnim = ObjectAnimator.ofFloat(animBinding.auctionWinnerLightImg, "scaleX", 0f, 1f)
         val scaleYAnim = ObjectAnimator.ofFloat(animBinding.auctionWinnerLightImg, "scaleY", 0f, 1f)
-        val alphaAnim1 = ObjectAnimator.ofFloat(animBinding.auctionWinnerLightImg, "alpha", 0f, 1f)
+        val lightAlphaAnim = ObjectAnimator.ofFloat(animBinding.auctionWinnerLightImg, "alpha", 0f, 1f)
         // The winner image fades in together with the light.
-        val alphaAnim2 = ObjectAnimator.ofFloat(animBinding.auctionWinnerImg, "alpha", 0f, 1f)
+        val winnerAlphaAnim = ObjectAnimator.ofFloat(animBinding.auctionWinnerImg, "alpha", 0f, 1f)
         lightAnimSet = AnimatorSet().apply {
             duration = 200L
         }
-        lightAnimSet?.play(scaleXAnim)?.with(scaleYAnim)?.with(alphaAnim1)?.with(alphaAnim2)
+        lightAnimSet?.play(scaleXAnim)?.with(scaleYAnim)?.with(lightAlphaAnim)?.with(winnerAlphaAnim)
         lightAnimSet?.start()
     }
 
