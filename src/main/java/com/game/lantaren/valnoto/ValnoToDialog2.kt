@@ -144,8 +144,8 @@ class ValnoToDialog2 : BaseBindingDialogFragment<ValnoToDialogBinding>() {
         // 加载背包图标
         MicoImageLoader.loadResImage(R.drawable.ic_lucky_bag_bag_close, binding.bagImg)
 
-        val scaleXAnimator1 = ObjectAnimator.ofFloat(binding.contentLayout, "scaleX", 0.4f, 1.1f)
-        val scaleYAnimator1 = ObjectAnimator.ofFloat(binding.contentLayout, "scaleY", 0.4f, 1.1f)
+        val contentScaleXAnimator = ObjectAnimator.ofFloat(binding.contentLayout, "scaleX", 0.4f, 1.1f)
+        val contentScaleYAnimator = ObjectAnimator.ofFloat(binding.contentLayout, "scaleY", 0.4f, 1.1f)
 
         //显示光效
         ViewVisibleUtils.setVisibleGone(true, binding.lightImg)
@@ -156,30 +156,30 @@ class ValnoToDialog2 : BaseBindingDialogFragment<ValnoToDialogBinding>() {
         binding.valnoToRotateImg.setVisibleState(hasGrab)
 
         //光效 alpha变化
-        val alphaAnimator3 = ObjectAnimator.ofFloat(binding.lightImg, "alpha", 0f, 0.8f)
+        val lightAlphaAnimator = ObjectAnimator.ofFloat(binding.lightImg, "alpha", 0f, 0.8f)
         openAnimatorSet = AnimatorSet()
         if (hasGrab) {
             // 加载背景光和旋转图
             MicoImageLoader.loadResImage(R.drawable.ic_lucky_bag_egg, binding.lightBgImg)
             MicoImageLoader.loadResImage(R.drawable.triangle_star, binding.valnoToRotateImg)
 
-            val scaleXAnimator2 = ObjectAnimator.ofFloat(binding.lightBgImg, "scaleX", 0.4f, 1.1f)
-            val scaleYAnimator2 = ObjectAnimator.ofFloat(binding.lightBgImg, "scaleY", 0.4f, 1.1f)
+            val lightBgScaleXAnimator = ObjectAnimator.ofFloat(binding.lightBgImg, "scaleX", 0.4f, 1.1f)
+            val lightBgScaleYAnimator = ObjectAnimator.ofFloat(binding.lightBgImg, "scaleY", 0.4f, 1.1f)
 
             //旋转图 alpha变化
-            val alphaAnimator4 = ObjectAnimator.ofFloat(binding.valnoToRotateImg, "alpha", 0f, 1f)
+            val rotateAlphaAnimator = ObjectAnimator.ofFloat(binding.valnoToRotateImg, "alpha", 0f, 1f)
             openAnimatorSet?.playTogether(
-                scaleXAnimator1,
-                scaleYAnimator1,
-                scaleXAnimator2,
-                scaleYAnimator2,
-                alphaAnimator3,
-                alphaAnimator4)
+                contentScaleXAnimator,
+                contentScaleYAnimator,
+                lightBgScaleXAnimator,
+                lightBgScaleYAnimator,
+                lightAlphaAnimator,
+                rotateAlphaAnimator)
         } else {
             openAnimatorSet?.playTogether(
-                scaleXAnimator1,
-                scaleYAnimator1,
-                alphaAnimator3,
+                contentScaleXAnimator,
+                contentScaleYAnimator,
+                lightAlphaAnimator,
             )
         }
 
