@@ -88,27 +88,27 @@ public class KillGameProductDetailDialog extends BaseSimpleDialogFragment {
                 TextViewUtils.setText(tvNum, "x" + product.getBuyCount());
 
                 String content = DisplayUtils.getFormattedString(R.string.product_buy_number_success, product.getCount() + "", name);
-                SpannableString str = new SpannableString(content);
+                SpannableString styledContent = new SpannableString(content);
 
                 // 全文颜色
                 int gashaponSuccessColor = DisplayUtils.getColor(R.color.gashapon_success);
-                SpanUtils.setSpanSafely(str, new ForegroundColorSpan(gashaponSuccessColor), 0, str.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(styledContent, new ForegroundColorSpan(gashaponSuccessColor), 0, styledContent.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // 数字高亮颜色
                 String special = product.getCount() + "";
                 // Highlights the first occurrence of the count digits in the formatted text.
-                int fromIndex = str.toString().indexOf(special);
+                int fromIndex = styledContent.toString().indexOf(special);
                 int toIndex = fromIndex + special.length();
                 int gashaponNumberSuccessColor = DisplayUtils.getColor(R.color.gashapon_number_success);
-                SpanUtils.setSpanSafely(str, new ForegroundColorSpan(gashaponNumberSuccessColor), fromIndex, toIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(styledContent, new ForegroundColorSpan(gashaponNumberSuccessColor), fromIndex, toIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // 名称高亮颜色
-                fromIndex = str.toString().indexOf(name);
+                fromIndex = styledContent.toString().indexOf(name);
                 toIndex = fromIndex + name.length();
                 gashaponSuccessColor = DisplayUtils.getColor(R.color.gashapon_success);
-                SpanUtils.setSpanSafely(str, new ForegroundColorSpan(gashaponSuccessColor), fromIndex, toIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.setSpanSafely(styledContent, new ForegroundColorSpan(gashaponSuccessColor), fromIndex, toIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                TextViewUtils.setText(nameTv, str);
+                TextViewUtils.setText(nameTv, styledContent);
             } else {
                 //非多购商品 改icon
                 GamePictureLoader.loadPictureWithSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, icon);

@@ -49,15 +49,15 @@ public class KillGameQuitConfirmDialog extends BaseDialogFragment2 {
         // everything from the message to the end is coloured.
         String originalContent = DisplayUtils.getString2(R.string.string_kill_game_rank_quit_tips);
         String content = DisplayUtils.getFormattedString(R.string.string_kill_game_rank_quit_tips, message);
-        SpannableString str = new SpannableString(content);
+        SpannableString styledContent = new SpannableString(content);
 
         // Highlight from the placeholder position to the end of the text
         int indexStart = originalContent.indexOf("%s");
-        int indexEnd = str.toString().length();
+        int indexEnd = styledContent.toString().length();
 
         int badWordColor = DisplayUtils.getColor(R.color.color5a9afc);
-        SpanUtils.setSpanSafely(str, new ForegroundColorSpan(badWordColor), indexStart, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextViewUtils.setText(tipsTv, str);
+        SpanUtils.setSpanSafely(styledContent, new ForegroundColorSpan(badWordColor), indexStart, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextViewUtils.setText(tipsTv, styledContent);
     }
 
     @Override
