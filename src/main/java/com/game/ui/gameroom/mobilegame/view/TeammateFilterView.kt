@@ -89,7 +89,7 @@ class TeammateFilterView :LinearLayout {
                     updatedList?.forEach { it ->
                         if (it.categoryType == item.categoryType && it.code != item.code && it.categoryCode == 2) {
                             it.isSelected = false
-                            newDataList.firstOrNull { it2 -> it2.code == it.code }?.isSelected = false
+                            newDataList.firstOrNull { listItem -> listItem.code == it.code }?.isSelected = false
                         }
                     }
                 } else {
