@@ -728,8 +728,8 @@ public class KillGameController {
 		gameLayout.hideMessageLayout();
 	}
 
-	public void showWaitingForEnter(AppCompatActivity appCompatActivity, GameRoomInfo gameRoomInfo, GameInfo paramGameInfo) {
-		gameLayout.waitingUserEnterGame(appCompatActivity, userLayout.allSeatUserCount(), gameRoomInfo, paramGameInfo);
+	public void showWaitingForEnter(AppCompatActivity appCompatActivity, GameRoomInfo gameRoomInfo, GameInfo gameInfo) {
+		gameLayout.waitingUserEnterGame(appCompatActivity, userLayout.allSeatUserCount(), gameRoomInfo, gameInfo);
 	}
 
 	public static void setInstance(KillGameController controller) {
