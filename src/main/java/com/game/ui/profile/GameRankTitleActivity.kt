@@ -109,9 +109,9 @@ class GameRankTitleActivity : MDBaseActivity(),
                     )
                 )
             }
-            it.gameLeveList?.let { list1 ->
-                if (list1.isNotEmpty())
-                    list1.forEach { gameGrade ->
+            it.gameLeveList?.let { gameLevelList ->
+                if (gameLevelList.isNotEmpty())
+                    gameLevelList.forEach { gameGrade ->
                         list.add(GameRankItem(2, gameGrade))
                     }
             }
