@@ -100,9 +100,9 @@ public class RequestHeaderUtils {
             }
             br.close();
             is.close();
-            JSONObject obj = new JSONObject(sb.toString());
+            JSONObject filesJson = new JSONObject(sb.toString());
             // getString also accepts a numeric JSON value and turns it into text before parsing.
-            return Integer.parseInt(obj.getString("version"));
+            return Integer.parseInt(filesJson.getString("version"));
         } catch (Exception e) {
             MakaLogUtils.logDebug("Unity: ", "getLocalVersionNew 发生异常了,exception:" + e.getMessage());
         }
