@@ -171,25 +171,25 @@ class FloatView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         fun createShowAnimator(target: View, offset: Int): AnimatorSet {
-            val animator1 = ObjectAnimator.ofFloat(target, "translationY", getShowTranslation(offset)[0], getShowTranslation(offset)[1])
+            val translationAnimator = ObjectAnimator.ofFloat(target, "translationY", getShowTranslation(offset)[0], getShowTranslation(offset)[1])
                     .setDuration(400)
 
-            val animator2 = ObjectAnimator.ofFloat(target, "alpha", 0f, 1f)
+            val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", 0f, 1f)
                     .setDuration(400)
             val set = AnimatorSet()
-            set.playTogether(animator1, animator2)
+            set.playTogether(translationAnimator, alphaAnimator)
             return set
         }
 
         fun createHideAnimator(target: View, offset: Int): AnimatorSet {
-            val animator1 = ObjectAnimator.ofFloat(target, "translationY", getHideTranslation(offset)[0], getHideTranslation(offset)[1])
+            val translationAnimator = ObjectAnimator.ofFloat(target, "translationY", getHideTranslation(offset)[0], getHideTranslation(offset)[1])
                     .setDuration(400)
-            animator1.interpolator = AccelerateInterpolator()
+            translationAnimator.interpolator = AccelerateInterpolator()
 
-            val animator2 = ObjectAnimator.ofFloat(target, "alpha", 1f, 0f).setDuration(400)
-            (animator2 as ObjectAnimator).interpolator = AccelerateInterpolator()
+            val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", 1f, 0f).setDuration(400)
+            (alphaAnimator as ObjectAnimator).interpolator = AccelerateInterpolator()
             val set = AnimatorSet()
-            set.playTogether(animator1, animator2)
+            set.playTogether(translationAnimator, alphaAnimator)
             return set
         }
 
