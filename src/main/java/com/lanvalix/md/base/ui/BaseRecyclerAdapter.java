@@ -31,18 +31,18 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
     }
 
     /**
-     * paramList is copied, so later changes to it do not affect the adapter. A null or empty list
+     * initialItems is copied, so later changes to it do not affect the adapter. A null or empty list
      * gives an empty adapter.
      */
-    public BaseRecyclerAdapter(Context context, View.OnClickListener clickListener, List<T> paramList) {
+    public BaseRecyclerAdapter(Context context, View.OnClickListener clickListener, List<T> initialItems) {
         this.helper = new NiceAdapterHelper(this);
         this.items = new ArrayList();
 
         this.listener = clickListener;
         this.inflater = LayoutInflater.from(context);
 
-        if (paramList != null && !paramList.isEmpty()) {
-            items.addAll(paramList);
+        if (initialItems != null && !initialItems.isEmpty()) {
+            items.addAll(initialItems);
         }
     }
 
