@@ -19,9 +19,9 @@ data class TeammateCardEntity(
     ): MsgExtensionData() {
     companion object  {
         private const val serialVersionUID = 3688583342466707132L
-        fun of(msgP0: MessagePO): TeammateCardEntity? {
+        fun of(messagePO: MessagePO): TeammateCardEntity? {
             try {
-                msgP0.run {
+                messagePO.run {
                     // extensionData holds Base64-encoded protobuf bytes, not JSON. Any decode or
                     // parse exception makes this return null.
                     val decodeStr = PbMessage.TeammateCard.parseFrom(ByteString.copyFrom(Base64.decode(extensionData, Base64.DEFAULT)))
