@@ -49,9 +49,9 @@ object FloatingHelper {
 
     fun getHelper(): FloatingConfig? = helper
 
-    fun configure(obj: FloatingConfig.Builder.() -> Unit): ActivityFloatingHost {
+    fun configure(block: FloatingConfig.Builder.() -> Unit): ActivityFloatingHost {
         val builder = FloatingConfig.create()
-        obj.invoke(builder)
+        block.invoke(builder)
         return attach(builder.build())
     }
 
