@@ -826,10 +826,10 @@ public class LudoState {
         Iterator iterator = objs.iterator();
 
         while(iterator.hasNext()) {
-            Ludo.LoGameResultObj obj = (Ludo.LoGameResultObj)iterator.next();
+            Ludo.LoGameResultObj resultObj = (Ludo.LoGameResultObj)iterator.next();
             // The winner is the first entry with rank 1. If none has rank 1, uid stays 0.
-            if (obj.getRank() == 1) {
-                uid = obj.getUid();
+            if (resultObj.getRank() == 1) {
+                uid = resultObj.getUid();
                 break;
             }
         }
