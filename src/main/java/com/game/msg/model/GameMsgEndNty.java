@@ -43,9 +43,9 @@ public class GameMsgEndNty implements Serializable {
         try {
             if (CommonUtils.isNotEmpty(activityInfo)) {
                 JsonNode jsonNode = new JsonNode(activityInfo);
-                JsonNode jsonNode1 = jsonNode.getJSONObject("2");
-                if (CommonUtils.isNotNull(jsonNode1)) {
-                    String userInfos = jsonNode1.getString("match_uids");
+                JsonNode matchNode = jsonNode.getJSONObject("2");
+                if (CommonUtils.isNotNull(matchNode)) {
+                    String userInfos = matchNode.getString("match_uids");
                     if (CommonUtils.isNotEmpty(userInfos)) {
                         return Pattern.compile("(?<!\\d)" + Pattern.quote(String.valueOf(MeService.getMeUid())) + "(?!\\d)")
                                 .matcher(userInfos).find();
