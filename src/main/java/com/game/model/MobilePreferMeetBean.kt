@@ -73,7 +73,7 @@ data class MobilePreferMeetBean(
                     val itemSize = selectedGroupDto?.items?.size ?: 0
                     for (j in 0 until itemSize) {
                         val selectedItem = selectedGroupDto?.items?.get(j)
-                        var selectedItem2: MobileUIItem? = null
+                        var matchedOption: MobileUIItem? = null
                         // An option is selected when the stored groups with its categoryType hold
                         // its code.
                         if (selectedGroupItems?.isNotEmpty() == true) {
@@ -82,7 +82,7 @@ data class MobilePreferMeetBean(
                                 if (selectedGroupDto != null && selectedGroupDto.categoryType == selectedGroupItems[index].categoryType) {
                                     for (item in 0 until selectedGroupItems[index].items.size) {
                                         if (selectedItem?.code == selectedGroupItems[index].items[item].code) {
-                                            selectedItem2 =
+                                            matchedOption =
                                                 MobileUIItem(
                                                     selectedItem!!.code,
                                                     selectedItem.icon,
@@ -115,7 +115,7 @@ data class MobilePreferMeetBean(
                         // stored holding only code B, a default-checked A stays unselected. With
                         // no type 5 stored, A starts selected.
                         list.add(
-                            selectedItem2 ?: MobileUIItem(
+                            matchedOption ?: MobileUIItem(
                                 selectedItem?.code ?: "",
                                 selectedItem?.icon ?: "",
                                 selectedItem?.name ?: "",
@@ -163,7 +163,7 @@ data class MobilePreferMeetBean(
                     val itemSize = selectedGroupDto?.items?.size ?: 0
                     for (j in 0 until itemSize) {
                         val selectedItem = selectedGroupDto?.items?.get(j)
-                        var selectedItem2: MobileUIItem? = null
+                        var matchedOption: MobileUIItem? = null
                         // A stored match forces isSelected true, whatever defaultChecked says.
                         if (selectedGroupItems?.isNotEmpty() == true) {
                             // the first stored option with the same code wins
@@ -171,7 +171,7 @@ data class MobilePreferMeetBean(
                                 if (selectedGroupDto != null && selectedGroupDto.categoryType == selectedGroupItems[index].categoryType) {
                                     for (item in 0 until selectedGroupItems[index].items.size) {
                                         if (selectedItem?.code == selectedGroupItems[index].items[item].code) {
-                                            selectedItem2 =
+                                            matchedOption =
                                                 MobileUIItem(
                                                     selectedItem!!.code,
                                                     selectedItem.icon,
@@ -201,7 +201,7 @@ data class MobilePreferMeetBean(
                             }
                         }
                         list.add(
-                            selectedItem2 ?: MobileUIItem(
+                            matchedOption ?: MobileUIItem(
                                 selectedItem?.code ?: "",
                                 selectedItem?.icon ?: "",
                                 selectedItem?.name ?: "",
