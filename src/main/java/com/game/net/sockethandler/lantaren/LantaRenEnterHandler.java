@@ -69,8 +69,8 @@ public class LantaRenEnterHandler extends ReasonedSendListener {
             List<PartyCommon.PTModuleData> modules = enterRoomRsp.getDataModulesList();
             if (CommonUtils.isValidList(modules)) {
                 // Each server module fills its part of roomEnterRsp, in the server's list order.
-                for (PartyCommon.PTModuleData data1 : modules) {
-                    LantaRenModelConvert.ptModuleDataToModel(data1, roomEnterRsp);
+                for (PartyCommon.PTModuleData moduleData : modules) {
+                    LantaRenModelConvert.ptModuleDataToModel(moduleData, roomEnterRsp);
                 }
             }
 
