@@ -69,8 +69,8 @@ public class RelationPageRequestFriendsListApplyHandler extends ReasonedSendList
 				UserInfoCache.updateCache(buddyApplyInfo.uin,
 						buddyApplyInfo.avatar, buddyApplyInfo.nickname);
 				boolean contains = false;
-				for (ApplyUser applyUser2 : applyUsers) {
-					if (applyUser2.equals(applyUser)) {
+				for (ApplyUser existingUser : applyUsers) {
+					if (existingUser.equals(applyUser)) {
 						contains = true;
 						break;
 					}
