@@ -228,10 +228,10 @@ public class GameGiftLayout extends FrameLayout {
         Collection<GiftAnimationEntity> giftAnimationEntityCollection = waitingDownloadedGiftAnimationCache.values();
         if (CommonUtils.isNotEmpty(giftAnimationEntityCollection)) {
             List<GiftAnimationEntity> list = new ArrayList<GiftAnimationEntity>(giftAnimationEntityCollection);
-            for (GiftAnimationEntity giftAnimationEntity1 : list) {
-                if (giftAnimationEntity1.effect.equalsIgnoreCase(giftAnimationEntity.effect)) {
-                    waitingDownloadedGiftAnimationCache.remove(giftAnimationEntity1.bid);
-                    addGiftAnimation(giftAnimationEntity1);
+            for (GiftAnimationEntity parkedEntity : list) {
+                if (parkedEntity.effect.equalsIgnoreCase(giftAnimationEntity.effect)) {
+                    waitingDownloadedGiftAnimationCache.remove(parkedEntity.bid);
+                    addGiftAnimation(parkedEntity);
                 }
             }
         }
