@@ -139,8 +139,8 @@ class ProfileMoreDialog {
         dialog?.contentView?.let {
             (it as? ViewGroup)?.apply {
                 children.forEach { vg ->
-                    (vg as? ViewGroup)?.let { vg2 ->
-                        val child = vg2.getChildAt(0)
+                    (vg as? ViewGroup)?.let { row ->
+                        val child = row.getChildAt(0)
                         // A row is matched only by its first child's tag being KICK_OUT, so the
                         // text is patched in place without rebuilding the dialog.
                         if (child.tag == ItemTypes.KICK_OUT) {
