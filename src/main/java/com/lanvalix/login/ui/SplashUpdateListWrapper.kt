@@ -65,15 +65,15 @@ class SplashUpdateListWrapper(
                             val splashList = fromJson.splashs
 
                             // keep the stored show counts for ads that are delivered again
-                            newSplashListIt?.splashs?.forEach { p1 ->
-                                splashList?.forEach { p2 ->
-                                    val mid = p1.mid
+                            newSplashListIt?.splashs?.forEach { newSplash ->
+                                splashList?.forEach { savedSplash ->
+                                    val mid = newSplash.mid
                                     // Only ads with a non-null matching mid take over stored
                                     // counts. Example: stored mid 5 with hasShowTimes 2 and
                                     // maxTimes 3 gives the new mid 5 entry 2 and 3.
-                                    if (mid != null && mid == p2.mid) {
-                                        p1.hasShowTimes = p2.hasShowTimes
-                                        p1.maxTimes = p2.maxTimes
+                                    if (mid != null && mid == savedSplash.mid) {
+                                        newSplash.hasShowTimes = savedSplash.hasShowTimes
+                                        newSplash.maxTimes = savedSplash.maxTimes
                                     }
                                 }
                             }
