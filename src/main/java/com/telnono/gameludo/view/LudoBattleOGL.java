@@ -1761,8 +1761,8 @@ public class LudoBattleOGL extends FrameLayout {
         }, 9000L);
     }
 
-    public void notifyPlayerAudioState(JSONObject obj) {
-        JsonNode data = new JsonNode(obj);
+    public void notifyPlayerAudioState(JSONObject message) {
+        JsonNode data = new JsonNode(message);
         JsonNode stateList = data.getChild("msg");
         if (CommonUtils.isNotNull(stateList) && stateList.size() > 0) {
             for (int i = 0; i < stateList.size(); ++i) {
@@ -1782,9 +1782,9 @@ public class LudoBattleOGL extends FrameLayout {
      * Type 1 goes to both send bubbles, type 2 shows an icon on the sender's seat, and other types
      * are ignored.
      */
-    public void notifyPlayerSendMsg(JSONObject obj) {
-        LudoLogger.logDebug("notifyPlayerSendMsg :" + obj.toString());
-        JsonNode data = new JsonNode(obj);
+    public void notifyPlayerSendMsg(JSONObject message) {
+        LudoLogger.logDebug("notifyPlayerSendMsg :" + message.toString());
+        JsonNode data = new JsonNode(message);
         JsonNode payload = data.getChild("msg");
         int msgType = payload.getInt("msgType");
         long uid = payload.getLong("uid");
@@ -1800,8 +1800,8 @@ public class LudoBattleOGL extends FrameLayout {
         }
     }
 
-    public void notifyPlayerSoundLevel(JSONObject obj) {
-        JsonNode data = new JsonNode(obj);
+    public void notifyPlayerSoundLevel(JSONObject message) {
+        JsonNode data = new JsonNode(message);
         JsonNode levels = data.getChild("msg");
         if (CommonUtils.isNotNull(levels) && levels.size() > 0) {
             for (int i = 0; i < levels.size(); ++i) {
@@ -1815,8 +1815,8 @@ public class LudoBattleOGL extends FrameLayout {
     /**
      * 1 mutes and stops all voice waves after 500 ms. 0 unmutes. Other values are ignored.
      */
-    public void notifySoundState(JSONObject obj) {
-        int mute = new JsonNode(obj).getChild("msg").getInt("isMute");
+    public void notifySoundState(JSONObject message) {
+        int mute = new JsonNode(message).getChild("msg").getInt("isMute");
         LudoLogger.logDebug("notifySoundState = " + mute);
         if (mute == 1) {
             SoundHelper.setMuted(true);
