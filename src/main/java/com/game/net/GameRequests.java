@@ -259,11 +259,11 @@ public class GameRequests {
         RetrofitFactory.createUserApi().setDefaultHeadframe(headframeId).enqueue(new SetHeadframeHandler(sender, position, type));
     }
 
-    public static void queryUserInfoByUids(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, Set uidSet, List list, List list2) {
+    public static void queryUserInfoByUids(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, Set uidSet, List resolved, List waitResolve) {
         // HashSet has already dropped duplicate uids, but its iteration order is unspecified, so
         // the order of uids in the string can vary. An empty set is sent as "".
         String uidString = uidSet.toString().replaceAll("\\[", "").replaceAll("]", "");
-        RetrofitFactory.createUserApi().getProfilesByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, list, list2));
+        RetrofitFactory.createUserApi().getProfilesByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, resolved, waitResolve));
     }
 
     public static void disableBirthdayState(Object sender) {
