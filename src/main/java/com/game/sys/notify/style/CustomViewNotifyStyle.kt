@@ -31,14 +31,14 @@ object CustomViewNotifyStyle : BaseNotifyStyle() {
      * 构建自定义视图样式通知
      * @param notifyInfo 通知信息
      * @param notificationIntent 点击通知意图
-     * @param cacheBitmap1 头像图片（通过网络图片缓存方式）
-     * @param cacheBitmap2 尾部图标（通过网络图片缓存方式）
+     * @param circleBitmap 头像图片（通过网络图片缓存方式）
+     * @param trailingBitmap 尾部图标（通过网络图片缓存方式）
      */
     private fun buildCustomNotification(
         notifyInfo: NewNotifyInfo,
         notificationIntent: Intent,
-        cacheBitmap1: Bitmap?,
-        cacheBitmap2: Bitmap?
+        circleBitmap: Bitmap?,
+        trailingBitmap: Bitmap?
     ) {
         val context = AppInfoUtils.getAppContext()
         val builder = createBuilder(context, notifyInfo, notificationIntent) ?: return
@@ -55,9 +55,9 @@ object CustomViewNotifyStyle : BaseNotifyStyle() {
         }
         rv.setTextViewText(R.id.tv_title_notify, notifyInfo.titleStr ?: "")
         rv.setTextViewText(R.id.tv_desc_notify, notifyInfo.contentStr ?: "")
-        // cacheBitmap1 is also the expanded BigPictureStyle image below.
-        rv.setImageViewBitmap(R.id.iv_img_notify, cacheBitmap1)
-        rv.setImageViewBitmap(R.id.iv_icon_notify, cacheBitmap2)
+        // circleBitmap is also the expanded BigPictureStyle image below.
+        rv.setImageViewBitmap(R.id.iv_img_notify, circleBitmap)
+        rv.setImageViewBitmap(R.id.iv_icon_notify, trailingBitmap)
         
         // 按需显示角标图标
         if (notifyInfo.isShowMicoIcon) {
@@ -75,7 +75,7 @@ object CustomViewNotifyStyle : BaseNotifyStyle() {
         val notification = builder
             .setCustomContentView(rv)
             ?.setStyle(NotificationCompat.BigPictureStyle()
-                .bigPicture(cacheBitmap1)
+                .bigPicture(circleBitmap)
                 .setBigContentTitle(notifyInfo.titleStr ?: "")
                 .setSummaryText(notifyInfo.contentStr ?: ""))
             ?.build()
@@ -93,22 +93,22 @@ object CustomViewNotifyStyle : BaseNotifyStyle() {
      * 展示自定义视图通知，两张图片都就绪时才展示
      * @param notifyInfo 通知信息
      * @param notificationIntent 通知点击Intent
-     * @param cacheBitmap1 图片（网络图片通过图片缓存获取）
-     * @param cacheBitmap2 尾部图标（网络图片通过图片缓存获取）
+     * @param circleBitmap 图片（网络图片通过图片缓存获取）
+     * @param trailingBitmap 尾部图标（网络图片通过图片缓存获取）
      */
     fun showNotification(
         notifyInfo: NewNotifyInfo,
         notificationIntent: Intent,
-        cacheBitmap1: Bitmap?,
-        cacheBitmap2: Bitmap?
+        circleBitmap: Bitmap?,
+        trailingBitmap: Bitmap?
     ) {
         // Each image callback stores its bitmap and calls this. Only the second completion sees
         // both set, so one notification posts after both loads finish. Callbacks always store a
         // non-null bitmap, failure included.
-        if (cacheBitmap1 == null || cacheBitmap2 == null) {
+        if (circleBitmap == null || trailingBitmap == null) {
             return
         }
-        buildCustomNotification(notifyInfo, notificationIntent, cacheBitmap1, cacheBitmap2)
+        buildCustomNotification(notifyInfo, notificationIntent, circleBitmap, trailingBitmap)
     }
     
     /**
