@@ -164,15 +164,15 @@ class InvestmentOptionsDialog(
     private fun buildAgreementSpannable(
         serviceRules: String,
         privacyPolicy: String,
-        desc2: String,
+        suffix: String,
     ): CharSequence {
         val template = DisplayUtils.getFormattedString(
             R.string.html_one,
             serviceRules,
             privacyPolicy
         )
-        val spannableString = SpannableStringBuilder(template + desc2)
-        // indexOf returns the first match in template plus desc2, or -1 when the text is absent.
+        val spannableString = SpannableStringBuilder(template + suffix)
+        // indexOf returns the first match in template plus suffix, or -1 when the text is absent.
         // The click and color ranges follow whichever occurrence comes first.
         val serviceStart = spannableString.indexOf(serviceRules)
         val serviceEnd = serviceStart + serviceRules.length

@@ -115,14 +115,14 @@ object MonthCardStyle {
      * 构建月卡规则文本
      * @param serviceRule 服务条款文本
      * @param privacyRule 隐私政策文本
-     * @param desc2 后缀文本
+     * @param suffix 后缀文本
      * @return 处理后的文本
      */
-    fun buildRuleText(activity: Activity, serviceRule: String, privacyRule: String, desc2: String): CharSequence {
+    fun buildRuleText(activity: Activity, serviceRule: String, privacyRule: String, suffix: String): CharSequence {
         // Each rule is located by its first occurrence in the whole text. If serviceRule also
         // appears earlier in the formatted text or equals privacyRule, the spans land on that
         // earlier match.
-        val fullText = DisplayUtils.getFormattedString(R.string.mining_card_charging_agree, serviceRule, privacyRule) + desc2
+        val fullText = DisplayUtils.getFormattedString(R.string.mining_card_charging_agree, serviceRule, privacyRule) + suffix
         val spannableString = SpannableStringBuilder(fullText)
 
         // Set color for rule links
