@@ -100,14 +100,14 @@ class DiceViewHolder(
         VoiceUserViewBinder.playAlphaPulse(binding.diceImg)
     }
 
-    override fun bindItem(obj: VoiceMsgEntity) {
-        super.bindItem(obj)
-        currentMsg = obj
+    override fun bindItem(item: VoiceMsgEntity) {
+        super.bindItem(item)
+        currentMsg = item
         senderInfo = null
 
         // currentMsg is already set, so the long-click handlers still work when the content is not
         // a rich message and nothing else is bound.
-        val msg = obj.content as? PartyMsg.PTNtyRichMsg ?: return
+        val msg = item.content as? PartyMsg.PTNtyRichMsg ?: return
 
         if (msg.hasSenderInfo()) {
             senderInfo = msg.senderInfo
@@ -141,7 +141,7 @@ class DiceViewHolder(
 
         val zipCode = msg.richMsg.dice.zip
         if (zipCode.isNotEmpty()) {
-            if (!obj.isFlagged()) {
+            if (!item.isFlagged()) {
                 // Send-again stays hidden during the roll; showSendAgain brings it back once the
                 // final face is drawn.
                 binding.sendAgainImg.makeGone()
@@ -149,7 +149,7 @@ class DiceViewHolder(
 
                     override fun onCached(file: File) {
                         super.onCached(file)
-                        if (currentMsg !== obj) return
+                        if (currentMsg !== item) return
                         if (file.exists()) {
                             // A failure to record the use time is only logged, so it never stops
                             // the dice from being shown.
@@ -172,12 +172,12 @@ class DiceViewHolder(
                                 // views never show two stages at once.
                                 GamePictureLoader.loadLocalWebp(File(file.path + File.separator + "dice_rotate.webp"), binding.diceImg, 1, object : Callback2 {
                                     override fun onFinished() {
-                                        if (currentMsg !== obj) return
+                                        if (currentMsg !== item) return
                                         ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, true)
                                         ViewVisibleUtils.setVisibleInVisible(binding.diceImg, false)
                                         GamePictureLoader.loadLocalWebp(File(imgPath), binding.diceResultImg, 1, object : Callback2 {
                                             override fun onFinished() {
-                                                if (currentMsg !== obj) return
+                                                if (currentMsg !== item) return
                                                 ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
                                                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                                                 showDiceImage(msg.richMsg.dice.num, file, msg.richMsg.addOneFid)
@@ -190,7 +190,7 @@ class DiceViewHolder(
                                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                                 GamePictureLoader.loadLocalWebp(File(file.path + File.separator + "dice_rotate.webp"), binding.diceImg, 1, object : Callback2 {
                                     override fun onFinished() {
-                                        if (currentMsg !== obj) return
+                                        if (currentMsg !== item) return
                                         showDiceImage(msg.richMsg.dice.num, file, msg.richMsg.addOneFid)
                                     }
                                 })
@@ -210,12 +210,12 @@ class DiceViewHolder(
                     // built-in face are shown instead of the zip's assets.
                     override fun onStart() {
                         super.onStart()
-                        if (currentMsg !== obj) return
+                        if (currentMsg !== item) return
                         ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
                         ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                         GamePictureLoader.loadAnimatedResource(R.drawable.anim_dice_rotate, binding.diceImg, 1, object : Callback2 {
                             override fun onFinished() {
-                                if (currentMsg !== obj) return
+                                if (currentMsg !== item) return
                                 showDiceFace(msg.richMsg.dice.num, msg.richMsg.addOneFid)
                             }
                         })
@@ -239,13 +239,13 @@ class DiceViewHolder(
                 }
             }
         } else {
-            if (!obj.isFlagged()) {
+            if (!item.isFlagged()) {
                 binding.sendAgainImg.makeGone()
                 ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                 GamePictureLoader.loadAnimatedResource(R.drawable.anim_dice_rotate, binding.diceImg, 1, object : Callback2 {
                     override fun onFinished() {
-                        if (currentMsg !== obj) return
+                        if (currentMsg !== item) return
                         showDiceFace(msg.richMsg.dice.num, msg.richMsg.addOneFid)
                     }
                 })
@@ -258,7 +258,7 @@ class DiceViewHolder(
 
         // Marks the message as shown so a later rebind of the same entity, after recycling or a
         // refresh, skips the roll animation and shows only the final face.
-        obj.flag = true
+        item.flag = true
 
         // Set on every bind so the click sends the dice id of the message currently bound, not one
         // from a recycled item.
