@@ -39,7 +39,7 @@ class MomentPicAdapter(
                         width: Int,
                         height: Int,
                         isGif: Boolean,
-                        obj: View?
+                        view: View?
                     ) {
                         // The loading view is hidden only once the image reports its dimensions.
                         binding.loading.visibility = View.GONE
@@ -52,7 +52,7 @@ class MomentPicAdapter(
                         width: Int,
                         height: Int,
                         isGif: Boolean,
-                        obj: View?
+                        view: View?
                     ) {
                         binding.loading.visibility = View.GONE
                     }

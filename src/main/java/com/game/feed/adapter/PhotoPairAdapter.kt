@@ -80,7 +80,7 @@ class PhotoPairAdapter(
                     width: Int,
                     height: Int,
                     isGif: Boolean,
-                    obj: View?
+                    view: View?
                 ) {
                     if (generation != bindGeneration) return
                     // A thumbnail callback that runs after this point sees loaded and is
