@@ -251,39 +251,39 @@ public class GameRoomMsgViewHolder extends GameMsgViewHolder {
                                 int linesCount = layout.getLineCount();
                                 // Single-line text stays entirely in contentText.
                                 if (CommonUtils.isNotNull(plainText) && linesCount > 1) {
-                                    String text1 = "";
-                                    String text2 = "";
+                                    String contentPart = "";
+                                    String overflowPart = "";
 
                                     // Split at the last space inside the first line. Example: if
                                     // "hello world foo" wraps after "hello world ", endLineIndex
-                                    // is 12 and lastSpaceIndex is 11. text1 becomes "hello world "
-                                    // (trailing space kept) and text2 becomes "foo".
+                                    // is 12 and lastSpaceIndex is 11. contentPart becomes "hello world "
+                                    // (trailing space kept) and overflowPart becomes "foo".
                                     int lastSpaceIndex = plainText.substring(0, endLineIndex).lastIndexOf(" ");
                                     try {
                                         if (lastSpaceIndex >= 0) {
-                                            text1 = plainText.substring(0, lastSpaceIndex + 1);
-                                            text2 = plainText.substring(lastSpaceIndex + 1);
+                                            contentPart = plainText.substring(0, lastSpaceIndex + 1);
+                                            overflowPart = plainText.substring(lastSpaceIndex + 1);
                                         } else {
                                             // With no space in the first line, contentText becomes
                                             // empty and the whole text moves to overflowText.
-                                            text1 = "";
-                                            text2 = plainText;
+                                            contentPart = "";
+                                            overflowPart = plainText;
                                         }
                                     } catch (Throwable e) {
                                         GameLogUtils.logException(e);
                                         // Fallback split one character before the first line end.
                                         // If endLineIndex is 0 this throws too, and the outer
                                         // catch handles it.
-                                        text1 = plainText.substring(0, endLineIndex - 1);
-                                        text2 = plainText.substring(endLineIndex - 1);
+                                        contentPart = plainText.substring(0, endLineIndex - 1);
+                                        overflowPart = plainText.substring(endLineIndex - 1);
                                     }
-                                    if (TextUtils.isEmpty(text2)) {
+                                    if (TextUtils.isEmpty(overflowPart)) {
                                         ViewVisibleUtils.setVisibleGone(overflowText, false);
                                         TextViewUtils.setText(overflowText, null);
                                     } else {
-                                        TextViewUtils.setText(contentText, text1);
+                                        TextViewUtils.setText(contentText, contentPart);
                                         ViewVisibleUtils.setVisibleGone(overflowText, true);
-                                        TextViewUtils.setText(overflowText, text2);
+                                        TextViewUtils.setText(overflowText, overflowPart);
                                     }
                                 }
                             }
