@@ -24,9 +24,9 @@ object JsonUtils {
 
     /** The object as JSON text; null gives "null". */
     @JvmStatic
-    fun toJson(obj: Any?): String {
+    fun toJson(src: Any?): String {
         return try {
-            gsonInstance.toJson(obj)
+            gsonInstance.toJson(src)
         } catch (e: Throwable) {
             TestLog.error(e)
             ""
@@ -34,7 +34,7 @@ object JsonUtils {
     }
 
     @JvmStatic
-    fun toJsonString(obj: Any?): String = toJson(obj)
+    fun toJsonString(src: Any?): String = toJson(src)
 
     @JvmStatic
     fun mapToJson(map: Map<*, *>?): String = toJson(map)
