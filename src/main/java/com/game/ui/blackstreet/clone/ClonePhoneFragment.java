@@ -95,7 +95,7 @@ public class ClonePhoneFragment extends BaseFragment {
         progressBar = rootView.findViewById(R.id.progress_bar);
         countryCodeText = rootView.findViewById(R.id.tv_iso_country_code);
         countryArrow = rootView.findViewById(R.id.iv_arrow);
-        nextButton.setOnClickListener(view1 -> onNextClick(view1));
+        nextButton.setOnClickListener(view -> onNextClick(view));
         if (CommonUtils.isNotNull(getArguments())) {
             checkCloneBean = (CheckCloneBean) getArguments().getSerializable("flag");
         }

@@ -111,7 +111,7 @@ public class CloneUserFragment extends BaseFragment {
         successPanel = rootView.findViewById(R.id.success_panel);
         progressContainer = rootView.findViewById(R.id.progress_container);
         progressText = rootView.findViewById(R.id.progress_text);
-        cloneButton.setOnClickListener(view1 -> onCloneClick(view1));
+        cloneButton.setOnClickListener(view -> onCloneClick(view));
         //绑定数据
         bindCloneUser();
     }
