@@ -80,11 +80,11 @@ public class GiftListDialog extends BaseDialogFragment2 implements
         contentContainer = (FrameLayout) view.findViewById(R.id.gift_content_container);
         emptyView = view.findViewById(R.id.empty_layout);
 
-        view.findViewById(R.id.id_root_view).setOnClickListener(view1 -> onCloseClick(view1));
-        view.findViewById(R.id.deposite_iv).setOnClickListener(view1 -> {
+        view.findViewById(R.id.id_root_view).setOnClickListener(clickedView -> onCloseClick(clickedView));
+        view.findViewById(R.id.deposite_iv).setOnClickListener(clickedView -> {
             EventCenter.getInstance().sendEvent(EventCenter.GIFT_DEPOSIT_CLICK);
         });
-        view.findViewById(R.id.dim_view).setOnClickListener(view1 -> onBackClick(view1));
+        view.findViewById(R.id.dim_view).setOnClickListener(clickedView -> onBackClick(clickedView));
         getDialog().setOnKeyListener((dialog, keyCode, event) -> onDialogKey(dialog, keyCode, event));
 
         // selectedIndex is still 0 here, so this closes the dialog when users is null or empty.

@@ -58,7 +58,7 @@ public class KillGameIntroLayout extends ConstraintLayout {
         // The listener is skipped when the layout has no such button; the rules text is still
         // built.
         if(null != okButton) {
-            okButton.setOnClickListener(view1 -> {
+            okButton.setOnClickListener(clickedView -> {
                 ViewVisibleUtils.setVisibleGone(KillGameIntroLayout.this, false);
             });
         }
