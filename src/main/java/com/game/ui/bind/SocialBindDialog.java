@@ -84,7 +84,7 @@ public class SocialBindDialog extends BaseDialogFragment2 {
         refreshViews();
         // The back key is routed through dismiss() so the SOCIAL_BIND_FINISH event is posted on
         // this path too. Returning true stops the default cancel handling.
-        getDialog().setOnKeyListener((dialog1, keyCode, event) -> onDialogKey(dialog1, keyCode, event));
+        getDialog().setOnKeyListener((dialog, keyCode, event) -> onDialogKey(dialog, keyCode, event));
     }
 
     private void bindViews(View view) {
