@@ -86,11 +86,11 @@ class CreateMobileGameCardActivity :
                 // to be rebuilt after every label change.
                 updateConfirmButton()
             },
-            { position, str ->
+            { position, nickNameText ->
                 val config: MobileGameConfigX = configAdapter.data[position]
                 // The nickname is trimmed, so whitespace-only input is stored as empty and fails
                 // the category 1 check in updateConfirmButton.
-                config.gameNickName = str.trim().toString()
+                config.gameNickName = nickNameText.trim().toString()
                 updateConfirmButton()
             }
         )
