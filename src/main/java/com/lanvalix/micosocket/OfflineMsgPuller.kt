@@ -121,11 +121,11 @@ class OfflineMsgPuller(val loadEndListener: (() -> Unit)?, val talkType: TalkTyp
                         return
                     }
                     val msglist = ArrayList<MsgEntity<MsgExtensionData>>()
-                    for (obj in list) {
+                    for (msgContent in list) {
 
                         // Each entry is re-serialized and parsed as MessageV2. Entries that do not
                         // convert are skipped.
-                        val msgV2 = MessageV2.parseFrom(obj.toByteArray())
+                        val msgV2 = MessageV2.parseFrom(msgContent.toByteArray())
                         val msgEntity = IMMessagePb2JavaBean.toIMMsgEntity(msgV2)
                         msgEntity?.let {
                             msglist.add(msgEntity)
