@@ -73,7 +73,7 @@ public class NinePatchImageLoader {
 
                         listener.showed(false);
                         ViewVisibleUtils.setVisibleGone(false, img1, img2, img3, img4);
-                    } catch (Throwable e1) {
+                    } catch (Throwable e) {
                         listener.showed(false);
                         ViewVisibleUtils.setVisibleGone(false, img1, img2, img3, img4);
                     }
