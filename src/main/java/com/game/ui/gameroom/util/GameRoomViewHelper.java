@@ -145,10 +145,10 @@ public class GameRoomViewHelper {
         // a different order from showKickResult, so follow each signature.
         View outerLayout = GameViewUtils.getInflatedViewOrNull(viewStub, true);
         if(CommonUtils.isNotNull(outerLayout)){
-            RelativeLayout kickTipLayout1 = outerLayout.findViewById(R.id.id_room_kick_people_with_pendant_rl);
-            RelativeLayout kickTipLayout2 = outerLayout.findViewById(R.id.id_room_kick_people_rl);
+            RelativeLayout pendantKickTipLayout = outerLayout.findViewById(R.id.id_room_kick_people_with_pendant_rl);
+            RelativeLayout kickTipLayout = outerLayout.findViewById(R.id.id_room_kick_people_rl);
             FrameLayout billBoardDesFrameLayout = outerLayout.findViewById(R.id.id_room_gold_billboard_des_fl);
-            KickOutFlourishManager.getInstance().clearLayouts(kickTipLayout1,billBoardDesFrameLayout,kickTipLayout2);
+            KickOutFlourishManager.getInstance().clearLayouts(pendantKickTipLayout,billBoardDesFrameLayout,kickTipLayout);
         }
     }
 
@@ -380,10 +380,10 @@ public class GameRoomViewHelper {
     public static void showKickPeopleTip(FragmentActivity activity, GameViewStub kickStubView, KickPeopleWithShieldGuardBean con, boolean kickOutCondition) {
         View billBoardView = GameViewUtils.getInflatedViewOrNull(kickStubView, true);
         if(CommonUtils.isNotNull(billBoardView)){
-            RelativeLayout kickTipLayout1 = billBoardView.findViewById(R.id.id_room_kick_people_with_pendant_rl);
-            RelativeLayout kickTipLayout2 = billBoardView.findViewById(R.id.id_room_kick_people_rl);
+            RelativeLayout pendantKickTipLayout = billBoardView.findViewById(R.id.id_room_kick_people_with_pendant_rl);
+            RelativeLayout kickTipLayout = billBoardView.findViewById(R.id.id_room_kick_people_rl);
             FrameLayout billBoardDesFrameLayout = billBoardView.findViewById(R.id.id_room_gold_billboard_des_fl);
-            KickOutFlourishManager.getInstance().showKickResult(activity,billBoardDesFrameLayout,kickTipLayout1,kickTipLayout2,con, kickOutCondition);
+            KickOutFlourishManager.getInstance().showKickResult(activity,billBoardDesFrameLayout,pendantKickTipLayout,kickTipLayout,con, kickOutCondition);
         }
     }
 
