@@ -118,14 +118,13 @@ class SuiteHeadController(
             // A null bean, or one that is neither dynamic nor static, changes nothing and leaves
             // the previous suit on screen.
             if (suitInfoBean?.isDynamicSuite() == true) {
-                val suit = suitInfoBean
 
 
 
                 // A cache hit and a fresh download both end in the same apply path.
                 downloader.download(
-                    suit.mp4ZipResource,
-                    suit.mp4ZipResourceMd5,
+                    suitInfoBean.mp4ZipResource,
+                    suitInfoBean.mp4ZipResourceMd5,
                     "suit",
                     DownloadType.SUITE,
                     true,
