@@ -53,26 +53,25 @@ class ProfileIntimacyKeepsakeView @JvmOverloads constructor(
         this.hostUserId = hostUserId
         // Stored before the visibility checks, so the click listener never uses an older entity.
         this.intimacyEntity = cpIntimacyBean
-        val bean = cpIntimacyBean
         // The view is hidden when there is no entity, no partner uid or no keepsake. Only then are
         // the images skipped.
-        if (bean == null) {
+        if (cpIntimacyBean == null) {
             makeGone()
             return
         }
-        if (bean.uid == null || bean.uid == 0L) {
+        if (cpIntimacyBean.uid == null || cpIntimacyBean.uid == 0L) {
             makeGone()
             return
         }
-        if (!bean.haveKeepsake()) {
+        if (!cpIntimacyBean.haveKeepsake()) {
             makeGone()
             return
         }
         show()
-        binding.ivBg.load(bean.trayBg)
-        binding.ivForeground.load(bean.trayTop)
-        binding.avatarLayout.setAvatar(bean.avatar)
-        binding.keepsakeView.setData(bean.keepsakeIcon, bean.pagResource, bean.webpResource)
-        binding.ivRelation.load(bean.relationIcon)
+        binding.ivBg.load(cpIntimacyBean.trayBg)
+        binding.ivForeground.load(cpIntimacyBean.trayTop)
+        binding.avatarLayout.setAvatar(cpIntimacyBean.avatar)
+        binding.keepsakeView.setData(cpIntimacyBean.keepsakeIcon, cpIntimacyBean.pagResource, cpIntimacyBean.webpResource)
+        binding.ivRelation.load(cpIntimacyBean.relationIcon)
     }
 }
