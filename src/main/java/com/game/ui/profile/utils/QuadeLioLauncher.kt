@@ -74,7 +74,6 @@ object QuadeLioLauncher {
                 )
             )
         }
-        val roomFrom = roomFromTypeValue
         // Single-target mode needs exactly one non-null user, and never applies to group chat even
         // with one recipient.
         val singleTarget = roomFromTypeValue != RoomFromType.GROUP_CHAT.value && beanList.size == 1
@@ -82,7 +81,7 @@ object QuadeLioLauncher {
             manager,
             giftId,
             singleTarget,
-            roomFrom,
+            roomFromTypeValue,
             0L,
             0L,
             location,
