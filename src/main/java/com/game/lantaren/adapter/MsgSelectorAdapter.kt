@@ -22,9 +22,8 @@ class MsgSelectorAdapter: BaseQuickAdapter<Pair<Int,Boolean>, DelegateViewHolder
     override fun convert(holder: DelegateViewHolder, item: Pair<Int, Boolean>) {
         val vh = holder as ViewHolder
         val binding = vh.binding
-        val checked = item
-        val msgType = checked.first
-        val needSelected = checked.second
+        val msgType = item.first
+        val needSelected = item.second
         // Only codes 1 to 6 are bound. Any other code leaves a recycled row showing whatever it
         // held before.
         when (msgType) {
