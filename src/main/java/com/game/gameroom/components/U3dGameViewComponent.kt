@@ -685,8 +685,7 @@ class U3dGameViewComponent(
               // combination is ignored.
               if (!act && isRoomOut) {
                 val uid = it.uid
-                val customUid = uid
-                val stateJSON = GameUserLeaveBean(LeaveBean(customUid))
+                val stateJSON = GameUserLeaveBean(LeaveBean(uid))
                 val json = JsonUtils.toJson(stateJSON)
                 try {
                   val jsonO = JSONObject(json)
@@ -733,8 +732,7 @@ class U3dGameViewComponent(
                   "Unity: ",
                   "用户离开,观众人数：gameMsgUserLeaveRoomNty:$it"
                 )
-                val customUid = uid
-                val stateJSON = GameUserLeaveBean(LeaveBean(customUid))
+                val stateJSON = GameUserLeaveBean(LeaveBean(uid))
                 val json = JsonUtils.toJson(stateJSON)
                 try {
                   val jsonO = JSONObject(json)
