@@ -189,14 +189,13 @@ class MakaSendTextMessageComponent(
             lifecycleScope.launch(SendTextExceptionHandler(this@MakaSendTextMessageComponent, inputContent)) {
                 val passport = helper.getRoomRsp()
                 val roomId = helper.getRoomId()
-                val msg = inputContent
                 // The sender counts as an onlooker whenever it holds no seat.
                 val isOnlook = helper.getMySeat() == null
 
                 // For a sensitive password, nothing is sent unless the dialog returns
                 // DIALOG_POSITIVE. The confirmed send passes the text unchanged, both as content
                 // and as originContent.
-                if (SensitiveTextChecker.isSensitivePassword(msg)) {
+                if (SensitiveTextChecker.isSensitivePassword(inputContent)) {
                     //敏感词管控
                     DialogFactory.showTipDialog(
                         this@apply,
@@ -204,7 +203,7 @@ class MakaSendTextMessageComponent(
                             onSensitiveDialogChoice(
                                 passport,
                                 roomId,
-                                msg,
+                                inputContent,
                                 isOnlook,
                                 false,
                                 isWelcomeMsg,
@@ -215,18 +214,18 @@ class MakaSendTextMessageComponent(
                                 any
                             )
                         },
-                        msg
+                        inputContent
                     )
                 } else {
                     // A null or blank censor result means no forbidden words were found, so the
                     // text goes out as typed with an empty originContent. Otherwise the dialog
                     // offers to send the censored text, keeping the typed text as originContent.
-                    val result = ForbiddenWordFilter.censorForbiddenWords(msg)
+                    val result = ForbiddenWordFilter.censorForbiddenWords(inputContent)
                     if (null == result || result.isBlank()) {
                         sendMessageIPC(
                             passport,
                             roomId,
-                            msg,
+                            inputContent,
                             isOnlook,
                             false,
                             "",
@@ -245,7 +244,7 @@ class MakaSendTextMessageComponent(
                                     result,
                                     isOnlook,
                                     false,
-                                    msg,
+                                    inputContent,
                                     isWelcomeMsg,
                                     toUid,
                                     isNickName,
@@ -254,7 +253,7 @@ class MakaSendTextMessageComponent(
                                     any
                                 )
                             },
-                            msg
+                            inputContent
                         )
                     }
                 }
