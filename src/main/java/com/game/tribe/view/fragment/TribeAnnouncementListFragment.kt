@@ -88,10 +88,9 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
             .addOption(OptionPickerDialog.Option(DisplayUtils.getString2(2131953950), "delete")) // 删除选项
             .showWithListener(childFragmentManager) { which, text, data ->
                 //确认删除
-                val currentAdapter = adapter
                 // The adapter and position were captured at the long press, and the item is read
                 // when an option is picked.
-                val item = currentAdapter.getItem(position) as TribeNotice
+                val item = adapter.getItem(position) as TribeNotice
                 //公告id
                 item.noticeId?.let {
                     val noticeId = it.toLong()
@@ -109,8 +108,8 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
                                         // The data is changed before notifyItemRemoved so the
                                         // adapter sees the new size. Any exception from the
                                         // removal is caught here.
-                                        currentAdapter.data.removeAt(position)
-                                        currentAdapter.notifyItemRemoved(position)
+                                        adapter.data.removeAt(position)
+                                        adapter.notifyItemRemoved(position)
                                     } catch (e: Exception) {
                                         TestLog.error(e)
                                         swipeRefreshLayout?.startRefresh()
