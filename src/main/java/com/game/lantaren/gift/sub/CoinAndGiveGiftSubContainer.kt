@@ -185,7 +185,6 @@ private fun QuadeLioContainer.sendGiftToUsers(
         UserInvisiblyHelper.showPrivacyDialog()
         return
     }
-    val sendGiftBean = selectGiftItemBean
 
     val info = GiftComboHelper.createComboInfo(
         selectGiftItemBean.comboType,
@@ -196,19 +195,19 @@ private fun QuadeLioContainer.sendGiftToUsers(
     )
 
     // 赠送后背包中剩余的礼物数量
-    val backpackGiftNumBalance = sendGiftBean.ownerNums - panelViewModel.sendGiftNumState.value * toUserList.size
+    val backpackGiftNumBalance = selectGiftItemBean.ownerNums - panelViewModel.sendGiftNumState.value * toUserList.size
     // 背包不足时需要用金币购买的礼物数量
-    val needCoinGiftNum = panelViewModel.sendGiftNumState.value * toUserList.size - sendGiftBean.ownerNums
+    val needCoinGiftNum = panelViewModel.sendGiftNumState.value * toUserList.size - selectGiftItemBean.ownerNums
     // 当前帐步余额
     val coinBalance = MeExtendStorage.getMicoCoin()
     // 购买礼物所需美豆
     val consumeCoin = selectGiftItemBean.count * needCoinGiftNum
     // 数量写这里纯粹是为了打印出来
-    val ownerNums = sendGiftBean.ownerNums
+    val ownerNums = selectGiftItemBean.ownerNums
     val sendGiftNum = panelViewModel.sendGiftNumState.value
     AppLog.info(
         """""[CoinAndGiveGiftSubContainer]sendGift:
-            gift = $sendGiftBean
+            gift = $selectGiftItemBean
             ownerNums = $ownerNums
             sendGiftNum = $sendGiftNum
             toUserList = ${toUserList.map { "(userName: ${it.userName}, uid: ${it.uid})" }}
@@ -248,7 +247,7 @@ private fun QuadeLioContainer.sendGiftToUsers(
                 toUserList
             )
         }
-        dismissQuadeLio(sendGiftBean, info)
+        dismissQuadeLio(selectGiftItemBean, info)
         return
     }
 
@@ -291,7 +290,7 @@ private fun QuadeLioContainer.sendGiftToUsers(
             toUserList
         )
     }
-    dismissQuadeLio(sendGiftBean, info)
+    dismissQuadeLio(selectGiftItemBean, info)
 }
 
 private fun QuadeLioContainer.checkAndSendGift() {
@@ -322,7 +321,6 @@ private fun QuadeLioContainer.checkAndSendGift() {
             }
         }
     }
-    val mSendGiftUser = toUsers
     // VIP礼物
     if (selectGiftItemBean.giftType == GiftType.VIP_GIFT_TYPE.value) {
         // 权限校验 VIP
@@ -335,7 +333,7 @@ private fun QuadeLioContainer.checkAndSendGift() {
                 // send gift
                 sendGiftToUsers(
                     selectGiftItemBean,
-                    mSendGiftUser
+                    toUsers
                 )
                 return
             }
@@ -349,7 +347,7 @@ private fun QuadeLioContainer.checkAndSendGift() {
         if (UserPrefs.isYellowDiamondVip()) {
             sendGiftToUsers(
                 selectGiftItemBean,
-                mSendGiftUser
+                toUsers
             )
         } else {
             ToastUtil.showToast(DisplayUtils.getString(R.string.str_voice_room_yellow_v_gift_tips))
@@ -360,7 +358,7 @@ private fun QuadeLioContainer.checkAndSendGift() {
     // send gift
     sendGiftToUsers(
         selectGiftItemBean,
-        mSendGiftUser
+        toUsers
     )
 }
 
