@@ -127,7 +127,6 @@ class MomentListPicPreviewActivity : MDBaseActivity() {
             val info = imageList!![currentIndex]
             val picPath = info.first
             val self = this
-            val view = loadingView
 
             // A long press asks through the action sheet first. A plain click goes straight to the
             // preview.
@@ -137,11 +136,11 @@ class MomentListPicPreviewActivity : MDBaseActivity() {
                     }
 
                     override fun onConfirm() {
-                        PicPreviewHelper.previewWithPermission(self, picPath, view)
+                        PicPreviewHelper.previewWithPermission(self, picPath, loadingView)
                     }
                 })
             } else {
-                PicPreviewHelper.previewWithPermission(self, picPath, view)
+                PicPreviewHelper.previewWithPermission(self, picPath, loadingView)
             }
         }
     }
