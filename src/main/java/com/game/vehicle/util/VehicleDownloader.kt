@@ -43,7 +43,6 @@ class VehicleDownloader {
             return
         }
         val imageUrl = ImageUrlHelper.toImageUrl(originalUrl)
-        val handler = mainHandler
         // The listener is held weakly. If the caller keeps no other reference, callbacks are
         // silently dropped.
         val weakReference: WeakReference<DownloadListener2?> = WeakReference(listener)
@@ -62,7 +61,7 @@ class VehicleDownloader {
         if (cachedFile.exists()) {
             val l = weakReference.get()
             if (l != null) {
-                handler.post { notifyCached(l, cachedFile) }
+                mainHandler.post { notifyCached(l, cachedFile) }
             }
             return
         }
@@ -82,7 +81,7 @@ class VehicleDownloader {
         run {
             val l = weakReference.get()
             if (l != null) {
-                handler.post { notifyStarted(l) }
+                mainHandler.post { notifyStarted(l) }
             }
         }
 
