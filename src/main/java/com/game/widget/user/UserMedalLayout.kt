@@ -35,8 +35,7 @@ class UserMedalLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(co
      * first "5". With "999+", the "+" is part of the match.
      */
     private fun highlightText(sourceString: String, highlightText: String): SpannableString {
-        val highlightedText = sourceString
-        val spannableString = SpannableString(highlightedText)
+        val spannableString = SpannableString(sourceString)
 
         val startIndex = sourceString.indexOf(highlightText)
         val endIndex = startIndex + highlightText.length
