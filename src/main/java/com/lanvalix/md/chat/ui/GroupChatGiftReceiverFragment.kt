@@ -175,16 +175,15 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
                 title = DisplayUtils.getString(R.string.chat_send_gift_recent_receiver)
             }
 
-            val dataList = recentDataList
-            dataList.add(sectionItem)
+            recentDataList.add(sectionItem)
 
             recentReceivers.forEach { userInfo ->
-                dataList.add(GameBuddyExtendInfo().apply {
+                recentDataList.add(GameBuddyExtendInfo().apply {
                     this.userInfo = userInfo
                 })
             }
 
-            receiverAdapter.setList(dataList)
+            receiverAdapter.setList(recentDataList)
         }
 
         // 加载组聊成员列表作为礼物接收者，忽略加载异常
