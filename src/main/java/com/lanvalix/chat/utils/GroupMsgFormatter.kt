@@ -250,18 +250,17 @@ object GroupMsgFormatter {
                     var text: CharSequence = ""
                     val extensionData = msgEntity.extensionData
                     if (extensionData is GroupMemberJoinEventEntity) {
-                        val data = extensionData
-                        val inviteUser = data.inviteUser
+                        val inviteUser = extensionData.inviteUser
                         // A missing inviter is checked as uid 0.
                         val me = MeService.isMe(inviteUser?.uid ?: 0L)
                         if (me) {
                             // 邀请人是自己
-                            val suffixStr = joinDisplayNames(data.memberList, false) ?: ""
+                            val suffixStr = joinDisplayNames(extensionData.memberList, false) ?: ""
                             val strFormat =
                                 DisplayUtils.getFormattedString(2131955847, suffixStr)
                             val spannable = SpannableString(strFormat)
                             text = spannable
-                            val userList = data.memberList ?: return text
+                            val userList = extensionData.memberList ?: return text
                             // Each name is searched from just after the previous match, so
                             // repeated or overlapping display names map to successive occurrences
                             // in list order. Example: "A,A" gives spans 0..1 and then 2..3.
@@ -291,14 +290,14 @@ object GroupMsgFormatter {
                         } else {
                             // 邀请人是别人
                             val prefixStr = inviteUser?.displayName ?: ""
-                            val containsSelf = containsSelf(data.memberList)
-                            val suffixStr = joinDisplayNames(data.memberList, containsSelf) ?: ""
+                            val containsSelf = containsSelf(extensionData.memberList)
+                            val suffixStr = joinDisplayNames(extensionData.memberList, containsSelf) ?: ""
                             // memberList.size still counts self. With self plus others, the
                             // two-argument format gets the inviter and the other names. With self
                             // alone, suffixStr is "" and only the inviter is passed. Without self,
                             // every member is listed.
                             val strFormat = if (containsSelf) {
-                                if ((data.memberList?.size ?: 0) > 1) {
+                                if ((extensionData.memberList?.size ?: 0) > 1) {
                                     DisplayUtils.getFormattedString(2131955846, prefixStr, suffixStr)
                                 } else {
                                     DisplayUtils.getFormattedString(2131955882, prefixStr)
@@ -317,7 +316,7 @@ object GroupMsgFormatter {
                                 prefixIndex, prefixIndex + prefixStr.length,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
-                            val fromId = data.inviteUser?.uid ?: 0L
+                            val fromId = extensionData.inviteUser?.uid ?: 0L
                             if (needClick) {
                                 SpanUtils.setSpanSafely(
                                     spannable,
@@ -330,7 +329,7 @@ object GroupMsgFormatter {
                             // When only self joined, suffixStr is "" and indexOf("") gives 0. The
                             // loop's only entry is self, which is skipped, so only the inviter
                             // gets spans.
-                            val userList = data.memberList ?: return text
+                            val userList = extensionData.memberList ?: return text
                             var startIndex = strFormat.indexOf(suffixStr)
                             for (it in userList) {
                                 val name = it.displayName
