@@ -104,8 +104,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
     fun getFriendListNew() {
         // Batches handed to onUsersLoaded are processed on this one dedicated thread instead of
         // the main dispatcher, so their blocking parts never run in parallel with each other.
-        val executor = friendListExecutor
-        val dispatcher = executor.asCoroutineDispatcher()
+        val dispatcher = friendListExecutor.asCoroutineDispatcher()
 
         FriendUserLoadController(true).loadFriends(
             viewModelScope,
