@@ -761,16 +761,15 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
             // 构建完整字符串：当前币数*#*#还缺多少币
             val balanceAndRemainingText = DisplayUtils.getFormattedString(R.string.contains_coins2, "$currentBalance", remainingCountText)
             
-            val contentsBuilder = balanceAndRemainingText
             
             // "*#*#" in the formatted string is the marker the coin or bean icon covers; if it is
             // absent, indexOf gives -1 and the icon range becomes -1 to 3.
-            var priceIndex = contentsBuilder.indexOf("*#*#")
+            var priceIndex = balanceAndRemainingText.indexOf("*#*#")
             val priceEndIndex = priceIndex + "*#*#".length
             // Any failure while building the spans is swallowed, leaving the previous balance text
             // in place.
             try {
-                val text = SpannableString(contentsBuilder)
+                val text = SpannableString(balanceAndRemainingText)
                 SpanUtils.setSpanSafely(text,centerImageSpanIt,priceIndex, priceEndIndex,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 SpanUtils.setSpanSafely(text, ForegroundColorSpan(Color.parseColor("#F64B5D")), iStart, iEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                   
