@@ -56,7 +56,6 @@ object PicPreviewHelper {
             return
         }
         //如果有权限直接下载图片
-        val weakActivity = activity
         val storagePermissions = ArrayList(PermissionUtils.writeStoragePermissions)
         if (PermissionUtils.isGranted(storagePermissions)) {
             loadImageWithLoading(url, activity, loadingView)
@@ -65,7 +64,7 @@ object PicPreviewHelper {
         // The download runs only if permission is granted; otherwise the callback shows a failure
         // toast.
         PermissionUtils.requestPermissions(
-            weakActivity, storagePermissions,
+            activity, storagePermissions,
             StoragePermissionCallback(url, activity, loadingView)
         )
     }
