@@ -78,9 +78,8 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The item is read at the position argument.
-        val realPosition = position
-        val itemBean = this.items[realPosition]
-        when (getItemViewType(realPosition)) {
+        val itemBean = this.items[position]
+        when (getItemViewType(position)) {
             ViewType.NATURAL -> {
                 if (itemBean != null) bindNaturalViewHolder(itemBean, holder)
             }
