@@ -20,11 +20,10 @@ class GuideMessage(
         if (other !is GuideMessage) {
             return false
         }
-        val that = other
-        if (subType != that.subType) {
+        if (subType != other.subType) {
             return false
         }
-        return id == that.id
+        return id == other.id
     }
 
     /**
