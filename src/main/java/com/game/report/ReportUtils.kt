@@ -359,12 +359,11 @@ object ReportUtils {
             activity.lifecycleScope.launch(coroutineExceptionHandler) {
                 // The reported user is the reportUid argument, not the pending entity's fromId.
                 // The two can differ if the caller passes another uid.
-                val reportedUid = reportUid
                 val reportMessage = ReportMessageRecordUtils.getRecordsGameRoom(it, messageList)
 
                 val reportData =
                     ReportData(
-                        reportedUid,
+                        reportUid,
                         ReportScene.GAME_ROOM,
                         ReportScenePosition.SENSITIVE_WORDS,
                         reportContent = ReportData.ReportContent(
