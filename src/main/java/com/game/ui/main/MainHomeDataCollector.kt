@@ -17,7 +17,6 @@ class MainHomeDataCollector(
     }
 
     private suspend fun handleMainHomeData(data: MainHomeNewData) {
-        val fragment = fragment
         // The spinner stops on every emission, success or failure.
         fragment.binding.swipeRefreshLayout.isRefreshing = false
         if (data.flag) {
