@@ -12,7 +12,6 @@ class RefreshErrorHandler(
     private val fragment: MainHomeNewFragment,
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        val fragment = fragment
         // The spinner is stopped first so a failed refresh does not leave it running.
         fragment.binding.swipeRefreshLayout.isRefreshing = false
         // Reported as non-silent, without error JSON.
