@@ -482,7 +482,6 @@ class GameResultItem @JvmOverloads constructor(
 
         fun onReadyBroadcast(brd: PbGameRoom.ReadyRoom_Ready_Brd?) {
             if (null == brd) return
-            val item = item
             if (item.uid != brd.uid) return
             item.binding.root.post {
                 showReadyIcon(item)
