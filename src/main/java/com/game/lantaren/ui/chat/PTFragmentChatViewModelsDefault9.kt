@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class PTFragmentChatViewModelsDefault9(private val extrasProducer:Function0<CreationExtras?>?,private val ownerDelegate:Lazy<ViewModelStoreOwner>):Function0<CreationExtras>
 {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val extras = extrasProducer?.invoke()
         // Extras from the producer win when it exists and returns non-null.
         return if(extras!=null)
