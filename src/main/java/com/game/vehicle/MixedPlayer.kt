@@ -207,7 +207,6 @@ class MixedPlayer private constructor(builder: Builder) {
      * Any MxExoVideoView child counts, at any index.
      */
     private fun hasVideoView(): Boolean {
-        val container = container
         val childCount = container.childCount
         for (i in 0 until childCount) {
             val childAt = container.getChildAt(i)
