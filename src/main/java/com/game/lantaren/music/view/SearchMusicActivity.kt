@@ -43,7 +43,6 @@ class SearchMusicActivity : BaseImmersionActivity() {
         override fun onPlayStart(playerIndex: Int) {
             val playSong = MusicPlayManager.currentSong ?: return
 
-            val adapter = adapter
             val data = adapter.data
             if (data.isEmpty()) return
 
