@@ -40,14 +40,12 @@ data class MonthCardInfo(
         dest.writeString(bgCardImage)
         dest.writeString(benefitBgImage)
         dest.writeInt(remainingDays)
-        val coinConfig = coinConfig
         if (coinConfig == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
             coinConfig.writeToParcel(dest, flags)
         }
-        val benefits = benefits
         if (benefits == null) {
             dest.writeInt(0)
         } else {
@@ -58,7 +56,6 @@ data class MonthCardInfo(
                 benefit.writeToParcel(dest, flags)
             }
         }
-        val androidSubSku = androidSubSku
         if (androidSubSku == null) {
             dest.writeInt(0)
         } else {
