@@ -220,8 +220,7 @@ public abstract class BaseWebChromeClient extends WebChromeClient {
                         // open, the file chooser is used instead, and if that also fails both
                         // callbacks are answered with null.
                         if (isCaptureEnabled) {
-                            Activity act = (Activity) activity;
-                            isOpenCameraSucc = ImagePickerUtils.openCamera(act);
+                            isOpenCameraSucc = ImagePickerUtils.openCamera(activity);
                         }
                         if (!isOpenCameraSucc) {
                             boolean isOpenSuc = ImagePickerUtils.openFileChooser(activity, requestCode, acceptType);
