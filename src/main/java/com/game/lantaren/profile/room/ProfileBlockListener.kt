@@ -8,15 +8,15 @@ import com.game.lantaren.model.event.LantaRenBlockUserEvent
  * LantaRenBlockUserEvent for that uid.
  */
 class ProfileBlockListener: GameUserOptCallback {
-    override fun onUserSeated(uid: Long, i: Int) {
+    override fun onUserSeated(uid: Long, location: Int) {
         // noAction
     }
 
-    override fun onUserUnseated(uid: Long, i: Int) {
+    override fun onUserUnseated(uid: Long, location: Int) {
         LantaRenBlockUserEvent.post(uid)
     }
 
-    override fun onUserOptStateChanged(uid: Long, isAct: Boolean, isLock: Boolean, isSeatLock: Boolean) {
+    override fun onUserOptStateChanged(uid: Long, isAct: Boolean, isLock: Boolean, isSeatOffOnly: Boolean) {
         // noAction
     }
 }
