@@ -184,8 +184,8 @@ class BelvoRixOGLComponent(
         ludoView.setSeatTalking(data.uid, data.voiceLevel > 5.0f)
     }
 
-    override fun playEffect(p0: Int, p1: Float) {
-        ludoView.setSoundVolume(p0, p1)
+    override fun playEffect(type: Int, volume: Float) {
+        ludoView.setSoundVolume(type, volume)
 
     }
 
