@@ -144,11 +144,11 @@ class MomentDetailView @JvmOverloads constructor(
         }
     }
 
-    override fun onViewListClick(viewType: Int, viewListPosition: Int, viewList: List<View>) {
-        activity?.let { openPicPreview(it, viewListPosition, viewList) }
+    override fun onViewListClick(position: Int, index: Int, viewList: List<View>) {
+        activity?.let { openPicPreview(it, index, viewList) }
     }
 
-    override fun onAvatarClick(viewType: Int) {
+    override fun onAvatarClick(position: Int) {
         activity?.let {
             detailModel?.let { data ->
                 openUserProfile(data.user.uid, data.user.displayName, data.user.avatar)
@@ -156,16 +156,16 @@ class MomentDetailView @JvmOverloads constructor(
         }
     }
 
-    override fun onUserClick(uid: Long, linkActionCode: Long?) {
+    override fun onUserClick(uid: Long, feedId: Long?) {
         activity?.let {
             ActivityChatStart.startChatting(it, uid, ChatSourceExtraBean(4))
         }
     }
 
-    override fun onLikeClick(viewType: Int) {
+    override fun onLikeClick(position: Int) {
     }
 
-    override fun onCommentClick(viewType: Int) {
+    override fun onCommentClick(position: Int) {
         onCommentClick?.invoke()
     }
 
@@ -174,7 +174,7 @@ class MomentDetailView @JvmOverloads constructor(
      * then moves the count by one, rebinds and vibrates for 20 ms. The 31101 rollback in
      * setViewModel relies on this local change already being applied.
      */
-    override fun onMoreClick(viewType: Int) {
+    override fun onMoreClick(position: Int) {
         detailModel?.let { data ->
             data.liked = !data.liked
             viewModel?.likeMomentItem(data.liked, data.feedId)
@@ -195,7 +195,7 @@ class MomentDetailView @JvmOverloads constructor(
     /**
      * The owner gets the privacy and delete sheet; everyone else gets the report sheet.
      */
-    override fun onShareClick(viewType: Int) {
+    override fun onShareClick(position: Int) {
         activity?.let {
             detailModel?.let { data ->
                 if (MeService.isMe(data.user.uid)) {
@@ -211,7 +211,7 @@ class MomentDetailView @JvmOverloads constructor(
      * A room with status 1 and a non-empty link is opened directly. Otherwise the user's profile
      * opens.
      */
-    override fun onDeleteClick(viewType: Int) {
+    override fun onDeleteClick(position: Int) {
         activity?.let {
             detailModel?.let { data ->
                 if (data.user.followRoom != null && data.user.followRoom.status == 1 && !TextUtils.isEmpty(data.user.followRoom.link)) {
@@ -228,7 +228,7 @@ class MomentDetailView @JvmOverloads constructor(
      * Any other value does nothing. The local relation changes only when a holder is bound, but
      * operate 8 is posted either way. Server failures show only a dialog or a toast.
      */
-    override fun onFollowClick(viewType: Int) {
+    override fun onFollowClick(position: Int) {
         detailModel?.let { data ->
             val relation = data.user.relation
             if (relation == 0) {
