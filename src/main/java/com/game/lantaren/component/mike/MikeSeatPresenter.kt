@@ -230,8 +230,8 @@ open class MikeSeatPresenter(
         private val index: Int,
         private val isMute: Boolean
     ) : BottomSheetDialog2.OnItemClickListener {
-        override fun onItemClick(bootomSheet: BottomSheetDialog2, which: Int) {
-            bootomSheet.dismiss()
+        override fun onItemClick(bottomSheet: BottomSheetDialog2, which: Int) {
+            bottomSheet.dismiss()
             when (which) {
                 0 -> {
                     val pkBean: SeatPkBean? = bean.pkBean

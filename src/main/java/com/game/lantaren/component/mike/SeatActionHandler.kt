@@ -36,11 +36,11 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
                 .setDefaultTextColor(DisplayUtils.getColor(R.color.color_1FB3FC))
                 .setTextSize(16f)
                 .setItemClickListener(object : BottomSheetDialog2.OnItemClickListener {
-                    override fun onItemClick(bottomSheet: BottomSheetDialog2, witch: Int) {
+                    override fun onItemClick(bottomSheet: BottomSheetDialog2, which: Int) {
                         // The sheet is dismissed before acting, so it is closed whether a confirm
                         // dialog or the profile opens next.
                         bottomSheet.dismiss()
-                        when (witch) {
+                        when (which) {
                             OPERATION_QUIT_SEAT -> {
                                 // With pk status 2, leaving the seat needs confirmation first. The
                                 // tip depends on isPlayId14, then on 1v1 versus other modes.

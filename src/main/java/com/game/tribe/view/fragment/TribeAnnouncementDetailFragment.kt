@@ -137,10 +137,10 @@ class TribeAnnouncementDetailFragment : Fragment() {
                     .setTextSize(16f)
                     .setTypeface(Typeface.BOLD)
                     .setItemClickListener(object : BottomSheetDialog2.OnItemClickListener {
-                        override fun onItemClick(dialog: BottomSheetDialog2, witch: Int) {
+                        override fun onItemClick(dialog: BottomSheetDialog2, which: Int) {
                         dialog.dismiss()
                         // Index 0 is the single item added above.
-                        when (witch) {
+                        when (which) {
                             0 -> requestRemove()
                             else -> {}
                         }

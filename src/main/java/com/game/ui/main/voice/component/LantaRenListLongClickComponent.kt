@@ -36,12 +36,12 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
             .setDefaultTextColor(DisplayUtils.getColor(R.color.C0000000))
             .setTextSize(16f)
             .setItemClickListener(object : BottomSheetDialog2.OnItemClickListener {
-                override fun onItemClick(bottomSheet: BottomSheetDialog2, witch: Int) {
+                override fun onItemClick(bottomSheet: BottomSheetDialog2, which: Int) {
                     // The sheet is dismissed first so it does not stay under the confirm dialog.
                     bottomSheet.dismiss()
                     // Index 0 is the only item added to the sheet, so any other index does
                     // nothing.
-                    if (0 == witch) {
+                    if (0 == which) {
                         AlertDialog.Builder(activity)
                             .setTitle(DisplayUtils.getString2(R.string.chatroom_quit_confirm))
                             .setMessage(DisplayUtils.getString2(R.string.chatroom_quit_confirm_tip))
@@ -78,9 +78,9 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
             .setDefaultTextColor(DisplayUtils.getColor(R.color.C0000000))
             .setTextSize(16f)
             .setItemClickListener(object : BottomSheetDialog2.OnItemClickListener {
-                override fun onItemClick(bottomSheet: BottomSheetDialog2, witch: Int) {
+                override fun onItemClick(bottomSheet: BottomSheetDialog2, which: Int) {
                     bottomSheet.dismiss()
-                    if (0 == witch) {
+                    if (0 == which) {
                         AlertDialog.Builder(activity)
                             .setTitle(DisplayUtils.getString2(R.string.chatroom_unfollow_confirm))
                             .setMessage(DisplayUtils.getString2(R.string.chatroom_unfollow_confirm_tip))
