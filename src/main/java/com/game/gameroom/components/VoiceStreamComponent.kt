@@ -420,12 +420,12 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         }
     }
 
-    override fun onStreamSwitched(isManuelSwitch: Boolean) {
+    override fun onStreamSwitched(isManualSwitch: Boolean) {
         // The flag is cleared before dropMic, so a later mic-on notice for the local seat no
         // longer pushes.
         isMicOnMic = false
         LiveAvRoomService.stopPlayback()
-        dropMic(isManuelSwitch)
+        dropMic(isManualSwitch)
     }
 
     override fun refresh() {
@@ -493,9 +493,9 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     override fun handleParams(map: Map<*, *>) {
     }
 
-    override fun switchStream(isManuelSwitch: Boolean) {
+    override fun switchStream(isManualSwitch: Boolean) {
         isMicOnMic = true
-        takeMic(isManuelSwitch)
+        takeMic(isManualSwitch)
     }
 
     override fun onCreate() {
