@@ -980,11 +980,11 @@ class BelvoRixU3dAreaComponent(
     private val dataHelper by lazy { MakaRoomInviterHelper(makaViewModel) }
     private val keyboard by lazy { BelvoRixInputComponent.instance }
 
-    override fun onMicStateChanged(isMute: Boolean) {
+    override fun onMicStateChanged(isMicUp: Boolean) {
 
     }
 
-    override fun onHornChanged(show: Boolean) {
+    override fun onHornChanged(isHornOn: Boolean) {
 
     }
 
