@@ -1039,7 +1039,7 @@ class BelvoRixU3dAreaComponent(
 
     }
 
-    override fun setGuessInputLayout(isVisible: Boolean, clue: Float, height: Float, top: Int, bottom: Int, wordCountLimit: Int) {
+    override fun setGuessInputLayout(isVisible: Boolean, wRatio: Float, hRatio: Float, x: Int, y: Int, wordCountLimit: Int) {
         MakaLogUtils.logDebug("MakaU3dGameComponent", "enableGuessInputArea $isVisible")
         keyboard?.showGuessInput(isVisible)
     }
