@@ -135,7 +135,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
      */
     override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(extra: View?) {}
+    override fun onExtraSecondOptionClick(optionView: View?) {}
 
     override fun onNavigationClick() {
         finish()

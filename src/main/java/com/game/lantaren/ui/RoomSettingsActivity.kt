@@ -358,7 +358,7 @@ class RoomSettingsActivity :BaseActivity(){
                 finish()
             }
 
-            override fun onExtraSecondOptionClick(item: View?) {
+            override fun onExtraSecondOptionClick(optionView: View?) {
             }
 
         })

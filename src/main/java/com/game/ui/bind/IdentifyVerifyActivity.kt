@@ -565,7 +565,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
     override fun onExtraFirstOptionClick2() {
     }
 
-    override fun onExtraSecondOptionClick(item: View?) {
+    override fun onExtraSecondOptionClick(optionView: View?) {
     }
 
     /**
