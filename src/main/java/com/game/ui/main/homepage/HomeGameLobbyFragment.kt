@@ -392,7 +392,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
             val dialog = CustomDialog.Builder(activity)
                 .setTitle(DisplayUtils.getString(R.string.tip_leave_current_room))
                 .setPositiveButton(DisplayUtils.getString(R.string.join_room_button), object : CustomDialog.ButtonClickListener {
-                    override fun onClick(v: Dismissible) {
+                    override fun onClick(dialog: Dismissible) {
                         enterRoom(activity, gameId, roomId)
                     }
                 })
