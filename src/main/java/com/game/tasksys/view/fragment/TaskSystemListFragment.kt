@@ -85,11 +85,11 @@ class TaskSystemListFragment :
         return null
     }
 
-    override fun initView(mRootView: View) {
+    override fun initView(rootView: View) {
         // This is read before super.initView so that a view model built during base setup gets the
         // real id instead of -1.
         gameId = arguments?.getInt("gameId", -1) ?: -1
-        super.initView(mRootView)
+        super.initView(rootView)
         TaskReporter.reportTaskListShow(gameId)
         bindItemClickListener()
     }
