@@ -39,8 +39,8 @@ class LudoBattleModeDialog(
         return R.layout.dlg_ludo_battle_mode
     }
 
-    override fun onConfirmBet(isClick: Boolean) {
-        super.onConfirmBet(isClick)
+    override fun onConfirmBet(isOkBtn: Boolean) {
+        super.onConfirmBet(isOkBtn)
 
         // The mode is saved only on confirm. Toggling without confirming leaves the stored default
         // unchanged.
