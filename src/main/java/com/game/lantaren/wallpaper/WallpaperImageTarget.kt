@@ -22,9 +22,9 @@ class WallpaperImageTarget(
     /**
      * The progress value is passed to the bar unchanged.
      */
-    override fun onProgressChanged(secondProgress: Int) {
-        Log.d(TAG, "onProgressUpdate() progress = $secondProgress")
-        holder.binding.loadingProgress.setProgress(secondProgress)
+    override fun onProgressChanged(progress: Int) {
+        Log.d(TAG, "onProgressUpdate() progress = $progress")
+        holder.binding.loadingProgress.setProgress(progress)
     }
 
     /**
