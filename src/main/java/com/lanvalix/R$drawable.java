@@ -396,24 +396,12 @@ public final class R$drawable {
         public static final int bg_47f0ca_03a3b2_r10 = 0x7f08018e;
         public static final int bg_4d5b57e2_r4r4r0r0 = 0x7f08018f;
         /**
-         * This is the highest value in the class. Counting from 0x7f080037 to 0x7f080190 gives
+         * This ends the first run of IDs. Counting from 0x7f080037 to 0x7f080190 gives
          * 0x190 - 0x37 + 1 = 346 fields, one for each field line from the top of the class to
-         * here. A new drawable whose name sorts after this one would get 0x7f080191 and would not
-         * move any existing value.
+         * here. The next run below starts at 0x7f0802ee; no piece lists the IDs between.
          */
         public static final int bg_4dbabadb_r8 = 0x7f080190;
 
-/**
- * Each constant is the resource ID of one drawable. Code passes these IDs to Android resource
- * calls such as Resources.getDrawable or ImageView.setImageResource. An ID is only meaningful with
- * the resource table built at the same time. The IDs are assigned in sequence in the ASCII order
- * of the names, one per entry, with no gaps. So adding, removing or renaming a single drawable
- * shifts the ID of every entry sorted after it. Never edit a value by hand; regenerate the whole
- * class from the resources instead. The fields are static final ints initialised with literals, so
- * they are compile-time constants. The Java compiler copies the number into every class that reads
- * one. A class compiled against an older copy keeps the old number and silently loads a different
- * drawable until it is recompiled.
- */
       /**
        * The value follows the standard Android resource ID layout: top byte is the package, next
        * byte the resource type, low 16 bits the entry index. Here that gives package 0x7f, type
@@ -813,7 +801,7 @@ public final class R$drawable {
       public static final int bg_suit_top = 0x7f080449;
       /**
        * This is the last entry, at 0x7f08044a. From 0x7f0802ee to 0x7f08044a is 0x15c, which is
-       * 348 steps, so the class holds 349 consecutive IDs. A drawable whose name sorts after this
+       * 348 steps, so this run holds 349 consecutive IDs. A drawable whose name sorts after this
        * one would receive 0x7f08044b. One that sorts earlier would move this field's value up by
        * one.
        */
