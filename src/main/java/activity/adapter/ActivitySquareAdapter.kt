@@ -62,10 +62,10 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
             R.layout.item_no_live
         )
 
-        // Banner taps are dropped while CommonUtils.isClickTooSoon() is true. Otherwise only the
+        // Banner taps are dropped while CommonUtils.isFastClick() is true. Otherwise only the
         // item's link is passed on, and it may be null.
         bannerView.setOnBannerListener { data, position ->
-            if (CommonUtils.isClickTooSoon()) return@setOnBannerListener
+            if (CommonUtils.isFastClick()) return@setOnBannerListener
             bannerClickListener?.invoke(data.link)
         }
     }

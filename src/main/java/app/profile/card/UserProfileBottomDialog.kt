@@ -255,7 +255,7 @@ class UserProfileBottomDialog : BaseBottomDialogFragment() {
             dialog?.setOnDismissListener(dismissListener)
 
             dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialog, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && !CommonUtils.isClickTooSoon()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && !CommonUtils.isFastClick()) {
                     dismissAllowingStateLoss()
                     return@OnKeyListener true
                 } else {
@@ -434,7 +434,7 @@ class UserProfileBottomDialog : BaseBottomDialogFragment() {
                     putInt("game_id", GameType.PT_ROOM.value)
                     // This becomes passport.isSelected, which picks the voice-room variants of the
                     // show statistics.
-                    putBoolean("isFromLantaRen", CommonUtils.isPassportNotNull(lantaRenPassport))
+                    putBoolean("isFromLantaRen", CommonUtils.isNotNull(lantaRenPassport))
                     putBoolean("isShowKickOutBtn", true)
                     putBoolean("isFromGameRoom", false)
                     putBoolean("isCanGiveGiftWithKillGame", false)

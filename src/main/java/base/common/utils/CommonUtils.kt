@@ -231,20 +231,6 @@ object CommonUtils {
         return result != null
     }
 
-    /** The room passport is present. */
-    @JvmStatic
-    fun isPassportNotNull(passport: Any?): Boolean {
-        contract { returns(true) implies (passport != null) }
-        return passport != null
-    }
-
-    /** The in-room user info is present. */
-    @JvmStatic
-    fun isRoomUserInfoNotNull(roomUserInfo: Any?): Boolean {
-        contract { returns(true) implies (roomUserInfo != null) }
-        return roomUserInfo != null
-    }
-
     /** A gender that is missing is invalid. */
     @JvmStatic
     fun isGenderInvalid(gender: Any?): Boolean {
@@ -844,14 +830,6 @@ object CommonUtils {
     @JvmStatic
     fun isClickOnUserTooSoon(uid: Long): Boolean = isFastClick()
 
-    /**
-     * Taps and back-key events: callers go on only while this is false, i.e. when the event is not
-     * a repeat within the click interval. Back-key events arrive twice (down and up); the second
-     * one within the click interval counts as still handled.
-     */
-    @JvmStatic
-    fun isClickTooSoon(): Boolean = isFastClick()
-
     /** True when the dialog under [tag] was asked for less than the click interval ago. */
     @JvmStatic
     fun isDialogShowing(tag: String): Boolean {
@@ -877,12 +855,6 @@ object CommonUtils {
     fun isNullOrFinishing(manager: FragmentManager?): Boolean {
         contract { returns(false) implies (manager != null) }
         return manager == null || manager.isStateSaved || manager.isDestroyed
-    }
-
-    @JvmStatic
-    fun isNullOrStateSavedOrDestroyed(manager: FragmentManager?): Boolean {
-        contract { returns(false) implies (manager != null) }
-        return isNullOrFinishing(manager)
     }
 
     /**

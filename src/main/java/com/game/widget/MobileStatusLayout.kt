@@ -151,7 +151,7 @@ class MobileStatusLayout constructor(
                 return@setOnClickListener
             }
             // Rapid repeated taps are rejected before any dialog opens.
-            if (CommonUtils.isClickTooSoon()) {
+            if (CommonUtils.isFastClick()) {
                 ToastUtil.showResToast(R.string.fast_click_tip)
                 return@setOnClickListener
             }

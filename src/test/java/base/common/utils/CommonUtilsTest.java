@@ -24,7 +24,7 @@ public class CommonUtilsTest {
         assertTrue(CommonUtils.isInvalidId(0L));
         assertTrue(CommonUtils.isInvalidUid(-5L));
         assertFalse(CommonUtils.isInvalidId(10086L));
-        // Callers read these as "is unset": GameActivityMainInfo.check() needs false for position 4.
+        // GameActivityMainInfo.check() needs false for position 4.
         assertFalse(CommonUtils.isUnsetPosition(4));
         assertTrue(CommonUtils.isUnsetId(0L));
         assertTrue(CommonUtils.isValidId("10086"));

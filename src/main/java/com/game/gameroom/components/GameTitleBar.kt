@@ -388,7 +388,7 @@ class GameTitleBar(
     }
 
     private fun showVoiceSettingDialog() {
-        if(CommonUtils.isClickTooSoon()) return
+        if(CommonUtils.isFastClick()) return
         hideSettingRedPoint()
 
         // Help is offered when an H5 URL was found, or for any game that is not Domino.

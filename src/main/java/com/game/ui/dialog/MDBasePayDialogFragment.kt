@@ -297,8 +297,8 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
             // values. Failure callbacks are empty, so a failed goods lookup shows nothing.
             binding.coinListLayout.setOnChannelItemClickListener(object : CoinListLayout.ChannelItemClickListener {
                 override fun onClick(currentChannel: PChannel) {
-                    // Goods are fetched only while CommonUtils.isClickTooSoon() returns false.
-                    if (!CommonUtils.isClickTooSoon()) {
+                    // Goods are fetched only while CommonUtils.isFastClick() returns false.
+                    if (!CommonUtils.isFastClick()) {
                         if (limitedTimeRechargePackage != null) {
                             // 限时充值
                             val payService = PayService.getInstance()
@@ -465,10 +465,10 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         loadData()
     }
     private fun  handleKeyDown(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?):Boolean{
-      // Back posts the not-enough event when CommonUtils.isClickTooSoon() returns false. Returning
+      // Back posts the not-enough event when CommonUtils.isFastClick() returns false. Returning
       // false leaves the key unconsumed, so the dialog's default back handling still runs.
       if (keyCode == KeyEvent.KEYCODE_BACK ) {// 返回键
-          if (!CommonUtils.isClickTooSoon()) {
+          if (!CommonUtils.isFastClick()) {
               RechargeNotEnoughEvent.postRechargeNotEnoughEvent(true)
           }
           return false
@@ -489,7 +489,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
     }
 
     private fun onBannerClick(data: PaymentBannerBean, position: Int) {
-        if (!CommonUtils.isClickTooSoon()) {
+        if (!CommonUtils.isFastClick()) {
             val link = data.link
             LinkOpener.open(activity, link)
 

@@ -164,7 +164,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
     @Override
     public void onNavigationClick() {
 
-        if (CommonUtils.isClickTooSoon()) {
+        if (CommonUtils.isFastClick()) {
             return;
         }
         GameLogUtils.logEvent("onPageBack load onNavigationClick finish isGameStart:" + gameStarted);

@@ -167,7 +167,7 @@ class Onlookers(
 
     private fun openRankPage(view: View) {
         // Repeated taps and devices that fail the WebView check cannot open the rank page.
-        if (CommonUtils.isClickTooSoon()) return
+        if (CommonUtils.isFastClick()) return
         if (!WebViewChecker.checkWebView()) return
         // The stored contribution URL, or the default that has a query string, gets roomId and
         // tab=0 appended with '&'.

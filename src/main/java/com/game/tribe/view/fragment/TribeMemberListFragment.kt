@@ -394,7 +394,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
     }
 
     private fun showBatchRemoveDialog(view: View) {
-        if (CommonUtils.isClickTooSoon()) return
+        if (CommonUtils.isFastClick()) return
         val context = context ?: return
         CustomDialog.Builder(context)
             .setTitle(DisplayUtils.getFormattedString(R.string.tribe_remove_member_confirm,removeIdList.size))

@@ -109,7 +109,7 @@ class TribeRocketArea(
         // Taps that come too soon after the last one are dropped first. Invisible users get the
         // privacy dialog. The detail dialog opens only once an entry has loaded.
         getContainer().setOnClickListener { v: View? ->
-            if (CommonUtils.isClickTooSoon()) {
+            if (CommonUtils.isFastClick()) {
                 return@setOnClickListener
             }
             if (UserInvisiblyHelper.isInvisibleInRoom()) {

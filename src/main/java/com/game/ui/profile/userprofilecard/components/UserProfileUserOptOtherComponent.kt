@@ -287,7 +287,7 @@ class UserProfileUserOptOtherComponent(
             val user = passport.roomUserInfo?.user ?: return@setOnClickListener
             // With a room passport, the panel targets this user. The self flag is true only when
             // the user's uid matches the passport's myUid.
-            if (CommonUtils.isPassportNotNull(passport.passport)) {
+            if (CommonUtils.isNotNull(passport.passport)) {
                 if (passport.isSpeaking) {
                     ToastUtil.showResToast(R.string.user_profile_senf_gift_on_mic_tip_10075)
                     return@setOnClickListener
@@ -370,7 +370,7 @@ class UserProfileUserOptOtherComponent(
             // Decoration opens only when the card holds the user's in-room info, with the room id
             // appended to the link. Without it, a message appears only when offline, and otherwise
             // nothing happens.
-            if (CommonUtils.isRoomUserInfoNotNull(passport.roomUserInfo)) {
+            if (CommonUtils.isNotNull(passport.roomUserInfo)) {
                 BigDataPoint.track(BigDataPoint.user_self_decorate_click)
                 LinkOpener.openLink(
                     activity,
