@@ -25,12 +25,6 @@ internal class RechargeOfferCountDownTimer(
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000L) {
 
-    /**
-     * Holds whole hours, not seconds: 360,000,000 ms / 3,600,000 = 100, which needs a three-digit
-     * hour field.
-     */
-    val secondsRemaining = millisInFuture / 3600000
-
     // In LTR the time follows the description and one space; otherwise it starts at 0.
     val initRange: IntRange =
         IntRange(0, if (!ActivityWindowHelper.isRtl(countDownText.context) && desc != null) desc.length else -1)

@@ -25,12 +25,6 @@ internal class RechargeOfferCountDownTimerNew(
     private val onCountDownFinish: (() -> Unit)?,
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000L) {
-    /**
-     * Whole hours left at start: 360,000,000 ms gives 100, so the first field is three digits
-     * wide.
-     */
-    val hourRemaining = millisInFuture / 3600000
-
     // In LTR the time follows the description and one space; otherwise it starts at 0.
     val initRange: IntRange =
         IntRange(0, if (!ActivityWindowHelper.isRtl(countDownText.context) && desc != null) desc.length else -1)

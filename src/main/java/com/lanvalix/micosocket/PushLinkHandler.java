@@ -955,8 +955,7 @@ public class PushLinkHandler {
                 return;
             } else if (35 == type) {
                 if (CommonUtils.isNotNull(jsonNode)) {
-                    JsonNode competitorListJson = jsonNode;
-                    CompetitorListHandler.parseCompetitorList(competitorListJson);
+                    CompetitorListHandler.parseCompetitorList(jsonNode);
                 }
                 return;
             } else if (34 == type) {

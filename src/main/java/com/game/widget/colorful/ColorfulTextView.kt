@@ -203,7 +203,7 @@ open class ColorfulTextView : ConstraintLayout {
                     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
                     val layer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
                     val textResult = super.drawChild(canvas, textTv, drawingTime)
-                    val backgroundLayer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
+                    canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), paint)
                     val result = super.drawChild(canvas, child, drawingTime)
                     canvas.restoreToCount(layer)
                     return result && textResult

@@ -187,7 +187,7 @@ class FloatView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             translationAnimator.interpolator = AccelerateInterpolator()
 
             val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", 1f, 0f).setDuration(400)
-            (alphaAnimator as ObjectAnimator).interpolator = AccelerateInterpolator()
+            alphaAnimator.interpolator = AccelerateInterpolator()
             val set = AnimatorSet()
             set.playTogether(translationAnimator, alphaAnimator)
             return set

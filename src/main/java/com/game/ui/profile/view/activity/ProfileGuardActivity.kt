@@ -136,25 +136,25 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
         val info = guardInfo ?: return
         val title: String
         val content: String
-        val negative: String
+        val actionLabel: String
         val opType: Int
         // The dialog offers the opposite of the current state: a concealed entry submits op type
         // 2, otherwise op type 1.
         if (info.isConceal) {
             title = DisplayUtils.string(R.string.string_guard_remove_invisible_dialog_title)
             content = DisplayUtils.string(R.string.string_guard_remove_invisible_dialog_content)
-            negative = DisplayUtils.string(R.string.string_guard_remove_invisible_dialog_negative)
+            actionLabel = DisplayUtils.string(R.string.string_guard_remove_invisible_dialog_negative)
             opType = 2
         } else {
             title = DisplayUtils.string(R.string.string_guard_make_invisible_dialog_title)
             content = DisplayUtils.string(R.string.string_guard_make_invisible_dialog_content)
-            negative = DisplayUtils.string(R.string.string_guard_make_invisible_dialog_negative)
+            actionLabel = DisplayUtils.string(R.string.string_guard_make_invisible_dialog_negative)
             opType = 1
         }
         CustomDialog.Builder(this)
             .setTitle(title)
             .setMessage(content)
-            .setPositiveButton(negative, object : CustomDialog.ButtonClickListener {
+            .setPositiveButton(actionLabel, object : CustomDialog.ButtonClickListener {
                 override fun onClick(dialog: Dismissible) {
                     // The action runs from the positive button; the negative button, labelled
                     // confirm, has no listener and only closes the dialog.
