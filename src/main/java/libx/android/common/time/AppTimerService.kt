@@ -58,11 +58,7 @@ object AppTimerService {
             return
         }
         CommonLog.d("addTimerTask:" + baseTimeTask + ",delayTime:" + delayTime)
-        try {
-            this.timer?.schedule(baseTimeTask, delayTime)
-        } catch (throwable: Throwable) {
-            CommonLog.e("safeThrowable", throwable)
-        }
+        schedule(baseTimeTask) { it.schedule(baseTimeTask, delayTime) }
     }
 
     /**
@@ -77,9 +73,17 @@ object AppTimerService {
             return
         }
         CommonLog.d("addTimerTask:" + baseTimeTask + ",startTime:" + startTime + ",repeatTime:" +  repeatTime)
+        schedule(baseTimeTask) { it.schedule(baseTimeTask, startTime, repeatTime) }
+    }
+
+    /**
+     * Schedules on the current timer. A task the timer refuses is unregistered, so its id can be
+     * used again, and a timer that has died is replaced for the next task.
+     */
+    private fun schedule(baseTimeTask: BaseTimeTask, scheduleOn: (Timer) -> Unit) {
         val usedTimer = this.timer
         try {
-            usedTimer?.schedule(baseTimeTask, startTime, repeatTime)
+            usedTimer?.let(scheduleOn)
         } catch (throwable: Throwable) {
             CommonLog.e("safeThrowable", throwable)
             baseTimeTask.timerTaskId?.let { timeTasks.remove(it, baseTimeTask) }
