@@ -440,7 +440,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
         if (!isThisConv(convId) || historyChatList == null)
             return;
         CopyOnWriteArrayList<String> chatMsgIDList = chatConvMsgIDListCache.get(convId);
-        if (CommonUtils.isNull(chatMsgIDList) || chatMsgIDList.isEmpty())
+        if (CommonUtils.isEmptyCollection(chatMsgIDList))
             return;
         String firstChatMsgId = chatMsgIDList.get(0);
         MsgEntity msgEntity = getMsgEntity(firstChatMsgId);

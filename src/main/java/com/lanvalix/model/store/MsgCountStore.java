@@ -17,7 +17,7 @@ import java.util.List;
 public enum MsgCountStore {
     INSTANCE;
 
-    private MsgCountDataDao msgCountDataDao;
+    private volatile MsgCountDataDao msgCountDataDao;
 
     private MsgCountDataDao getMsgCountDataDao() {
         MsgCountDataDao dao = msgCountDataDao;
