@@ -1000,7 +1000,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             msg.put(key, headerMap[key])
         }
         headerJson.put("msg", msg)
-        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : $headerJson")
+        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : ${headerMap - "Authorization"}")
         UnityToNative.SendToGame("top", "nop_api_request_header", headerJson)
     }
 

@@ -1176,7 +1176,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
             msg.put(key, requestHeaders[key])
         }
         json.put("msg", msg)
-        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : $json")
+        TopTopLog.debugWithTag("U3D_BATTLE", "SendTOGame configHeader : ${requestHeaders - "Authorization"}")
         UnityToNative.SendToGame("top", "nop_api_request_header", json)
     }
 
