@@ -106,6 +106,12 @@ public class StickerDownloader extends ProfileRequestThrottle {
 
         String stickersDir = StoragePathUtils.getStickersDir();
         if (!CommonUtils.isEmpty(stickersDir)) {
+            // The URL is marked here, in one step with the check, so of two calls that both passed
+            // the check in download only one fetches; the other registers as download does.
+            if (!isFromRoom && downloadingUrls.putIfAbsent(stickersEntity.stickerUrl, isNeedSend) != null) {
+                download(stickersEntity, isNeedSend, myMsgId, isFromRoom);
+                return;
+            }
             // Any leftover temp file is deleted first, so the new download starts from an empty
             // file.
             String filename = stickersEntity.getTempEffectFileDir();
@@ -117,8 +123,7 @@ public class StickerDownloader extends ProfileRequestThrottle {
             if (!CommonUtils.isNull(file)) {
                 try {
                     // Room stickers go to ROOM_STICKER_DOWNLOAD listeners without being marked
-                    // here. Other stickers go through StickerDownloadApi, which marks the URL as
-                    // downloading.
+                    // here. Other stickers, marked above, go through StickerDownloadApi.
                     if (!isFromRoom) {
                         StickerDownloadApi.downloadSticker("DEFAULT_NET_TAG", file.getAbsolutePath(), stickersEntity, isNeedSend, myMsgId, isFromRoom);
                     }else {
