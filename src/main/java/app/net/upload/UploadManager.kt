@@ -47,12 +47,13 @@ object UploadManager {
     ) : GameStatCommonHandler(jsonBody) {
 
         /**
-         * Counters reset only on success, after the callback has run.
+         * Counters reset only on success, before the callback runs, so what the callback counts
+         * stays for the next upload.
          */
         override fun onSuccess(json: JsonNode?) {
             super.onSuccess(json)
-            callback(true)
             cache.resetCounters()
+            callback(true)
         }
 
         /**
