@@ -9,10 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TitleBarListBinding;
+import com.game.battle.dialog.VipBattleCreateDialogFragment;
+import com.game.battle.models.CreateGroupCoinInfo;
+import com.game.battle.models.CreateGroupCoinItem;
+import com.game.battle.models.CreateGroupEntity;
 import com.game.battle.views.GameEntryLayout;
 import com.game.gameroom.ui.GameRoomActivity;
 import com.game.model.room.GameRoomInfo;
@@ -29,9 +34,12 @@ import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -129,6 +137,20 @@ public class VipBattleActivityJobTest {
                 PbMessage.Msg.parseFrom(omar.push(1796)).getContent());
         assertEquals(10001L, matched.getMatchUsers(1).getUid());
         omar.close();
+    }
+
+    @Test
+    public void createDialogNamesTheBaseScore() throws Exception {
+        host = AppHost.start();
+        AppCompatActivity battles = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // calcMode 2 (join freeze) shows the coin's base score under the base label
+        CreateGroupCoinItem coin = new CreateGroupCoinItem(1L, "low", 1, 100L, 5, 3, 2, false, true);
+        VipBattleCreateDialogFragment create = VipBattleCreateDialogFragment.Companion.newInstance(
+                new CreateGroupEntity(null, new CreateGroupCoinInfo(2, "coin", List.of(coin)), null), 201, 5);
+        create.showSafely(battles.getSupportFragmentManager(), "VipBattleCreateDialogFragment");
+        host.idle();
+        TextView desc = create.getView().findViewById(com.game.friends.android.R.id.tv_bet_title_desc);
+        assertEquals("Base:5", desc.getText().toString());
     }
 
     private static PbGameRoomMgr.GameMatch_EnterMatch_Rsp matchRequest(OtherUser user, int mode) throws Exception {

@@ -338,14 +338,14 @@ class VipBattleCreateDialogFragment : BaseBottomSheetDialogFragment() {
                 binding.tvBetTitleDesc.show()
                 binding.tvOnlyVipCanJoin.show()
                 binding.ivCoinIcon.makeGone()
-                binding.tvBetTitleDesc.text = "${DisplayUtils.getString(R.string.string_base)}:${item.multiplier}"
+                binding.tvBetTitleDesc.text = "${DisplayUtils.getString(R.string.string_multiple)}:${item.multiplier}"
             }
 
             2 -> {
                 binding.llChooseBetTitle.show()
                 binding.tvBetTitleDesc.show()
                 binding.tvOnlyVipCanJoin.show()
-                binding.tvBetTitleDesc.text = "${DisplayUtils.getString(R.string.string_multiple)}:${item.baseScore}"
+                binding.tvBetTitleDesc.text = "${DisplayUtils.getString(R.string.string_base)}:${item.baseScore}"
                 binding.ivCoinIcon.show()
             }
 
