@@ -272,13 +272,13 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
     lifecycleScope.launch {
       feedDetailViewModel.detailFlow.collect { result ->
         result.onSuccess {
+          userId = it.user.uid
           // Hidden content means the tabs and listeners were never set up. This check keeps a
           // cached detail followed by a refresh from building the tabs twice.
           if (binding.contentLayout.visibility != View.VISIBLE) {
             binding.contentLayout.setVisibleState(true)
             bindClickListeners()
           }
-          userId = it.user.uid
           feedDetail = it
 
           BigDataPoint.reportMomentDetailShow(it.feedId, source)

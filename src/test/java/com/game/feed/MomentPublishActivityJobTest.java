@@ -77,6 +77,9 @@ public class MomentPublishActivityJobTest {
                     && detail.findViewById(R.id.feed_item_like_count) != null, 10000));
             assertEquals("Lovely!", ((FeedFirstComment) comments(detail).getData().get(0)).getText());
             assertEquals("1", ((RollingTextView) detail.findViewById(R.id.feed_item_like_count)).getText().toString());
+            // the comments page knows Sara as the moment's author (she may delete others' comments on it)
+            assertEquals(10001L, detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommentsListFragment)
+                    .findFirst().get().requireArguments().getLong("feedMomentAuthorUid"));
 
             detail.findViewById(R.id.comment_input_view).performClick();
             host.idle();
