@@ -401,7 +401,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
     private fun observeRemoveBlacklist() {
         // A successful removal shows a confirmation. A failure shows the error for its code only,
         // without the server message.
-        viewModel.relationStatusResults.observe(getActivity()) { result ->
+        viewModel.blacklistResults.observe(getActivity()) { result ->
             result?.let {
                 if (it.flag) {
                     ToastUtil.showResToast(R.string.str_remove_blacklist_success)
