@@ -153,7 +153,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
                 // collect, so content of another type throws to the outer try and ends this
                 // subscription.
                 GameProcessSocketMessageManager.subscribeGameMessage(
-                    PbMessage.MsgType.MsgTypeForbiddenSpeakinRoom
+                    PbMessage.MsgType.MsgTypeChangeNameplate
                 )
                     .catch {
                         GameLogUtils.logDebug(

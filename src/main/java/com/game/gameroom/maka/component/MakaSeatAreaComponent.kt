@@ -630,7 +630,7 @@ class MakaSeatAreaComponent(
     private fun subscribeNameplateChange() {
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeForbiddenSpeakinRoom)
+                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeChangeNameplate)
                     .onEach { }
                     .collect { }
             } catch (error: Throwable) {
