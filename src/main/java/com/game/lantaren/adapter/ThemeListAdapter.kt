@@ -81,11 +81,11 @@ class ThemeListAdapter(private val themeLoadListener: (PartyRoom.PTRoomTheme, Fi
         LantaRenLog.logInfo("[ThemeListAdapter]setNewInstance list = $list")
         // 刷新最新的主题列表时，先清空上次主题列表的过期时间列表
         themeExpirationList.clear()
-        // 保存索引和过期时间对，列表先反转，更新下标时需要加一
-        val themeExpirationIndexList = list?.toMutableList()?.reversed()
+        // 保存索引和过期时间对，跳过第0个默认主题，更新下标时需要加一
+        val themeExpirationIndexList = list?.drop(1)
             ?.mapIndexed { index, themeBean -> index to themeBean.ptRoomTheme.expireTimems } ?: mutableListOf()
-        // Pairs are (index in the reversed list, expireTimems). The countdown loop reads this list
-        // and shrinks it.
+        // Pairs are (index among the themes after the default one, expireTimems). The countdown
+        // loop reads this list and shrinks it.
         themeExpirationList.addAll(themeExpirationIndexList)
         // 统计需要倒计时的主题数量
         val isNotExpiredThemeExist = themeExpirationIndexList.count { (_, expirationTime) ->
