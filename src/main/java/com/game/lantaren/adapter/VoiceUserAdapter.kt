@@ -66,7 +66,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
         if (Strings.isNullOrEmpty(item.joinRoomDesc) && Strings.isNullOrEmpty(item.enterRoomDesc)) {
             joinRoomText.visibility = View.GONE
         } else {
-            val text = item.joinRoomDesc + "" + item.enterRoomDesc
+            val text = (item.joinRoomDesc ?: "") + (item.enterRoomDesc ?: "")
             joinRoomText.visibility = View.VISIBLE
             joinRoomText.text = text
         }

@@ -111,6 +111,14 @@ public class LantaRenMemberActivityJobTest {
         assertEquals("Omar", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("Sara", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
         assertTrue(((TextView) members.findViewById(R.id.total_count)).getText().toString().contains("2/50"));
+        // a row with only its join description shows just that description
+        VoiceUserAdapter memberAdapter = (VoiceUserAdapter) list.getAdapter();
+        memberAdapter.getData().get(0).setJoinRoomDesc("Joined 3 days ago");
+        memberAdapter.getData().get(0).setEnterRoomDesc(null);
+        memberAdapter.notifyItemChanged(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Joined 3 days ago", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.join_room_text)).getText().toString());
         members.finish();
 
         host.runUntil(() -> false, 500);
