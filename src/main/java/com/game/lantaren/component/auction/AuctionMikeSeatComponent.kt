@@ -54,7 +54,7 @@ class AuctionMikeSeatComponent(
     private var settingDialogShown = false
     
     companion object {
-        private const val AUCTION_CONTENT_SUB_TAG = "AuctionContentSub"
+        private const val AUCTION_CONTENT_SUB_TAG = "SettingAuctionDialog"
     }
 
     override fun onCreate() {
@@ -106,7 +106,7 @@ class AuctionMikeSeatComponent(
     }
 
     private fun dismissSettingDialog() {
-        // Dismiss AuctionContentSub dialog fragment
+        // Dismiss SettingAuctionDialog dialog fragment
         val settingDialog: DialogFragment? =
             activity.supportFragmentManager.findFragmentByTag(AUCTION_CONTENT_SUB_TAG) as? DialogFragment
         if (settingDialog != null && settingDialog.isVisible) {
