@@ -14,12 +14,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.lantaren.component.mike.view.MikeSeatView;
 import com.game.lantaren.model.LantaRenPreParams;
+import com.game.model.lantaren.MikeSeatBean;
+import com.google.protobuf.CodedOutputStream;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +45,7 @@ import proto.party.PartySeat;
  * tapping the empty seat 1 takes it at once (3377), and the push shows me there, on my screen and
  * to the owner. On a seat my mic shows in the bottom bar, open; a tap closes it through the server
  * (3385), whose seat push marks my seat muted, to the owner too, and turns the engine's mic off.
+ * A seated user with a colorful name shows that name alone on his seat, without the plain one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenActivitySeatJobTest {
@@ -118,6 +124,25 @@ public class LantaRenActivitySeatJobTest {
             }
             assertEquals(10001L, seen.getSeats(1).getUid());
         }
+    }
+
+    @Test
+    public void aSeatUserWithAColorfulNameShowsOnlyTheColorfulName() throws Exception {
+        LantaRenActivity room = enter(30002L);
+        ByteArrayOutputStream info = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(info);
+        out.writeString(4, host.server.httpUrl() + "/colorful/omar.zip"); // PTSeatUserInfo colorful_name
+        out.flush();
+        MikeSeatBean omar = new MikeSeatBean();
+        omar.setUid(10002L);
+        omar.setSeatIndex(0);
+        omar.setNickname("Omar");
+        omar.setAvatar("");
+        omar.setUserInfo(PartySeat.PTSeatUserInfo.parseFrom(info.toByteArray()));
+        MikeSeatView seat = new MikeSeatView(room);
+        seat.setUpLayout(omar, null, Collections.emptyList());
+        assertEquals(View.VISIBLE, seat.findViewById(R.id.nick_view).getVisibility());
+        assertEquals(View.GONE, seat.findViewById(R.id.tv_seat_name).getVisibility());
     }
 
     private LantaRenActivity enter(long roomId) throws Exception {

@@ -115,7 +115,7 @@ class MikeSeatViewHolder(
     private fun updateNameMedalLayout(isShow: Boolean, mikeSeatModel: MikeSeatBean) {
         binding.nameMedalIconLayout.setVisibleState(isShow)
 
-        binding.tvSeatName.setVisibleState(isShow)
+        binding.tvSeatName.setVisibleState(isShow && mikeSeatModel.userInfo?.colorfulName.isNullOrEmpty())
 
         // 徽章
         if (isShow) {
