@@ -482,8 +482,8 @@ class RoomPkArea(
                     return@setOnClickListener
                 }
                 TipDialog.Builder(activity).setMessage(ResourceUtils.getString(R.string.room_pk_end_confirm))
-                    .setPrimaryButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
-                        ResourceUtils.getString(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
+                    .setPrimaryButton(ResourceUtils.getString(R.string.string_cancel)).setSecondaryButton(
+                        ResourceUtils.getString(R.string.string_confirm), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
                                 viewModel.roomPkSurrenderReq()
                             }
@@ -513,8 +513,8 @@ class RoomPkArea(
             val otherRoomId = passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0L
             if (otherRoomId != 0L) {
                 TipDialog.Builder(activity).setMessage(ResourceUtils.getString(R.string.room_pk_jump_other_room_hint))
-                    .setPrimaryButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
-                        ResourceUtils.getString(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
+                    .setPrimaryButton(ResourceUtils.getString(R.string.string_cancel)).setSecondaryButton(
+                        ResourceUtils.getString(R.string.string_confirm), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
                                 val roomId = passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0L
                                 val userId = passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0L
