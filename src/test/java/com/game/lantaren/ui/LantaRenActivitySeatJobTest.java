@@ -124,11 +124,8 @@ public class LantaRenActivitySeatJobTest {
             }
             assertEquals(10001L, seen.getSeats(1).getUid());
         }
-    }
 
-    @Test
-    public void aSeatUserWithAColorfulNameShowsOnlyTheColorfulName() throws Exception {
-        LantaRenActivity room = enter(30002L);
+        // a seat user with a colorful name shows that name alone
         ByteArrayOutputStream info = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(info);
         out.writeString(4, host.server.httpUrl() + "/colorful/omar.zip"); // PTSeatUserInfo colorful_name
