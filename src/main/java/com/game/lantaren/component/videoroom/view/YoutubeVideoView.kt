@@ -438,6 +438,9 @@ class YoutubeVideoView @JvmOverloads constructor(
                 var status = -1
                 if (youtubePlayStatus == 3) {
                     videoItem?.let {
+                        // The pause seeks to the item's position, so it is first moved to where the
+                        // player is now instead of where the item started.
+                        it.playDurationSeconds = getVideoCurrentProgress()
                         showPauseStatus(it, false)
                         binding.playIcon.load(R.drawable.ic_video_room_pause_set_icon)
                         status = 2
@@ -740,9 +743,9 @@ class YoutubeVideoView @JvmOverloads constructor(
                 clipLayout.setBackground(null)
             }
         }
-        // A player already playing or paused is seeked to the server position and paused. Any
-        // other state first loads the video, and the pause is applied when the page reports state
-        // "1".
+        // A player already playing or paused is seeked to the item's position (the server's, or
+        // the player's own for the owner's pause tap) and paused. Any other state first loads the
+        // video, and the pause is applied when the page reports state "1".
         if (youtubePlayStatus == 4 || youtubePlayStatus == 3) {
             callJs("seekTo", videoItemBean.playDurationSeconds)
             if (isNewData) {
