@@ -9,5 +9,5 @@ data class PTRoomConfig(
     val enterRoomAppLevel: Int,
     val takeMicAppLevel: Int,
     val sendMsgAppLevel: Int,
-    val password: String
+    var password: String
 ) : Parcelable

@@ -16,8 +16,8 @@ class PasswordInputView(private val context: Context) {
     private var dialog: TranslucentDialog? = null
 
     /**
-     * Shared by all instances and kept after the dialog closes; RoomEnterDialog shows it as the
-     * room password. Empty until a first confirm.
+     * Shared by all instances and kept after the dialog closes; RoomMenuComponent keeps it as the
+     * room's password once the server accepts it. Empty until a first confirm.
      */
     companion object {
         var lastInput: String = ""

@@ -11,7 +11,6 @@ import com.game.lantaren.LantaRenPassport
 import com.lanvalix.design.dialog.TopDialog
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.setVisibleState
-import com.lanvalix.util.ext.show
 
 /**
  * Each show inflates a fresh layout and dialog, and every click handler gets that dialog to
@@ -103,15 +102,10 @@ object RoomEnterDialog {
             binding.ivLock.setImageResource(R.drawable.svg_toppanel_locked)
             binding.tvTitle.text = DisplayUtils.getString2(R.string.room_unlock_text)
             if (passport.isMicEnabled || passport.isAdmin()) {
-                // The password last confirmed in PasswordInputView wins over the one from the
-                // enter response. With neither, the text is empty.
-                if (PasswordInputView.lastInput.isNotEmpty()) {
-                    binding.tvPassword.show()
-                    binding.tvPassword.text = PasswordInputView.lastInput
-                } else {
-                    val password = passport.enterRsp?.ptRoomConfig?.password ?: ""
-                    binding.tvPassword.text = password
-                }
+                // The room's password from the enter response, which RoomMenuComponent replaces
+                // once the server accepts a new one. With none, the text is empty.
+                val password = passport.enterRsp?.ptRoomConfig?.password ?: ""
+                binding.tvPassword.text = password
             } else
                 binding.tvPassword.makeInvisible()
         } else {

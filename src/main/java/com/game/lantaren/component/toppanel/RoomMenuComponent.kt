@@ -157,6 +157,7 @@ class RoomMenuComponent(
                     if (result.flag) {
                         ToastUtil.showResToast(R.string.common_roompassword_success)
                         passport.enterRsp?.moduleRoom?.isLocked = true
+                        passport.enterRsp?.ptRoomConfig?.password = PasswordInputView.lastInput
                     } else {
                         // A non-empty server prompt is shown in place of the generic error for the
                         // code.
