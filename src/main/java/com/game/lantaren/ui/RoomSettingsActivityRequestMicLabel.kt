@@ -7,8 +7,8 @@ import base.common.utils.DisplayUtils
  * 更新请求上麦的标题
  */
 internal fun RoomSettingsActivity.updateRequestMicLabel(needApply: Boolean) {
-    // Shows the shared loading dialog, then picks the subtitle string from needApply.
-    LoadingDialog.show(loadingDialog)
+    // Takes down the shared loading dialog, then picks the subtitle string from needApply.
+    LoadingDialog.hide(loadingDialog)
     binding.subtitleText.text =
         if (needApply) {
             DisplayUtils.getString(2131956820)
