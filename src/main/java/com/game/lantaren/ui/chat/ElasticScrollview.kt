@@ -134,6 +134,7 @@ class ElasticScrollview @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        measureChildren(widthMeasureSpec, heightMeasureSpec)
         if (childCount > 0) {
             // Width comes from the first child only. Height is the sum of all children, so three
             // children of 100 give 300.
