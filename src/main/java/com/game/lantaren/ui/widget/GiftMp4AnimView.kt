@@ -61,9 +61,9 @@ class GiftMp4AnimView @JvmOverloads constructor(
             return
         }
 
-        // The file is read once and then reused. Later calls replay it and skip the duration check
-        // until reset() or detach clears it.
-        if (mp4File == null) {
+        // The file is read once per gift file and then reused. Later calls for the same file replay
+        // it and skip the duration check; a different gift's file is read anew.
+        if (mp4File?.path != File(giftInfo.mp4Path).path) {
             val mp4Duration = giftInfo.mp4Time
             val mp4Path = giftInfo.mp4Path
             mp4File = File(mp4Path)
