@@ -121,19 +121,19 @@ internal class NewSelectGiftNumberLayout @JvmOverloads constructor(
     }
 
     /**
-     * Null or empty input is ignored. Non-numeric text throws at toInt and is caught below. By
-     * then the custom entry already holds the text, and entries after it keep their old selection.
+     * Null or empty input is ignored. Text that is not an Int throws at toInt and is caught below,
+     * before any entry changes.
      */
     private fun onNumInputConfirmed(datas: ArrayList<LantaRenGiftSelectNumBean>, layout: NewSelectGiftNumberLayout, s: String?) {
         if (s == null) return
         if (TextUtils.isEmpty(s)) return
         try {
+            val num = s.toInt()
             for (i in datas.indices) {
                 if (datas[i].customType) {
                     datas[i].setNum = true
                     datas[i].num = s
                     datas[i].selected = true
-                    val num = s.toInt()
                     layout.selectNumCallback?.invoke(num)
                 } else {
                     datas[i].selected = false

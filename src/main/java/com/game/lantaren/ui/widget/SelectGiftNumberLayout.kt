@@ -146,14 +146,14 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
         if (num == null || TextUtils.isEmpty(num)) return
         
         try {
+            // A num that is not an Int throws here and is swallowed, before any entry changes, so
+            // no callback is made and the refresh below is skipped.
+            val number = num.toInt()
             for (i in list.indices) {
                 if (list[i].customType) {
                     list[i].setNum = true
                     list[i].num = num
                     list[i].selected = true
-                    // A non-numeric num throws here and is swallowed, so no callback is made and
-                    // the refresh below is skipped.
-                    val number = num.toInt()
                     onNumberSelected?.invoke(number)
                 } else {
                     list[i].selected = false
