@@ -38,7 +38,7 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
     private val amountItems = ArrayList<LantaRenGiftSelectNumBean>()
     /**
      * Created on first use. The click listener casts fragment?.activity to AppCompatActivity, so
-     * fragment must be set first, as setGiftSelectorNumList checks.
+     * setupFragment must run first, as setGiftSelectorNumList checks.
      */
     private val giftNumAdapter by lazy { createGiftNumAdapter(context) }
 
@@ -163,6 +163,11 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
         } catch (e: Exception) {
             // 忽略解析错误
         }
+    }
+
+    fun setupFragment(fragment: Fragment, onNumberSelected: ((Int) -> Unit)?) {
+        this.fragment = fragment
+        this.onNumberSelected = onNumberSelected
     }
 
     fun setGiftSelectorNumList() {
