@@ -346,12 +346,12 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             ViewVisibleUtils.setVisibleGone(this, true)
             binding.giftChannelLayout.playEnter(object : GiftChannelView.EnterListener {
                 override fun onStart() {
-                    inOngoing = false
+                    inOngoing = true
                     showGiftNow(gift)
                 }
 
                 override fun onEnd() {
-                    inOngoing = true
+                    inOngoing = false
                 }
             })
         }
@@ -469,12 +469,12 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                 ViewVisibleUtils.setVisibleGone(this, true)
                 binding.giftChannelLayout.playEnter(object : GiftChannelView.EnterListener {
                     override fun onStart() {
-                        inOngoing = false
+                        inOngoing = true
                         showGiftNow(voiceSendGiftNty)
                     }
 
                     override fun onEnd() {
-                        inOngoing = true
+                        inOngoing = false
                     }
                 })
                 return
@@ -503,12 +503,12 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                     ViewVisibleUtils.setVisibleGone(this, true)
                     binding.giftChannelLayout.playEnter(object : GiftChannelView.EnterListener {
                         override fun onStart() {
-                            inOngoing = false
+                            inOngoing = true
                             showGiftNow(voiceSendGiftNty)
                         }
 
                         override fun onEnd() {
-                            inOngoing = true
+                            inOngoing = false
                         }
                     })
                 }
@@ -533,12 +533,12 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             ViewVisibleUtils.setVisibleGone(this, true)
             binding.giftChannelLayout.playEnter(object : GiftChannelView.EnterListener {
                 override fun onStart() {
-                    inOngoing = false
+                    inOngoing = true
                     showGiftNow(voiceSendGiftNty)
                 }
 
                 override fun onEnd() {
-                    inOngoing = true
+                    inOngoing = false
                 }
             })
         }
