@@ -108,7 +108,9 @@ class VoteCreateAdapter(
         }
 
         // 绑定文本监听（更新字数与选项内容）
-        holder.editText.addTextChangedListener(OptionTextWatcher(holder, option, this))
+        // The row's watcher from an earlier bind is removed first, so a rebound row has only one.
+        (holder.editText.tag as? TextWatcher)?.let { holder.editText.removeTextChangedListener(it) }
+        holder.editText.tag = OptionTextWatcher(holder, option, this).also { holder.editText.addTextChangedListener(it) }
     }
 
     override fun getItemCount(): Int = options.size

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The vote sheet's states: a finished vote shows the result and takes no votes, a user who
  * already voted sees the counts and cannot pick again, only admins and the creator may end early,
- * and a gift vote shows its price.
+ * and a gift vote shows its price. On the create page, an option row bound again writes only its
+ * new option.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteFragmentRulesTest {
@@ -103,5 +106,28 @@ public class VoteFragmentRulesTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_gift_vote_info).getVisibility());
         assertEquals("x3=", ((TextView) sheet.findViewById(R.id.tv_vote_gift_counts)).getText().toString());
         assertEquals("x100", ((TextView) sheet.findViewById(R.id.tv_vote_coin_counts)).getText().toString());
+    }
+
+    @Test
+    public void reboundCreateRowWritesOnlyItsNewOption() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VoteCreateOption oldA = new VoteCreateOption("");
+        VoteCreateOption oldB = new VoteCreateOption("");
+        VoteCreateAdapter adapter = new VoteCreateAdapter(new ArrayList<>(Arrays.asList(oldA, oldB)));
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        rows.setAdapter(adapter);
+        host.setContentView(rows);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        VoteCreateOption newA = new VoteCreateOption("");
+        adapter.setOptions(new ArrayList<>(Arrays.asList(newA, new VoteCreateOption(""))));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+
+        ((EditText) rows.getChildAt(0).findViewById(R.id.etContent)).setText("Pop");
+        assertEquals("Pop", newA.getDesc());
+        assertEquals("", oldA.getDesc());
+        assertEquals("", oldB.getDesc());
     }
 }
