@@ -10,10 +10,14 @@ class OnlookerBean (
     var lantaRenMemberInfo: LantaRenMemberInfo? = null
 ): SimpleUserInfo(), Parcelable {
     /**
-     * Write order must match createFromParcel: blocked flag, vipLevel, medal icon, member flag,
-     * then member.
+     * Write order must match createFromParcel: uid, name, avatar, gender, blocked flag, vipLevel,
+     * medal icon, member flag, then member.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(uid)
+        parcel.writeString(nickName)
+        parcel.writeString(avatar)
+        parcel.writeInt(gender)
         parcel.writeInt(if (isBlocked) 1 else 0)
         parcel.writeInt(vipLevel)
         parcel.writeString(microMedalIcon)
@@ -45,6 +49,10 @@ class OnlookerBean (
 
     companion object CREATOR : Parcelable.Creator<OnlookerBean> {
         override fun createFromParcel(parcel: Parcel): OnlookerBean {
+            val readUid = parcel.readLong()
+            val readName = parcel.readString()
+            val readAvatar = parcel.readString()
+            val readGender = parcel.readInt()
             val isBlock = parcel.readInt() != 0
             val vipLeverl = parcel.readInt()
             val micIcon = parcel.readString()
@@ -52,7 +60,12 @@ class OnlookerBean (
             if (parcel.readInt() != 0) {
                 memberInfo = LantaRenMemberInfo.CREATOR.createFromParcel(parcel)
             }
-            return OnlookerBean(isBlock, vipLeverl, micIcon, memberInfo)
+            return OnlookerBean(isBlock, vipLeverl, micIcon, memberInfo).apply {
+                uid = readUid
+                nickName = readName
+                avatar = readAvatar
+                gender = readGender
+            }
         }
 
         override fun newArray(size: Int): Array<OnlookerBean?> {
