@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.game.model.goods.FlowerGoodsType;
 import com.game.model.room.GameStatus;
+import com.game.model.room.GameUserStatus;
 import com.game.model.topshow.TopShowLevelEnum;
 import com.game.model.topshow.TopShowSynthesis;
 
@@ -37,6 +38,14 @@ public class ModelTypesTest {
         }
         assertEquals(GameStatus.Ongoing, GameStatus.valueOf(2));
         assertEquals(GameStatus.Init, GameStatus.valueOf(42));
+    }
+
+    @Test
+    public void gameUserStatusMapsCodesBackAndUnknownIsNone() {
+        for (GameUserStatus status : GameUserStatus.values()) {
+            assertEquals(status, GameUserStatus.valueOf(status.value()));
+        }
+        assertEquals(GameUserStatus.None, GameUserStatus.valueOf(42));
     }
 
     @Test

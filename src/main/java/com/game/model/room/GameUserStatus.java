@@ -6,13 +6,9 @@ import java.io.Serializable;
  * 玩家状态
  */
 public enum GameUserStatus implements Serializable {
-    /**
-     * None and OnLook share code 0. valueOf(0) therefore returns None, and OnLook never comes back
-     * from a code lookup.
-     */
     None(0),
     Ready(1),
-    OnLook(0);
+    OnLook(2);
 
     private final int code;
 
