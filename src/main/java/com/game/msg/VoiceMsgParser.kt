@@ -281,7 +281,7 @@ class VoiceMsgParser {
                     val colorList = ntyNewComing.maleScreenMsg.colorList
                     // 依次用高亮文本替换 {} 占位符，并记录各高亮文本的起止位置
                     var messageFinal = messageBase
-                    val indexMap: MutableMap<Int, Int> = HashMap()
+                    val indexMap: MutableMap<Int, Int> = LinkedHashMap()
                     if (CommonUtils.isNotEmpty(hightLightList)) {
                         hightLightList.forEach {
                             // Each highlight fills the next remaining {} and records its span as
