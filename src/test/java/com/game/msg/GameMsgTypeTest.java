@@ -2,6 +2,16 @@ package com.game.msg;
 
 import static org.junit.Assert.assertEquals;
 
+import com.game.msg.model.lantaren.GiftCoinDivideInfo;
+import com.game.msg.model.lantaren.RoomGiftCoinInfoEntity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 
 public class GameMsgTypeTest {
@@ -39,5 +49,18 @@ public class GameMsgTypeTest {
             assertEquals(type, KillGameLiveMsgType.valueOf(type.value));
             assertEquals(true, type.value >= 0 && type.value < 8);
         }
+    }
+
+    @Test
+    public void giftCoinInfoWithItsDivideMapSurvivesJavaSerialization() throws Exception {
+        Map<Long, GiftCoinDivideInfo> divide = new HashMap<>();
+        divide.put(7L, new GiftCoinDivideInfo(7L, 10L, 8L, 2L, "host"));
+        RoomGiftCoinInfoEntity info = new RoomGiftCoinInfoEntity("icon", 10L, "host", 8L, 2L, divide);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(info);
+        }
+        Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(info, back);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import java.io.Serializable
+
 /**
  * Keeps the class and its CREATOR from being stripped or renamed by code shrinking.
  */
@@ -15,7 +17,7 @@ data class GiftCoinDivideInfo(
     val basicCoins: Long,
     val extraCoins: Long,
     val divideIdentity: String,
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<GiftCoinDivideInfo> {
         override fun createFromParcel(parcel: Parcel): GiftCoinDivideInfo {
             // Reads must match writeToParcel's order: uid, divideCoins, basicCoins, extraCoins,
