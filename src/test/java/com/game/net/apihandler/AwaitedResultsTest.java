@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.network.client.ResultCallback;
+
+import com.game.model.user.CommonResultEntity;
+import com.game.net.apihandler.tasksys.VisitGameHomeHandler;
 import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.micosocket.PushLinkHandler;
 import com.lanvalix.model.mmkv.MeExtendStorage;
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Replies and pushes reach their screens in the form those screens await: the showed-flower reply
  * as the game room's flower guide, the clone-count push as the clone page's progress, and the
- * start-up self profile in the stored profile.
+ * start-up self profile in the stored profile, the game-home visit's reply as a success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwaitedResultsTest {
@@ -64,5 +68,22 @@ public class AwaitedResultsTest {
         new SelfInfoHandler("load", 10001L).onSuccess(new JsonNode(profile));
         assertNotNull(MeExtendStorage.getMeProfileJson());
         assertTrue(MeExtendStorage.getMeProfileJson().contains("10001"));
+    }
+
+    @Test
+    public void theGameHomeVisitReplyIsASuccess() {
+        CommonResultEntity[] got = new CommonResultEntity[1];
+        new VisitGameHomeHandler("", 102, new ResultCallback<CommonResultEntity>() {
+            @Override
+            public void onFail(int errorCode, String errMsg) {
+            }
+
+            @Override
+            public void onSuccess(CommonResultEntity model) {
+                got[0] = model;
+            }
+        }).onSuccess(new JsonNode("{\"result\":true}"));
+        assertNotNull(got[0]);
+        assertTrue(got[0].getResult());
     }
 }

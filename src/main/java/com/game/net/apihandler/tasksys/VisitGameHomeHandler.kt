@@ -2,7 +2,9 @@ package com.game.net.apihandler.tasksys
 
 import base.common.logger.TestLog
 import com.game.model.user.CommonResultEntity
+import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
+import com.lanvalix.util.JsonUtils
 import json.JsonNode
 import app.network.client.ResultCallback
 import app.network.client.RetrofitFactory
@@ -15,7 +17,13 @@ class VisitGameHomeHandler(
 
     override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("VisitGameHomeHandler", "json = $json")
-        onFailure(-1, "")
+        if (null != json) {
+            val type = object : TypeToken<CommonResultEntity>() {}.type
+            val dto = JsonUtils.gson().fromJson<CommonResultEntity>(json.toString(), type)
+            requestListener.onSuccess(dto!!)
+        } else {
+            onFailure(-1, "")
+        }
     }
 
     override fun sendRequest() {
