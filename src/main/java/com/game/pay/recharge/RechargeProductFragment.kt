@@ -167,12 +167,12 @@ class RechargeProductFragment : Fragment() {
 
                 //追加子商品
                 val cardBindingList = listOf(secondaryCard1, secondaryCard2, secondaryCard3, secondaryCard4)
-                // Every unflagged prize takes the next card in order. A fifth one would index past
-                // the four cards. Cards with no prize are never made visible here.
+                // Every unflagged prize takes the next card in order; those past the four cards
+                // are not shown. Cards with no prize are never made visible here.
                 prizeArray.filter {
                     !it.flag
                 }.let {
-                    it.forEachIndexed { index, prize ->
+                    it.take(cardBindingList.size).forEachIndexed { index, prize ->
                         cardBindingList[index].apply {
                             GamePictureLoader.resolvePictureUrl(prize.prizeBg, GameImageSource.ORIGIN_IMAGE).let { patchUrl ->
                                 NinePatchLoader.loadNinePatch(secondaryBg, patchUrl)

@@ -7,12 +7,18 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.model.Prize;
+import com.game.pay.recharge.RechargeProductFragment;
 import com.game.ui.MDMainActivity;
 import com.game.util.activity.CoinsNavigator;
 import com.lanvalix.AppHost;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
  * The recharge centre against the stand-in server: opened from the main screen the way the app's
  * link does (CoinsNavigator), it shows the balance the server answers and the goods of the one pay
  * channel that the billing client finds on the payment host the app hands it; a tap on a goods
- * orders it, and the order ends unpaid with the app's failed-payment message, no coins added.
+ * orders it, and the order ends unpaid with the app's failed-payment message, no coins added. A
+ * first-recharge page with more side goods than its four cards shows the first four.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCoinActivityJobTest {
@@ -69,6 +76,15 @@ public class GameCoinActivityJobTest {
         assertTrue(host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(
                 coins.getString(R.string.string_payment_cancel) + "(code:3,"), 20000));
         assertEquals(50L, host.server.accounts.byUid(10002L).coins());
+
+        // A first-recharge page with five side goods fills its four side cards and shows.
+        List<Prize> prizes = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) prizes.add(new Prize(100 * i, false, "Goods " + i, "", "", 1, "", ""));
+        RechargeProductFragment page = RechargeProductFragment.Companion.newInstance(prizes);
+        ((FragmentActivity) coins).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View fourth = page.requireView().findViewById(R.id.secondary_card4);
+        assertEquals(View.VISIBLE, fourth.getVisibility());
+        assertEquals("400", ((TextView) fourth.findViewById(R.id.secondary_coins)).getText().toString());
     }
 
     /** The text of the first view with the id under view that has words, or null. */
