@@ -14,13 +14,22 @@ import com.lanvalix.util.ext.show
 import webgame.LinkOpener
 
 /**
- * The four texts are held as constructor properties and read in onViewCreated and in
- * onConfirmClick.
+ * The four texts travel in the arguments, so a dialog the system recreates reads them again in
+ * onViewCreated and in onConfirmClick.
  */
-class GameCommonToastDialog(private val title: String?,
-                            private val content: String?,
-                            private val buttonText: String?,
-                            private val link: String?) : BaseBottomDialogFragment() {
+class GameCommonToastDialog() : BaseBottomDialogFragment() {
+    constructor(title: String?, content: String?, buttonText: String?, link: String?) : this() {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("content", content)
+            putString("buttonText", buttonText)
+            putString("link", link)
+        }
+    }
+    private val title: String? get() = arguments?.getString("title")
+    private val content: String? get() = arguments?.getString("content")
+    private val buttonText: String? get() = arguments?.getString("buttonText")
+    private val link: String? get() = arguments?.getString("link")
     private lateinit var binding: CommonToastBinding
     companion object {
         fun show(fragmentManager: FragmentManager, title: String?, content: String?,
