@@ -4,9 +4,10 @@ import base.common.utils.CommonUtils;
 
 import com.game.model.room.GameInfo;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RecommendGamePlan {
+public class RecommendGamePlan implements Serializable {
     // 游戏推荐计划显示内容
     public String content;
     // 游戏推荐计划游戏头像

@@ -1,5 +1,6 @@
 package com.game.ui.dialog
 
+import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -37,8 +38,8 @@ class RecommendGameDialog : BaseDialogFragment2() {
 
     private lateinit var binding: DialogRecommendGameBinding
     /**
-     * Set only by Factory.show before the dialog is shown. It is not kept in arguments, so every
-     * later read depends on that assignment.
+     * Factory.show puts the plan in the arguments; initViews reads it back first, so a dialog the
+     * system recreates has it too.
      */
     private lateinit var recommendGamePlan: RecommendGamePlan
     private var countDownTimer: CountDownTimer? = null
@@ -48,7 +49,7 @@ class RecommendGameDialog : BaseDialogFragment2() {
             // A null plan shows nothing and returns null to the caller.
             if (plan == null) return null
             val dialog = RecommendGameDialog()
-            dialog.recommendGamePlan = plan
+            dialog.arguments = Bundle().apply { putSerializable("plan", plan) }
             dialog.isCancelable = false
             dialog.show(fragmentManager)
             return dialog
@@ -56,6 +57,7 @@ class RecommendGameDialog : BaseDialogFragment2() {
     }
 
     override fun initViews(view: View) {
+        recommendGamePlan = arguments?.getSerializable("plan") as RecommendGamePlan
         binding = DialogRecommendGameBinding.bind(view)
         bindClickListeners()
         setupAvatarCarousel()
