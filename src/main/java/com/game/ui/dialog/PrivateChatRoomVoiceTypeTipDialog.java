@@ -37,6 +37,10 @@ public class PrivateChatRoomVoiceTypeTipDialog extends BaseWindowDialogFragment 
         return true;
     }
 
+    public void setListener(PrivateChatRoomVoiceTypeTipDialog.OnVoiceTypeSelectedListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_private_chat_room_voice_type_tip;
