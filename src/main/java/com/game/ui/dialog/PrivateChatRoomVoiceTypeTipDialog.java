@@ -37,6 +37,10 @@ public class PrivateChatRoomVoiceTypeTipDialog extends BaseWindowDialogFragment 
         return true;
     }
 
+    public void setGameInfo(GameInfo gameInfo) {
+        this.gameInfo = gameInfo;
+    }
+
     public void setListener(PrivateChatRoomVoiceTypeTipDialog.OnVoiceTypeSelectedListener listener) {
         this.listener = listener;
     }
