@@ -20,9 +20,9 @@ class MainMatchListAdapter :
 
     override fun convert(holder: DelegateViewHolder, item: MobileGameListItem) {
         item?.let {
-            // A null item or null data returns before setContent, leaving the view's content
-            // unchanged.
-            val data = item.data ?: return
+            // Null data clears the row's content, so a recycled row does not keep showing the
+            // previous item's picture and name.
+            val data = item.data ?: return (holder as ViewHolder).composeView.setContent {}
             // i0 only ever returns ViewHolder, so this cast relies on every holder coming from i0.
             val vh = holder as ViewHolder
             vh.composeView.setContent {
