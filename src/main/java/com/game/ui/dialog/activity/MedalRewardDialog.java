@@ -82,4 +82,12 @@ public class MedalRewardDialog extends BaseDialogFragment2 {
             dismiss();
         }
     }
+
+    public static MedalRewardDialog show(FragmentManager manager, GameActivityMedal medalInfo) {
+        MedalRewardDialog dialog = new MedalRewardDialog();
+        dialog.medalInfo = medalInfo;
+
+        dialog.show(manager);
+        return dialog;
+    }
 }
