@@ -140,7 +140,7 @@ object LiveAvRoomService {
     }
 
     fun startPlayingStream(streamId: String?, playVideoView: TextureView?, presenter: Boolean, isMute: Boolean, resourceType: Int) {
-        StickerDownloadManager.startPlayingStream(streamId, null, resourceType)
+        StickerDownloadManager.startPlayingStream(streamId, playVideoView, resourceType)
     }
 
     /**
