@@ -81,13 +81,27 @@ public class GiftGridFragment extends Fragment {
     public static GiftGridFragment newInstance(List gifts, int pageIndex, boolean selected, int highlightIndex, int startIndex) {
         GiftGridFragment fragment = new GiftGridFragment();
 
-        fragment.gifts = gifts;
-        fragment.pageIndex = pageIndex;
-        fragment.selected = selected;
-        fragment.highlightIndex = highlightIndex;
-        fragment.startIndex = startIndex;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putSerializable("gifts", new ArrayList(gifts));
+        args.putInt("pageIndex", pageIndex);
+        args.putBoolean("selected", selected);
+        args.putInt("highlightIndex", highlightIndex);
+        args.putInt("startIndex", startIndex);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        gifts = (List) args.getSerializable("gifts");
+        pageIndex = args.getInt("pageIndex");
+        selected = args.getBoolean("selected");
+        highlightIndex = args.getInt("highlightIndex");
+        startIndex = args.getInt("startIndex");
     }
 
     @Override
