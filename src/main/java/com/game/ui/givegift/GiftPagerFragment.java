@@ -18,6 +18,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ActivityWindowHelper;
 import com.lanvalix.micosocket.EventCenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import widget.emoji.ui.ChildViewPager;
@@ -70,13 +71,27 @@ public class GiftPagerFragment extends Fragment implements EventCenter.EventList
             final int pageCount, List gifts, int startIndex, boolean tipEnabled, int highlightIndex) {
         GiftPagerFragment fragment = new GiftPagerFragment();
 
-        fragment.pageCount = pageCount;
-        fragment.gifts = gifts;
-        fragment.startIndex = startIndex;
-        fragment.tipEnabled = tipEnabled;
-        fragment.highlightIndex = highlightIndex;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putInt("pageCount", pageCount);
+        args.putSerializable("gifts", new ArrayList(gifts));
+        args.putInt("startIndex", startIndex);
+        args.putBoolean("tipEnabled", tipEnabled);
+        args.putInt("highlightIndex", highlightIndex);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        pageCount = args.getInt("pageCount");
+        gifts = (List) args.getSerializable("gifts");
+        startIndex = args.getInt("startIndex");
+        tipEnabled = args.getBoolean("tipEnabled");
+        highlightIndex = args.getInt("highlightIndex");
     }
 
 

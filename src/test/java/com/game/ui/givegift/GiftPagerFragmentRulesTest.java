@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.game.friends.android.R;
 import com.game.model.goods.GiftBean;
@@ -56,4 +57,11 @@ public class GiftPagerFragmentRulesTest {
         assertEquals(2, refresh.getRecyclerView().getAdapter().getItemCount());
     }
 
+    @Test
+    public void pagerKeepsItsPagesWhenRecreated() {
+        Fragment pager = showAndRecreate(GiftPagerFragment.newInstance(2, gifts(8), 1, false, 0));
+        ViewPager viewPager = pager.getView().findViewById(R.id.id_vp);
+        assertEquals(2, viewPager.getAdapter().getCount());
+        assertEquals(1, viewPager.getCurrentItem());
+    }
 }
