@@ -54,13 +54,24 @@ class IntimacyZoneExhibitionFragment : Fragment() {
             targetUid: Long
         ) =
             IntimacyZoneExhibitionFragment().apply {
-                // These values are kept only in fields of this instance. They are set here before
-                // the fragment is attached.
-                this.exhibitionTab = exhibitionTab
-                this.isMineIntimacyZone = isMineIntimacyZone
-                this.targetUid = targetUid
-                this.typeId = typeId
+                // Kept in the arguments, which the system hands back when it recreates the
+                // fragment. onCreate reads them into the fields.
+                arguments = Bundle().apply {
+                    putParcelable("exhibitionTab", exhibitionTab)
+                    putBoolean("isMineIntimacyZone", isMineIntimacyZone)
+                    putLong("targetUid", targetUid)
+                    putInt("typeId", typeId)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        exhibitionTab = args.getParcelable("exhibitionTab")!!
+        isMineIntimacyZone = args.getBoolean("isMineIntimacyZone")
+        targetUid = args.getLong("targetUid")
+        typeId = args.getInt("typeId")
     }
 
     override fun onCreateView(
