@@ -199,7 +199,7 @@ class FriendsAdapter(
         if (isAppend) {
             val start = friends.size
             friends.addAll(list)
-            notifyItemRangeChanged(start, list.size)
+            notifyItemRangeInserted(start, list.size)
         } else {
             friends.clear()
             friends.addAll(list)
