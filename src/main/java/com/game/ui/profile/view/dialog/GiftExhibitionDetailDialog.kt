@@ -39,11 +39,13 @@ import java.util.Locale
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class GiftExhibitionDetailDialog(
-    private val queryUid: Long,
-    private val ownerAvatar: String,
-    private val giftId: Long,
-) : BaseBottomDialogFragment() {
+class GiftExhibitionDetailDialog : BaseBottomDialogFragment() {
+    /**
+     * Read from the arguments, so they survive the fragment manager re-creating the dialog.
+     */
+    private val queryUid: Long get() = requireArguments().getLong("queryUid")
+    private val ownerAvatar: String get() = requireArguments().getString("ownerAvatar").orEmpty()
+    private val giftId: Long get() = requireArguments().getLong("giftId")
     private lateinit var binding: GiftExhibitionDetailBinding
     private lateinit var gift: Gift
     /**
@@ -63,8 +65,14 @@ class GiftExhibitionDetailDialog(
             queryUid: Long,
             ownerAvatar: String,
             giftId: Long,
-        ): GiftExhibitionDetailDialog = GiftExhibitionDetailDialog(queryUid, ownerAvatar, giftId)
-            .apply { show(fm, "GiftExhibitionDetailDialog") }
+        ): GiftExhibitionDetailDialog = GiftExhibitionDetailDialog().apply {
+            arguments = Bundle().apply {
+                putLong("queryUid", queryUid)
+                putString("ownerAvatar", ownerAvatar)
+                putLong("giftId", giftId)
+            }
+            show(fm, "GiftExhibitionDetailDialog")
+        }
     }
 
     override fun applyWindowParams(windowParams: WindowManager.LayoutParams) {
