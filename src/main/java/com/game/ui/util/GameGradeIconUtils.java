@@ -129,6 +129,9 @@ public class GameGradeIconUtils {
                             || (grade1.grade == grade2.grade && grade1.score > grade2.score)) {
                         return 1;
                     }
+                    if (grade1.grade == grade2.grade && grade1.score == grade2.score) {
+                        return 0;
+                    }
                     return -1;
                 }
             }));
