@@ -57,9 +57,9 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
 
     override fun initViews(v: View) {
         if (gendar == Gender.Female) {
-            TextViewUtils.setText(bugGuardText, R.string.give_he_protect)
-        } else {
             TextViewUtils.setText(bugGuardText, R.string.give_she_protect)
+        } else {
+            TextViewUtils.setText(bugGuardText, R.string.give_he_protect)
         }
         // Exactly one of the two view groups below is visible. The shield views and the no-guard
         // views are never shown together.
