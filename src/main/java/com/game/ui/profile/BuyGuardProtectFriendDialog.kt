@@ -1,5 +1,6 @@
 package com.game.ui.profile
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,8 +29,9 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
     companion object{
 
         /**
-         * Every field is assigned before show(), so the lateinit fields are set before the
-         * dialog's views read them. A null guard means the no-guard layout is shown.
+         * Every value goes into the arguments before show(), so the dialog's views can read them,
+         * also when the fragment manager re-creates the dialog. A null guard means the no-guard
+         * layout is shown.
          */
         fun newInstance(fragmentManager: FragmentManager,
                         guard: UserInfoInRoomBean.ShieldEntity?,
@@ -40,12 +42,14 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
                         gendar: Gender
         ): BuyGuardProtectFriendDialog {
             val dialog = BuyGuardProtectFriendDialog()
-            dialog.shield = guard
-            dialog.toUid = toUid
-            dialog.toUserAvatar = toUserAvatar
-            dialog.toUserName = toUserName
-            dialog.roomId = roomId
-            dialog.gendar = gendar
+            dialog.arguments = Bundle().apply {
+                putSerializable("shield", guard)
+                putLong("toUid", toUid)
+                putString("toUserAvatar", toUserAvatar)
+                putString("toUserName", toUserName)
+                putLong("roomId", roomId)
+                putSerializable("gendar", gendar)
+            }
             dialog.show(fragmentManager)
             return dialog
         }
@@ -112,12 +116,12 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
         }
     }
 
-    private var shield: UserInfoInRoomBean.ShieldEntity? = null
-    private var toUid = 0L
-    private lateinit var toUserAvatar: String
-    private lateinit var toUserName: String
-    private var roomId = 0L
-    private lateinit var gendar:Gender
+    private val shield get() = requireArguments().getSerializable("shield") as UserInfoInRoomBean.ShieldEntity?
+    private val toUid get() = requireArguments().getLong("toUid")
+    private val toUserAvatar get() = requireArguments().getString("toUserAvatar").orEmpty()
+    private val toUserName get() = requireArguments().getString("toUserName").orEmpty()
+    private val roomId get() = requireArguments().getLong("roomId")
+    private val gendar get() = requireArguments().getSerializable("gendar") as Gender
 
     @BindView(R.id.iv_guard)
     lateinit var guardImg: MicoImageView
