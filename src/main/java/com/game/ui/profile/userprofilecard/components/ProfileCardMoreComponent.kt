@@ -96,9 +96,9 @@ class ProfileCardMoreComponent(
     private fun toggleBlockUser(){
         passport.userInfo?.let {
             if (GameRoomService.getInstance().containsUser(it.uid)) {
-                GameRoomService.getInstance().addForbiddenUser(it.uid)
-            } else {
                 GameRoomService.getInstance().removeForbiddenUser(it.uid)
+            } else {
+                GameRoomService.getInstance().addForbiddenUser(it.uid)
             }
             //Notify the game user option callback
             gameUserOptCallback?.onUserSeated(it.uid, 1)
