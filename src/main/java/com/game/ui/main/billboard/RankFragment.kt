@@ -51,7 +51,7 @@ class RankFragment : Fragment() {
             3 -> IntimateRankPage(activity, _binding, source, 3, timeTab)
             4 -> TribeRankFragment(activity, _binding, source, 4, timeTab)
             5 -> RechargeRankList(activity, _binding, source, 5, timeTab)
-            8 -> RoomRankListPage(activity, _binding, source, 4, timeTab, roomId)
+            8 -> RoomRankListPage(activity, _binding, source, 8, timeTab, roomId)
             9 -> FlowerRankFragment(activity, _binding, source, 9, timeTab)
             else -> null
         }
