@@ -282,7 +282,7 @@ class ProfileMoreDialog {
                         ItemTypes.KICK_OUT -> {
                             TipDialog.Builder(activity)
                                 .setMessage(DisplayUtils.getString(R.string.room_kick_content))
-                                .setSecondaryButton(DisplayUtils.getString(R.string.read_receipt_not_now_text), object : CustomDialog.ButtonClickListener {
+                                .setSecondaryButton(DisplayUtils.getString(R.string.ok), object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dialog: Dismissible) {
                                         dialog.dismiss()
                                         // The kick request is sent only from the secondary button.
@@ -290,7 +290,7 @@ class ProfileMoreDialog {
                                         LantaRenSocketApi.api.kickFromRoom("ProfileMoreDialog", roomId, roomUid, queryUid)
                                     }
                                 })
-                                .setPrimaryButton(DisplayUtils.getString(R.string.ok), object : CustomDialog.ButtonClickListener {
+                                .setPrimaryButton(DisplayUtils.getString(R.string.read_receipt_not_now_text), object : CustomDialog.ButtonClickListener {
                                     override fun onClick(dialog: Dismissible) {
                                         dialog.dismiss()
                                     }
