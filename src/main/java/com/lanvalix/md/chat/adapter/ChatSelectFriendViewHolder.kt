@@ -29,17 +29,16 @@ class ChatSelectFriendViewHolder(
 ) : BaseChatSelectFriendViewHolder(binding.root) {
 
     /**
-     * Last bound user. Used to skip rebinding a row that already shows the same uid.
+     * Last bound user.
      */
     private var boundData: GameBuddyExtendInfo? = null
 
     /**
-     * Binds only when the uid differs from the bound one and userInfo is non-null. Otherwise the
-     * row is left as is, checkbox included. Use updateSelection to refresh only the check state.
+     * Binds whenever userInfo is non-null, also for a uid already shown, so the check state and
+     * cover follow the data. Use updateSelection to refresh only the check state.
      */
     override fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<String>?) {
-        // Skip rebinding when the same user is already shown
-        if ((boundData?.uid ?: 0L) != data.uid && data.userInfo != null) {
+        if (data.userInfo != null) {
             boundData = data
 
             binding.avatar.load(data.userInfo.avatar)
@@ -98,7 +97,7 @@ class ChatSelectFriendViewHolder(
 
     /**
      * bindData runs first because it writes plain name and ID text. The highlighted text must
-     * overwrite it afterwards. Highlighting still runs when bindData skipped a same-uid rebind.
+     * overwrite it afterwards.
      */
     fun bindSearchResult(searchItem: SearchFriendResultItem, alreadySelectedUidList: ArrayList<String>?) {
         bindData(searchItem.data, alreadySelectedUidList)
@@ -129,7 +128,7 @@ class ChatSelectFriendViewHolder(
     }
 
     /**
-     * Refreshes only the checkbox. bindData skips this for a uid that is already bound.
+     * Refreshes only the checkbox.
      */
     fun updateSelection(item: GameBuddyExtendInfo) {
         binding.checkbox.isChecked = item.selected
