@@ -531,6 +531,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         EventLog.eventD("initChatView onNewIntent");
         readIntentParams();
 
