@@ -146,7 +146,7 @@ public class MessageStore {
         try {
             QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
             queryBuilder.where(MessagePODao.Properties.ConvId.eq(convId));
-            queryBuilder.orderAsc(MessagePODao.Properties.MsgId);
+            queryBuilder.orderDesc(MessagePODao.Properties.MsgId);
             queryBuilder.limit(1);
             List<MessagePO> list = queryBuilder.list();
             if (CommonUtils.isEmpty(list)) {
@@ -170,7 +170,7 @@ public class MessageStore {
     public long getLastMsgId() {
         try {
             QueryBuilder<MessagePO>  queryBuilder = getMessagePODao().queryBuilder();
-            queryBuilder.orderAsc(MessagePODao.Properties.MsgId);
+            queryBuilder.orderDesc(MessagePODao.Properties.MsgId);
             queryBuilder.limit(1);
             List<MessagePO> list = queryBuilder.list();
             if (CommonUtils.isEmpty(list)) {
@@ -189,7 +189,7 @@ public class MessageStore {
         try {
             QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
             queryBuilder.where(MessagePODao.Properties.ConvId.eq(convId));
-            queryBuilder.orderAsc(MessagePODao.Properties.Seq);
+            queryBuilder.orderDesc(MessagePODao.Properties.Seq);
             queryBuilder.limit(1);
             List<MessagePO> list = queryBuilder.list();
             if (CommonUtils.isEmpty(list)) {
