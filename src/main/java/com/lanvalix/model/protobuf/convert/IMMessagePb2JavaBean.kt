@@ -86,7 +86,7 @@ object IMMessagePb2JavaBean {
                 // A message from our own uid is marked as sent and never counts toward unread.
                 if (pbMsg.fromUin == MeService.getMeUid()) {
                     msgEntity!!.direction = ChatDirection.SEND
-                    msgEntity.status = ChatStatus.RECV_UNREADED
+                    msgEntity.status = ChatStatus.SEND_SUCC
                     // 自己发送的消息
                     msgEntity.notNeedUnReadNum = true
                 } else {
