@@ -1,5 +1,6 @@
 package com.lanvalix.model.vo.newmsg;
 
+import json.JsonNode;
 import json.ParamsBuilder;
 
 import com.lanvalix.model.po.MessagePO;
@@ -35,7 +36,7 @@ public class MsgOpenSocialTipEntity extends MsgExtensionData {
 
     public MsgOpenSocialTipEntity(MessagePO entity) {
         super(entity);
-        content = "";
+        content = new JsonNode(entity.getExtensionData()).getString("text");
     }
 
 }
