@@ -37,10 +37,11 @@ class MixedPlayer private constructor(builder: Builder) {
      */
     private val fileManager: DownloadHelper by lazy { createFileManager() }
     /**
-     * Holds files that arrive while a video is already shown. push and pop both work on the head
-     * of the list, so the most recently queued file plays next.
+     * Holds the plays of files that arrive while a video is already shown, each with its own url,
+     * sound and volume. push and pop both work on the head of the list, so the most recently
+     * queued file plays next.
      */
-    private val pendingQueue: LinkedList<File> = LinkedList()
+    private val pendingQueue: LinkedList<() -> Unit> = LinkedList()
 
     private var playEndListener: PlayEndListener? = null
 
@@ -196,7 +197,7 @@ class MixedPlayer private constructor(builder: Builder) {
             // A non-empty queue also counts as busy. A new file never starts while a video is
             // shown or files are waiting; it goes to the head of the queue instead.
             if (!pendingQueue.isEmpty() || hasVideoView()) {
-                pendingQueue.push(mp4File)
+                pendingQueue.push { realPlay(mp4File, needSound, url, volume) }
             } else {
                 realPlay(mp4File, needSound, url, volume)
             }
@@ -371,8 +372,7 @@ class MixedPlayer private constructor(builder: Builder) {
             // Fires after every video, including videos started from the queue.
             player.playEndListener?.onEnd()
             if (!player.pendingQueue.isEmpty()) {
-                val extractedFile = player.pendingQueue.pop()
-                player.realPlay(extractedFile, needSound, url, volume)
+                player.pendingQueue.pop().invoke()
             }
         }
     }
