@@ -39,8 +39,9 @@ class CustomTriangleView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Points come from the current width and height at draw time, so the shape follows any
-        // resize.
+        // resize; the path is cleared first so only the current triangle is drawn.
         trianglePath?.apply {
+            reset()
             moveTo(0f, 0f)
             lineTo(width / 2f, height.toFloat())
             lineTo(width.toFloat(), 0f)
