@@ -58,6 +58,7 @@ class CustomTriangleView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             bgColor = state.getInt("bg_color")
+            fillPaint?.color = bgColor
             super.onRestoreInstanceState(state.getParcelable("saved_state"))
         } else {
             super.onRestoreInstanceState(state)
