@@ -30,12 +30,16 @@ public final class VipDetailDialogBinding implements ViewBinding {
   @NonNull
   public final TextView vipLevelText;
 
-  private VipDetailDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView closeButton, @NonNull MicoImageView medalIcon, @NonNull TextView levelText, @NonNull TextView vipLevelText) {
+  @NonNull
+  public final TextView expireTimeText;
+
+  private VipDetailDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView closeButton, @NonNull MicoImageView medalIcon, @NonNull TextView levelText, @NonNull TextView vipLevelText, @NonNull TextView expireTimeText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.medalIcon = medalIcon;
     this.levelText = levelText;
     this.vipLevelText = vipLevelText;
+    this.expireTimeText = expireTimeText;
   }
 
   @Override
@@ -84,7 +88,12 @@ public final class VipDetailDialogBinding implements ViewBinding {
     if (vipLevelText == null) {
       throw missingId(rootView, id);
     }
-    return new VipDetailDialogBinding((FrameLayout) rootView, closeButton, medalIcon, levelText, vipLevelText);
+    id = R.id.expire_time_text;
+    TextView expireTimeText = ViewBindings.findChildViewById(rootView, id);
+    if (expireTimeText == null) {
+      throw missingId(rootView, id);
+    }
+    return new VipDetailDialogBinding((FrameLayout) rootView, closeButton, medalIcon, levelText, vipLevelText, expireTimeText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -28,7 +28,7 @@ class VipDetailDialogFragment : BaseBindingDialogFragment<VipDetailDialogBinding
         // Without a "data" argument nothing is bound, but the close button still works.
         arguments?.getSerializable("data")?.let {
             it as VipDetailInfoEntity
-            if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
+            binding.expireTimeText.text = if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
                 TimeFormatter.formatGmtPlus3DayFirstDate(it.expireTime)
             } else {
                 TimeFormatter.formatGmtPlus3SlashDate(it.expireTime)
