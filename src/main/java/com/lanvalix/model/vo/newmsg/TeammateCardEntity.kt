@@ -1,8 +1,6 @@
 package com.lanvalix.model.vo.newmsg
 
 import android.util.Base64
-import app.util.messaging.GsonHolder
-import com.google.gson.JsonIOException
 import com.google.protobuf.ByteString
 import com.lanvalix.model.po.MessagePO
 import com.lanvalix.model.protobuf.PbMessage
@@ -37,13 +35,14 @@ data class TeammateCardEntity(
     }
 
     /**
-     * Writes Gson JSON. Only JsonIOException maps to an empty string, and other exceptions
-     * propagate.
+     * Despite the name, writes the Base64 protobuf form that of() reads. Any failure maps to an
+     * empty string.
      */
     override fun toExtensionJson(): String {
         return try {
-            GsonHolder.gson.toJson(this)
-        } catch (e: JsonIOException) {
+            Base64.encodeToString(PbMessage.TeammateCard.newBuilder().setUid(uid).setNickname(nickname).setGender(gender).setAvatar(avatar).setRequireText(requireText)
+                .addAllLabelList(labelList).addAllTagList(tagList).addAllIconList(iconList).build().toByteArray(), Base64.DEFAULT)
+        } catch (e: Exception) {
             ""
         }
     }
