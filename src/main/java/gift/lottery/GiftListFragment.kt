@@ -15,9 +15,13 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.show
 import fragment.BaseFragment
 
+/**
+ * A page of the gift setting sheet. The fragment manager re-creates a page with no arguments; such
+ * a page has no tab and shows nothing, and the sheet builds new pages in its place.
+ */
 class GiftListFragment(
-    private val fragment: LotteryGiftDetailSettingDialog,
-    private val giftSubTab: GiftSubTab<Gift>
+    private val fragment: LotteryGiftDetailSettingDialog? = null,
+    private val giftSubTab: GiftSubTab<Gift>? = null
 ) : BaseFragment() {
 
     private lateinit var binding: GiftDetailBinding
@@ -45,9 +49,9 @@ class GiftListFragment(
         val layoutManager = GridLayoutManager(context, 4)
         // 将布局管理器应用于 RecyclerView
         binding.recyclerView.layoutManager = layoutManager
-        // A null list stops setup without the empty view. An empty list shows the empty view and a
-        // toast.
-        val giftActivityList = giftSubTab.giftActivityList ?: return
+        // A page without a tab, or a null list, stops setup without the empty view. An empty list
+        // shows the empty view and a toast.
+        val giftActivityList = giftSubTab?.giftActivityList ?: return
         if (giftActivityList.isEmpty()) {
             binding.tvEmpty.show()
             ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.text_no_gift))
@@ -60,7 +64,7 @@ class GiftListFragment(
             val gift = item as Gift
             if (gift.selected) return@setItemClickListener
             //绑定礼物
-            fragment.bindGift(gift, giftSubTab.tabType)
+            fragment?.bindGift(gift, giftSubTab.tabType)
             //更新选中的礼物
             if (adapter.selectedPosition > -1 && adapter.selectedPosition < giftActivityList.size){
                 // The bounds check covers the initial -1 and a stale index. The old gift is

@@ -47,9 +47,14 @@ import service.ServiceLocator
  * selectType picks the mode: 1 chooses a lottery gift from the tickets list, 2 only edits the
  * lucky number and loads nothing, and 0 or any other value sets up the reward gift.
  */
-class LotteryGiftDetailSettingDialog(val selectType: Int) :
+class LotteryGiftDetailSettingDialog :
     BaseBottomSheetDialogFragment() {
     private lateinit var binding: DialogLotteryGiftDetailSettingBinding
+
+    /**
+     * Kept in the arguments, so a dialog that the fragment manager re-creates keeps its mode.
+     */
+    val selectType get() = requireArguments().getInt("selectType")
 
     private val viewModelLazy = activityViewModels<LotteryGiftSettingViewModel>()
 
@@ -269,6 +274,9 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
             }
         })
 
+        // setupTabs builds the pages anew from each load, so a re-created dialog must not take
+        // back the old pages, which come back without their tab.
+        binding.viewPager.isSaveEnabled = false
         // Mode 2 relies on the amounts the view model already holds, so no request is made.
         if (selectType != 2) {
             loadData()
@@ -389,7 +397,9 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
             selectType: Int
         ) {
             // Every mode shares this one tag.
-            LotteryGiftDetailSettingDialog(selectType).show(
+            LotteryGiftDetailSettingDialog().apply {
+                arguments = Bundle().apply { putInt("selectType", selectType) }
+            }.show(
                 fragmentManger,
                 "LotteryGiftRewardSelectDialog"
             )
