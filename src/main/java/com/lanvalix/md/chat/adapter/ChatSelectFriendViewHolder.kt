@@ -29,18 +29,11 @@ class ChatSelectFriendViewHolder(
 ) : BaseChatSelectFriendViewHolder(binding.root) {
 
     /**
-     * Last bound user.
-     */
-    private var boundData: GameBuddyExtendInfo? = null
-
-    /**
      * Binds whenever userInfo is non-null, also for a uid already shown, so the check state and
      * cover follow the data. Use updateSelection to refresh only the check state.
      */
     override fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<String>?) {
         if (data.userInfo != null) {
-            boundData = data
-
             binding.avatar.load(data.userInfo.avatar)
             UserNameStyleUtils.loadHeadFrame(data.userInfo.wearHeadframe?.fid, binding.ivHeadFrame)
 
