@@ -282,10 +282,7 @@ class MixedPlayer private constructor(builder: Builder) {
             // queued file, if any.
             onAlphaPlayEnd(
                 file,
-                this@MixedPlayer,
-                needSound,
-                url,
-                volume
+                this@MixedPlayer
             )
         }
     }
@@ -360,10 +357,7 @@ class MixedPlayer private constructor(builder: Builder) {
 
         private fun onAlphaPlayEnd(
             file: File?,
-            player: MixedPlayer,
-            needSound: Boolean,
-            url: String,
-            volume: Float
+            player: MixedPlayer
         ) {
             TestLog.debugWithTag(
                 "MixedPlayer",
